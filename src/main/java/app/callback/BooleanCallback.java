@@ -1,0 +1,7 @@
+package app.callback;
+
+import result.ResultCallback;
+
+public interface BooleanCallback {
+    public void notifyResult(long requestId, ResultCallback<Boolean> results);
+}

@@ -1,0 +1,26 @@
+package es.telritra;
+
+final class ArrayCallRunnable implements Runnable {
+    private final ui.Panel panel;
+    private final ui.Label label;
+    /**
+     * The array is shared with the caller, not copied, so run() sees whatever its elements hold at
+     * that moment.
+     */
+    private final int[] values;
+
+    private ArrayCallRunnable(ui.Panel panel, ui.Label label, int[] values) {
+        this.panel = panel;
+        this.label = label;
+        this.values = values;
+    }
+
+    public static Runnable createRunnable(ui.Panel panel, ui.Label label, int[] values) {
+        return new ArrayCallRunnable(panel, label, values);
+    }
+
+    @Override
+    public void run() {
+        LikeUpdateThread.updateLikeLabel(this.panel, this.label, this.values);
+    }
+}

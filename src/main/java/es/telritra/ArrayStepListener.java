@@ -1,0 +1,22 @@
+package es.telritra;
+
+final class ArrayStepListener implements events.PositionListener {
+    /**
+     * Shares the caller's boxed array rather than a copy, so writes to its slots stay visible
+     * here.
+     */
+    private final Integer[] values;
+
+    private ArrayStepListener(Integer[] values) {
+        this.values = values;
+    }
+
+    public static events.PositionListener createListener(Integer[] values) {
+        return new ArrayStepListener(values);
+    }
+
+    @Override
+    public void positionChanged(int x, int y, int oldX, int oldY) {
+        MagazineCoverPanel.onPositionChanged(this.values, x, y, oldX, oldY);
+    }
+}

@@ -1,0 +1,19 @@
+package es.telritra;
+
+final class BooleanArrayRunnable implements Runnable {
+  private final Boolean[] flags;
+
+  private BooleanArrayRunnable(Boolean[] flags) {
+    this.flags = flags;
+  }
+
+  public static Runnable create(Boolean[] flags) {
+    return new BooleanArrayRunnable(flags);
+  }
+
+  @Override
+  public void run() {
+    // Passes the caller's own Boolean array, not a copy, to DelayedLoader.load.
+    DelayedLoader.load(flags);
+  }
+}

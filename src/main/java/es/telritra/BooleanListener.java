@@ -1,0 +1,21 @@
+package es.telritra;
+
+/**
+ * Forwards each action event, with a flag fixed at creation, to MagazineAppHelper.onBooleanAction.
+ */
+final class BooleanListener implements events.ActionHandler {
+    private final boolean flag;
+
+    private BooleanListener(boolean flag) {
+        this.flag = flag;
+    }
+
+    public static events.ActionHandler createHandler(boolean flag) {
+        return new BooleanListener(flag);
+    }
+
+    @Override
+    public void handle(events.ActionEvent event) {
+        MagazineAppHelper.onBooleanAction(this.flag, event);
+    }
+}

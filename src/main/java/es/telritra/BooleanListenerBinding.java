@@ -1,0 +1,49 @@
+package es.telritra;
+
+import java.util.ArrayList;
+import ui.Button;
+import ui.ImageSource;
+import ui.Panel;
+import events.ActionHandler;
+import callbacks.ResultListener;
+
+/**
+ * A result listener that hands the captured form state, together with the result, to
+ * PlanesForm.runBoolean.
+ */
+final class BooleanListenerBinding implements ResultListener {
+    private final PlanesForm owner;
+    private final ArrayList list;
+    private final String name;
+    private final ArrayList listA;
+    private final ArrayList listB;
+    private final Button value;
+    private final ImageSource mode;
+    private final ActionHandler listener;
+    private final Panel source;
+    private final Boolean[] flags;
+
+    private BooleanListenerBinding(PlanesForm owner, ArrayList list, String name, ArrayList listA, ArrayList listB, Button value, ImageSource mode, ActionHandler listener, Panel source, Boolean[] flags) {
+        this.owner = owner;
+        this.list = list;
+        this.name = name;
+        this.listA = listA;
+        this.listB = listB;
+        this.value = value;
+        this.mode = mode;
+        this.listener = listener;
+        this.source = source;
+        this.flags = flags;
+    }
+
+    public static ResultListener create(PlanesForm owner, ArrayList list, String name, ArrayList listA, ArrayList listB, Button value, ImageSource mode, ActionHandler listener, Panel source, Boolean[] flags) {
+        return new BooleanListenerBinding(owner, list, name, listA, listB, value, mode, listener, source, flags);
+    }
+
+    @Override
+    public void accept(Object result) {
+        // The cast throws ClassCastException if the result is anything other than a Boolean. A
+        // null result passes through as null, so runBoolean receives it unchanged.
+        PlanesForm.runBoolean(owner, list, name, listA, listB, value, mode, listener, source, flags, (Boolean)result);
+    }
+}

@@ -1,0 +1,25 @@
+package es.telritra;
+
+import ui.BaseForm;
+
+/**
+ * Holds no owner and calls a static method on MagazineAppHelper. The array is shared, not copied.
+ */
+final class BooleanTask implements Runnable {
+   private final Boolean[] values;
+   private final BaseForm listener;
+
+   private BooleanTask(Boolean[] values, BaseForm listener) {
+      this.values = values;
+      this.listener = listener;
+   }
+
+   public static Runnable create(Boolean[] values, BaseForm listener) {
+      return new BooleanTask(values, listener);
+   }
+
+   @Override
+   public void run() {
+      MagazineAppHelper.access$1300(this.values, this.listener);
+   }
+}

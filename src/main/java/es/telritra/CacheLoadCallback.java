@@ -1,0 +1,28 @@
+package es.telritra;
+
+import java.util.HashMap;
+
+/**
+ * Keeps key, cache and index for ShelfScreen.access$2900; the result must be an l1.b0_2 or the
+ * cast fails.
+ */
+final class CacheLoadCallback implements z1.m_2 {
+   private final String key;
+   private final HashMap cache;
+   private final int index;
+
+   private CacheLoadCallback(String key, HashMap cache, int index) {
+      this.key = key;
+      this.cache = cache;
+      this.index = index;
+   }
+
+   public static z1.m_2 create(String key, HashMap cache, int index) {
+      return new CacheLoadCallback(key, cache, index);
+   }
+
+   @Override
+   public void b(Object result) {
+      ShelfScreen.access$2900(this.key, this.cache, this.index, (l1.b0_2)result);
+   }
+}

@@ -1,0 +1,44 @@
+package es.telritra;
+
+/**
+ * Defers ResourceHelper.updatePictures with four pictures, two counts, a button and a SearchItem,
+ * all fixed when the runnable is created.
+ */
+final class CountedCallRunnable implements Runnable {
+    private final ui.Picture firstPicture;
+    private final ui.Picture secondPicture;
+    private final ui.Picture thirdPicture;
+    private final ui.Picture fourthPicture;
+    /**
+     * The counts are copied as ints at creation, so later changes to the caller's variables are
+     * not seen.
+     */
+    private final int firstCount;
+    private final int secondCount;
+    private final ui.Button button;
+    private final SearchItem item;
+
+    private CountedCallRunnable(ui.Picture firstPicture, ui.Picture secondPicture, ui.Picture thirdPicture, ui.Picture fourthPicture, int firstCount, int secondCount, ui.Button button, SearchItem item) {
+        this.firstPicture = firstPicture;
+        this.secondPicture = secondPicture;
+        this.thirdPicture = thirdPicture;
+        this.fourthPicture = fourthPicture;
+        this.firstCount = firstCount;
+        this.secondCount = secondCount;
+        this.button = button;
+        this.item = item;
+    }
+
+    /**
+     * Argument order matches updatePictures. All four pictures share one type, so a swap would
+     * compile unnoticed.
+     */
+    public static Runnable createRunnable(ui.Picture firstPicture, ui.Picture secondPicture, ui.Picture thirdPicture, ui.Picture fourthPicture, int firstCount, int secondCount, ui.Button button, SearchItem item) {
+        return new CountedCallRunnable(firstPicture, secondPicture, thirdPicture, fourthPicture, firstCount, secondCount, button, item);
+    }
+
+    @Override
+    public void run() {
+        ResourceHelper.updatePictures(this.firstPicture, this.secondPicture, this.thirdPicture, this.fourthPicture, this.firstCount, this.secondCount, this.button, this.item);
+    }
+}

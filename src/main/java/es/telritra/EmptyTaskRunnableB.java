@@ -1,0 +1,20 @@
+package es.telritra;
+
+final class EmptyTaskRunnableB implements Runnable {
+    /**
+     * Stateless, so create always returns this one shared instance.
+     */
+    private static final EmptyTaskRunnableB INSTANCE = new EmptyTaskRunnableB();
+
+    public static Runnable create() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void run() {
+        ShelfScreen.reload();
+    }
+
+    private EmptyTaskRunnableB() {
+    }
+}

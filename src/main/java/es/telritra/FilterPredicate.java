@@ -1,0 +1,26 @@
+package es.telritra;
+
+/**
+ * Text filter whose accept result comes entirely from ShareMenuBuilder.acceptFilterText, given the
+ * captured builder, panel and form plus the candidate text.
+ */
+final class FilterPredicate implements events.TextFilter {
+    private final ShareMenuBuilder builder;
+    private final ui.Panel panel;
+    private final ui.BaseForm form;
+
+    private FilterPredicate(ShareMenuBuilder builder, ui.Panel panel, ui.BaseForm form) {
+        this.builder = builder;
+        this.panel = panel;
+        this.form = form;
+    }
+
+    public static events.TextFilter createFilter(ShareMenuBuilder builder, ui.Panel panel, ui.BaseForm form) {
+        return new FilterPredicate(builder, panel, form);
+    }
+
+    @Override
+    public boolean accept(String text) {
+        return ShareMenuBuilder.acceptFilterText(this.builder, this.panel, this.form, text);
+    }
+}

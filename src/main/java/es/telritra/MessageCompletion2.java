@@ -1,0 +1,28 @@
+package es.telritra;
+
+import l1.y_2;
+import n1.a_2;
+import n1.b_2;
+
+/**
+ * Forwards the captured string and y_2 form, then the event, to
+ * MagazineAppHelper.handleFormAction.
+ */
+final class MessageCompletion2 implements b_2 {
+    private final String key;
+    private final y_2 value;
+
+    private MessageCompletion2(String string, y_2 baseForm) {
+        this.key = string;
+        this.value = baseForm;
+    }
+
+    public static b_2 create(String s, y_2 baseForm) {
+        return new MessageCompletion2(s, baseForm);
+    }
+
+    @Override
+    public void H(a_2 actionEvent) {
+        MagazineAppHelper.handleFormAction(this.key, this.value, actionEvent);
+    }
+}

@@ -1,0 +1,23 @@
+package es.telritra;
+
+import n1.a_2;
+import n1.b_2;
+
+/**
+ * Has no fields, so one shared instance serves every caller; get it through instance().
+ */
+final class NoopCompletion implements b_2 {
+    private static final NoopCompletion INSTANCE = new NoopCompletion();
+
+    public static b_2 instance() {
+        return INSTANCE;
+    }
+
+    private NoopCompletion() {
+    }
+
+    @Override
+    public void H(a_2 actionEvent) {
+        PublicationsLoader.handleNoop(actionEvent);
+    }
+}

@@ -1,0 +1,30 @@
+package es.telritra;
+
+import ui.Panel;
+import events.ActionEvent;
+import events.ActionHandler;
+
+/**
+ * Handler that binds two Panels to PortalScreen. They are passed first, then second, followed by
+ * the event.
+ */
+final class PairCallback implements ActionHandler {
+   private final PortalScreen owner;
+   private final Panel first;
+   private final Panel second;
+
+   private PairCallback(PortalScreen owner, Panel first, Panel second) {
+      this.owner = owner;
+      this.first = first;
+      this.second = second;
+   }
+
+   public static ActionHandler create(PortalScreen owner, Panel first, Panel second) {
+      return new PairCallback(owner, first, second);
+   }
+
+   @Override
+   public void handle(ActionEvent event) {
+      PortalScreen.access$1200(this.owner, this.first, this.second, event);
+   }
+}

@@ -1,0 +1,19 @@
+package es.telritra;
+
+final class PlaybackRunnable implements Runnable{
+  private final l1.PlaybackState state;
+
+  private PlaybackRunnable(l1.PlaybackState playbackState) {
+    this.state = playbackState;
+  }
+
+  public static Runnable create(l1.PlaybackState playbackState) {
+    return new PlaybackRunnable(playbackState);
+  }
+
+  @Override
+  public void run() {
+    // Runs NoteDialogPanel.clear on the captured playback state; nothing else is kept.
+    NoteDialogPanel.clear(state);
+  }
+}

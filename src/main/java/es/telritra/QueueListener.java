@@ -1,0 +1,24 @@
+package es.telritra;
+
+/**
+ * Forwards each action event, with the captured screen and button, to the static
+ * PublicacionesScreen.onQueueAction.
+ */
+final class QueueListener implements events.ActionHandler {
+    private final PublicacionesScreen screen;
+    private final ui.Button button;
+
+    private QueueListener(PublicacionesScreen screen, ui.Button button) {
+        this.screen = screen;
+        this.button = button;
+    }
+
+    public static events.ActionHandler createHandler(PublicacionesScreen screen, ui.Button button) {
+        return new QueueListener(screen, button);
+    }
+
+    @Override
+    public void handle(events.ActionEvent event) {
+        PublicacionesScreen.onQueueAction(this.screen, this.button, event);
+    }
+}

@@ -1,0 +1,28 @@
+package es.telritra;
+
+/**
+ * Forwards events to RecipeScreen.handleSearch with the screen, section panel and item fixed at
+ * creation.
+ */
+final class SearchListener implements n1.b_2 {
+    private final l1.q_2 sectionPanel;
+    private final RecipeScreen recipeScreen;
+    private final SearchItem searchItem;
+
+    private SearchListener(RecipeScreen recipeScreen, l1.q_2 sectionPanel,
+                           SearchItem searchItem) {
+        this.recipeScreen = recipeScreen;
+        this.sectionPanel = sectionPanel;
+        this.searchItem = searchItem;
+    }
+
+    public static n1.b_2 create(RecipeScreen recipeScreen, l1.q_2 sectionPanel,
+                                SearchItem searchItem) {
+        return new SearchListener(recipeScreen, sectionPanel, searchItem);
+    }
+
+    @Override
+    public void H(n1.a_2 ev) {
+        RecipeScreen.handleSearch(this.recipeScreen, this.sectionPanel, this.searchItem, ev);
+    }
+}

@@ -1,0 +1,24 @@
+package es.telritra;
+
+import n1.a_2;
+import n1.b_2;
+
+/**
+ * Forwards the event, with the captured RecordInfo, to PlanesForm.onSessionCompleted.
+ */
+final class SessionCompletion2 implements b_2 {
+    private final RecordInfo context;
+
+    private SessionCompletion2(RecordInfo recordInfo) {
+        this.context = recordInfo;
+    }
+
+    public static b_2 create(RecordInfo recordInfo) {
+        return new SessionCompletion2(recordInfo);
+    }
+
+    @Override
+    public void H(a_2 evt) {
+        PlanesForm.onSessionCompleted(this.context, evt);
+    }
+}

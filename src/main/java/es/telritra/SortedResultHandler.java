@@ -1,0 +1,88 @@
+package es.telritra;
+
+import java.util.ArrayList;
+
+/**
+ * Captures page-loading inputs and forwards them, with each event, to DocumentModel.loadPages.
+ */
+final class SortedResultHandler implements n1.ActionHandler {
+  private final DocumentModel owner;
+  private final l1.DataSource source;
+  private final Widget sortKey;
+  private final l1.PlaybackState context;
+  private final ArrayList items;
+  /**
+   * The three int indices are copied at creation and passed by position; swapping any two still
+   * compiles.
+   */
+  private final int firstIndex;
+  private final int secondIndex;
+  private final int thirdIndex;
+  private final l1.BaseForm state;
+  private final l1.Component listener;
+
+  private SortedResultHandler(
+    DocumentModel owner,
+    l1.DataSource source,
+    Widget sortKey,
+    l1.PlaybackState context,
+    ArrayList items,
+    int firstIndex,
+    int secondIndex,
+    int thirdIndex,
+    l1.BaseForm state,
+    l1.Component listener) {
+    this.owner = owner;
+    this.source = source;
+    this.sortKey = sortKey;
+    this.context = context;
+    // The list is shared; loadPages works on the caller's own list, not a snapshot.
+    this.items = items;
+    this.firstIndex = firstIndex;
+    this.secondIndex = secondIndex;
+    this.thirdIndex = thirdIndex;
+    this.state = state;
+    this.listener = listener;
+  }
+
+  public static n1.ActionHandler create(
+      DocumentModel owner,
+      l1.DataSource source,
+      Widget sortKey,
+      l1.PlaybackState context,
+      ArrayList items,
+      int firstIndex,
+      int secondIndex,
+      int thirdIndex,
+      l1.BaseForm state,
+      l1.Component listener) {
+    return new SortedResultHandler(
+        owner,
+        source,
+        sortKey,
+        context,
+        items,
+        firstIndex,
+        secondIndex,
+        thirdIndex,
+        state,
+        listener);
+  }
+
+  @Override
+  public void handle(n1.ActionEvent event) {
+    // The event is always the last argument.
+    DocumentModel.loadPages(
+        owner,
+        source,
+        sortKey,
+        context,
+        items,
+        firstIndex,
+        secondIndex,
+        thirdIndex,
+        state,
+        listener,
+        event);
+  }
+}

@@ -1,0 +1,21 @@
+package es.telritra;
+
+/**
+ * Passes each event, with the captured form, to PlanesForm.access$7100.
+ */
+final class StopTask implements n1.b_2 {
+    private final PlanesForm owner;
+
+    private StopTask(final PlanesForm owner) {
+        this.owner = owner;
+    }
+
+    public static n1.b_2 create(final PlanesForm owner) {
+        return new StopTask(owner);
+    }
+
+    @Override
+    public void H(final n1.a_2 event) {
+        PlanesForm.access$7100(this.owner, event);
+    }
+}

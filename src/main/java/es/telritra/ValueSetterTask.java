@@ -1,0 +1,19 @@
+package es.telritra;
+
+final class ValueSetterTask implements z1.m_2 {
+  private final LanguageListLoader target;
+
+  private ValueSetterTask(LanguageListLoader target) {
+    this.target = target;
+  }
+
+  public static z1.m_2 create(LanguageListLoader target) {
+    return new ValueSetterTask(target);
+  }
+
+  @Override
+  public void b(Object o) {
+    // A null value passes this cast. Any other non-matching type throws ClassCastException.
+    LanguageListLoader.setViewImage(target, (l1.b0_2) o);
+  }
+}
