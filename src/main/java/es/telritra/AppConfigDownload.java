@@ -23,7 +23,7 @@ class AppConfigDownload extends s0.g_2 {
 
     @Override
     protected void B0() {
-        MagazineAppHelper.loadConfig(AppState.filePath + "appConfig.xml");
+        AppUtils.loadConfig(AppState.filePath + "appConfig.xml");
         this.label.r7(AppState.appTitle);
     }
 
@@ -42,7 +42,7 @@ class AppConfigDownload extends s0.g_2 {
         final s0.k_2 cachedTablet = new s0.k_2(AppState.filePath + "appConfig.xml");
 
         if (cachedTablet.b()) {
-            MagazineAppHelper.loadConfig(AppState.filePath + "appConfig.xml");
+            AppUtils.loadConfig(AppState.filePath + "appConfig.xml");
             l1.i_2.c(GalleryRunnable.create(this.label));
         }
     }

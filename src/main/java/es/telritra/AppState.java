@@ -30,7 +30,7 @@ public class AppState {
     public static String privacyUrl = "https://www.magazine.example/aviso-legal-y-politica-de-privacidad/";
     public static String baseUrl;
     public static l1.y_2 appState;
-    public static l1.q_2 mainPanel, secondaryNode;
+    public static l1.q_2 contentPanel, secondaryNode;
 
     public static String[][] tableData;
     public static l1.b0_2 responseData;
@@ -62,10 +62,10 @@ public class AppState {
             groupIndex;
     public static HashMap filterMap;
 
-    public static ArrayList<Integer> checkedItems, selectedIds, allIds, visibleIds, pagedIds,
+    public static ArrayList<Integer> checkedItems, selectedIds, allIds, visibleIds, tempIds,
                 tagIds, pendingIds, idList,groupIds,addButtonIds,sceneIds,removedIds,
         parentIds;
-    public static HashMap<Integer, String> idNameMap, colorMap, idTextMap, imageMap, iconMap;
+    public static HashMap<Integer, String> hintMap, colorMap, textMap, imageMap, iconMap;
     public static HashMap<Integer, Integer> idMap;
     public static Hashtable<Integer, a1.e_2> itemTable;
 
@@ -79,5 +79,13 @@ public class AppState {
     public static HashMap<String, Boolean> flagMap;
 
     public static HashMap<Integer, String> nameMap;
+
+    public static String filePath, appTitle;
+    public static String[] nameList;
+    public static List<String> fallbackResolutions;
+    public static boolean showShelf, showRecipes, showPlanes, deleteMetadataAfterLoad, articlesEnabled,
+            orderChanged, refreshMetadata, portalActive, pageSwiped;
+    public static int retryCount, scrollPos, windowWidth, transitionSpeed, dragOffset;
+    public static ArrayList<Integer> categoryIds, orderIds, queueIds, downloadedIds;
 
 }

@@ -26,30 +26,30 @@ public class AppUtils {
        l1.s_2 languages = new l1.s_2();
        l1.q_2 lanPanel = new l1.q_2(new q1.b_2(2));
        lanPanel.m6("ContainerPaddingLados");
-       for (String lang: Globals.languages) {
+       for (String lang: AppState.stringList) {
           l1.f_2 elemento = new l1.f_2(getLanguageName(lang));
           elemento.m6(l1.i_2.x() ? "BotonMenuTablet": "BotonMenu");
           lanPanel.R6(elemento);
           // Switches the app to the chosen language and reloads the home screen
           elemento.z7(evt -> {
-             Globals.language = lang;
+             AppState.website = lang;
              // The trailing "/" matters, because edition folders are appended directly, as in
              // editionsPath + 12 + "_revista".
-             Globals.editionsPath = Globals.localBasePath + Globals.language + "/";
-             Hashtable<String, String> hashtable = MainApp.theme.p("L", lang);
+             AppState.filePath = AppState.deviceId + AppState.website + "/";
+             Hashtable<String, String> hashtable = PushRegistrar.theme.p("L", lang);
              s1.j_2.k().E(hashtable);
-             Globals.remoteEditionsUrl = Globals.remoteBaseUrl + Globals.language + "/";
-             Globals.remoteLanguageUrl = Globals.remoteBaseUrl + Globals.language + "/";
+             AppState.language = AppState.keyword + AppState.website + "/";
+             AppState.summary = AppState.keyword + AppState.website + "/";
              // Runs only on tap, after the loop above has finished, so clearing the list it
              // iterated does not disturb the iteration.
-             Globals.languages.clear();
+             AppState.stringList.clear();
              // Cached content belongs to the previous language and must not be reused.
-             Globals.catalogCache = null;
-             Globals.contentCache = null;
-             Globals.indexCache = null;
+             AppState.tableData = null;
+             AppState.responseData = null;
+             AppState.hintList = null;
              s0.w_2.k("idiomaInicia", lang);
              form.tb(m1.d_2.n());
-             new HomeForm().wb();
+             new SplashScreen().wb();
           });
        }
        languages.V6(lanPanel);
@@ -76,10 +76,10 @@ public class AppUtils {
      * repaint so the form redraws without it.
      */
     public static void openIssue(l1.y_2 form, int indice) {
-       Globals.overlayVisible = true;
+       AppState.isConnected = true;
        form.b5();
        new x1.e_2(() -> {
-          Globals.overlayVisible = false;
+          AppState.isConnected = false;
           form.b5();
        }).c(indice, false, form);
     }
@@ -127,27 +127,27 @@ public class AppUtils {
     public static int loadIssueData(l1.y_2 form, int avanceSecciones, int edicion) {
        // Reset first, so a missing or unreadable entry leaves an empty array rather than the
        // previous edition's sections.
-       Globals.sections = new String[0];
-       String ruta_edicion = Globals.editionsPath;
+       AppState.nameList = new String[0];
+       String ruta_edicion = AppState.filePath;
        // Alternate editions live under the alternate resolution folder. This path must match the
        // one used by deleteIssueFiles and created in selectIssueFromOrder.
-       if(Globals.alternateEditions.contains(String.valueOf(edicion))){
-          ruta_edicion = Globals.localBasePath + Globals.language + "/" + Globals.resolutionPrefix + Globals.alternateResolution + "/";
+       if(AppState.labels.contains(String.valueOf(edicion))){
+          ruta_edicion = AppState.deviceId + AppState.website + "/" + AppState.versionText + AppState.windowTitle + "/";
        }
        // The storage key is language + edition + "secciones" + appVariant. For example, "es" and
        // 12 give "es12secciones" followed by the variant.
-       if(s0.x_2.g().e(Globals.language + edicion + "secciones" + Globals.appVariant)){
+       if(s0.x_2.g().e(AppState.website + edicion + "secciones" + AppState.userName)){
           try {
-             Globals.sections = s0.y_2.U(s0.y_2.M(s0.x_2.g().a(Globals.language + edicion + "secciones" + Globals.appVariant), "UTF8"), ",");
+             AppState.nameList = s0.y_2.U(s0.y_2.M(s0.x_2.g().a(AppState.website + edicion + "secciones" + AppState.userName), "UTF8"), ",");
           }catch (IOException ex){
 
           }
        }
-       if(s0.x_2.g().e(Globals.language + edicion + "metadata" + Globals.appVariant)) {
+       if(s0.x_2.g().e(AppState.website + edicion + "metadata" + AppState.userName)) {
           s0.d_2 reader = new s0.d_2('\t');
           try {
-             Globals.metadata = reader.b(s0.x_2.g().a(Globals.language + edicion + "metadata" + Globals.appVariant), "UTF8");
-             int max = Globals.metadata.length - 1;
+             AppState.gridData = reader.b(s0.x_2.g().a(AppState.website + edicion + "metadata" + AppState.userName), "UTF8");
+             int max = AppState.gridData.length - 1;
              int aux2 = 0;
              // Skips the sections that are already downloaded
              while (aux2 < max) {
@@ -160,16 +160,16 @@ public class AppUtils {
                    break;
                 }
              }
-             // Only the stored entry is removed; the parsed rows stay in Globals.metadata.
-             if(Globals.deleteMetadataAfterLoad) {
-                s0.x_2.g().c(Globals.language + edicion + "metadata" + Globals.appVariant);
+             // Only the stored entry is removed; the parsed rows stay in AppState.gridData.
+             if(AppState.deleteMetadataAfterLoad) {
+                s0.x_2.g().c(AppState.website + edicion + "metadata" + AppState.userName);
              }
           } catch (IOException ex) {
              // null tells callers there is no metadata for this edition.
-             Globals.metadata = null;
+             AppState.gridData = null;
           }
        }else{
-          Globals.metadata = null;
+          AppState.gridData = null;
        }
 
        return avanceSecciones;
@@ -179,26 +179,26 @@ public class AppUtils {
     public static List<String> selectIssueFromOrder() {
        int aux;
        // null means no row chosen yet, and the fallback loop tests for it.
-       Globals.selectedResolution = null;
+       AppState.searchText = null;
        Boolean selected_array = false;
        Boolean appended = false;
        // Both width/height orders are built, so a row matches in portrait or landscape.
        String dimension_device = l1.i_2.m() + "x" + l1.i_2.l();
        String dimension_device2 = l1.i_2.l() + "x" + l1.i_2.m();
 
-       Globals.alternateEditions = new ArrayList<String>();
+       AppState.labels = new ArrayList<String>();
 
        System.out.println("*** Device is " + dimension_device + " ***");
 
        s0.d_2 reader = new s0.d_2( '\t');
-       Globals.flaggedEditions.clear();
+       AppState.groupIds.clear();
        try {
-          String[][] c = reader.b(s0.x_2.g().a(Globals.language+"_orden" + Globals.appVariant), "UTF8");
+          String[][] c = reader.b(s0.x_2.g().a(AppState.website+"_orden" + AppState.userName), "UTF8");
           // A null table removes the stored order entry and returns null, so callers must handle
           // null.
           if(c == null){
-             if(s0.x_2.g().e(Globals.language+"_orden" + Globals.appVariant)) {
-                s0.x_2.g().c(Globals.language + "_orden" + Globals.appVariant);
+             if(s0.x_2.g().e(AppState.website+"_orden" + AppState.userName)) {
+                s0.x_2.g().c(AppState.website + "_orden" + AppState.userName);
              }
              return null;
           }
@@ -207,8 +207,8 @@ public class AppUtils {
              // First pass: the first row whose column 4 is "true" wins, whatever the device size.
              if (c[aux].length > 4 && c[aux][4].equals("true")) {
                 selected_array = true;
-                Globals.selectedResolution = c[aux][0];
-                Globals.editionIds = applyIssueRow(c, aux);
+                AppState.searchText = c[aux][0];
+                AppState.hintList = applyIssueRow(c, aux);
                 break;
              }
           }
@@ -219,8 +219,8 @@ public class AppUtils {
                 // either orientation becomes the main resolution.
                 if (c[aux][0].equals(dimension_device) || c[aux][0].equals(dimension_device2)) {
                    appended = true;
-                   Globals.editionIds = applyIssueRow(c, aux);
-                   Globals.selectedResolution = c[aux][0];
+                   AppState.hintList = applyIssueRow(c, aux);
+                   AppState.searchText = c[aux][0];
                    break;
                 }
              }
@@ -231,58 +231,58 @@ public class AppUtils {
              for (aux = 0; aux < max; aux++) {
                 if (c[aux][0].equals(dimension_device) || c[aux][0].equals(dimension_device2)) {
                    appended = true;
-                   if (!c[aux][0].equals(Globals.selectedResolution)) {
-                      Globals.alternateResolution = c[aux][0];
+                   if (!c[aux][0].equals(AppState.searchText)) {
+                      AppState.windowTitle = c[aux][0];
                       String[] aux2 = c[aux];
                       for (String idEdicion : z1.l_2.d(aux2[1], ",")) {
-                         Globals.alternateEditions.add(idEdicion);
+                         AppState.labels.add(idEdicion);
                       }
 
-                      if (!s0.l_2.e().b(Globals.localBasePath + Globals.language + "/" + Globals.resolutionPrefix + Globals.alternateResolution + "/")) {
-                         s0.l_2.e().k(Globals.localBasePath + Globals.language + "/" + Globals.resolutionPrefix + Globals.alternateResolution + "/");
+                      if (!s0.l_2.e().b(AppState.deviceId + AppState.website + "/" + AppState.versionText + AppState.windowTitle + "/")) {
+                         s0.l_2.e().k(AppState.deviceId + AppState.website + "/" + AppState.versionText + AppState.windowTitle + "/");
                       }
 
-                      for (String idEdicion: Globals.alternateEditions) {
+                      for (String idEdicion: AppState.labels) {
 
                          // Values the forced row gave these ids are dropped before the alternate
                          // row's values are copied, so an id the alternate row has no value for
                          // ends up with none instead of keeping the forced row's value.
-                         if (Globals.editionDataCol2.containsKey(Integer.parseInt(idEdicion))) {
-                            Globals.editionDataCol2.remove(Integer.parseInt(idEdicion));
+                         if (AppState.hintMap.containsKey(Integer.parseInt(idEdicion))) {
+                            AppState.hintMap.remove(Integer.parseInt(idEdicion));
                          }
 
-                         if (Globals.editionDataCol3.containsKey(Integer.parseInt(idEdicion))) {
-                            Globals.editionDataCol3.remove(Integer.parseInt(idEdicion));
+                         if (AppState.iconMap.containsKey(Integer.parseInt(idEdicion))) {
+                            AppState.iconMap.remove(Integer.parseInt(idEdicion));
                          }
 
-                         if (Globals.editionDataCol7.containsKey(Integer.parseInt(idEdicion))) {
-                            Globals.editionDataCol7.remove(Integer.parseInt(idEdicion));
+                         if (AppState.textMap.containsKey(Integer.parseInt(idEdicion))) {
+                            AppState.textMap.remove(Integer.parseInt(idEdicion));
                          }
 
-                         if (Globals.editionDataCol8.containsKey(Integer.parseInt(idEdicion))) {
-                            Globals.editionDataCol8.remove(Integer.parseInt(idEdicion));
+                         if (AppState.colorMap.containsKey(Integer.parseInt(idEdicion))) {
+                            AppState.colorMap.remove(Integer.parseInt(idEdicion));
                          }
 
-                         if (Globals.editionDataCol9.containsKey(Integer.parseInt(idEdicion))) {
-                            Globals.editionDataCol9.remove(Integer.parseInt(idEdicion));
+                         if (AppState.imageMap.containsKey(Integer.parseInt(idEdicion))) {
+                            AppState.imageMap.remove(Integer.parseInt(idEdicion));
                          }
 
-                         if (Globals.editionDataCol5.containsKey(Integer.parseInt(idEdicion))) {
-                            Globals.editionDataCol5.remove(Integer.parseInt(idEdicion));
+                         if (AppState.nameMap.containsKey(Integer.parseInt(idEdicion))) {
+                            AppState.nameMap.remove(Integer.parseInt(idEdicion));
                          }
 
-                         if (Globals.flaggedEditions.contains(Integer.parseInt(idEdicion))) {
+                         if (AppState.groupIds.contains(Integer.parseInt(idEdicion))) {
                             // remove(int) on a List removes by position, so the position is looked
                             // up with indexOf first; passing the parsed id straight in would
                             // remove whatever element sits at that index.
-                            Globals.flaggedEditions.remove(Globals.flaggedEditions.indexOf(Integer.parseInt(idEdicion)));
+                            AppState.groupIds.remove(AppState.groupIds.indexOf(Integer.parseInt(idEdicion)));
                          }
 
                          if (c[aux].length > 2) {
                             for (String item : s0.y_2.U(c[aux][2], ".-")) {
                                if (item.indexOf("=") > -1) {
                                   if (idEdicion.equals(s0.y_2.U(item, "=")[0])) {
-                                     Globals.editionDataCol2.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                                     AppState.hintMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
                                   }
                                }
                             }
@@ -292,7 +292,7 @@ public class AppUtils {
                             for (String item : s0.y_2.U(c[aux][3], ".-")) {
                                if (item.indexOf("=") > -1) {
                                   if (idEdicion.equals(s0.y_2.U(item, "=")[0])) {
-                                     Globals.editionDataCol3.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                                     AppState.iconMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
                                   }
                                }
                             }
@@ -302,7 +302,7 @@ public class AppUtils {
                             for (String item : s0.y_2.U(c[aux][5], ".-")) {
                                if (item.indexOf("=") > -1) {
                                   if (idEdicion.equals(s0.y_2.U(item, "=")[0])) {
-                                     Globals.editionDataCol5.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                                     AppState.nameMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
                                   }
                                }
                             }
@@ -313,7 +313,7 @@ public class AppUtils {
                                if (item.indexOf("=") > -1) {
                                   if (idEdicion.equals(s0.y_2.U(item, "=")[0])) {
                                      if (s0.y_2.U(item, "=")[1].equals("true")) {
-                                        Globals.flaggedEditions.add(Integer.parseInt(s0.y_2.U(item, "=")[0]));
+                                        AppState.groupIds.add(Integer.parseInt(s0.y_2.U(item, "=")[0]));
                                      }
                                   }
                                }
@@ -324,7 +324,7 @@ public class AppUtils {
                             for (String item : s0.y_2.U(c[aux][7], ".-")) {
                                if (item.indexOf("=") > -1) {
                                   if (idEdicion.equals(s0.y_2.U(item, "=")[0])) {
-                                     Globals.editionDataCol7.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                                     AppState.textMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
                                   }
                                }
                             }
@@ -334,7 +334,7 @@ public class AppUtils {
                             for (String item : s0.y_2.U(c[aux][8], ".-")) {
                                if (item.indexOf("=") > -1) {
                                   if (idEdicion.equals(s0.y_2.U(item, "=")[0])) {
-                                     Globals.editionDataCol8.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                                     AppState.colorMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
                                   }
                                }
                             }
@@ -344,7 +344,7 @@ public class AppUtils {
                             for (String item : s0.y_2.U(c[aux][9], ".-")) {
                                if (item.indexOf("=") > -1) {
                                   if (idEdicion.equals(s0.y_2.U(item, "=")[0])) {
-                                     Globals.editionDataCol9.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                                     AppState.imageMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
                                   }
                                }
                             }
@@ -360,71 +360,71 @@ public class AppUtils {
           }
 
           // No row for this device: fall back to the first known resolution found
-          if((!selected_array || Globals.selectedResolution != null) && !appended){
+          if((!selected_array || AppState.searchText != null) && !appended){
              // Resolutions are tried in the order of fallbackResolutions, and the first one
              // present in the file is used.
-             for(String resolucion: Globals.fallbackResolutions) {
+             for(String resolucion: AppState.fallbackResolutions) {
                 for (aux = 0; aux < max; aux++) {
                    if (c[aux][0].equals(resolucion)) {
-                      if(Globals.selectedResolution == null){
+                      if(AppState.searchText == null){
                          System.err.println("*** Falling back to "+resolucion+" ***");
-                         Globals.selectedResolution = c[aux][0];
-                         Globals.editionIds = applyIssueRow(c, aux);
+                         AppState.searchText = c[aux][0];
+                         AppState.hintList = applyIssueRow(c, aux);
                          appended = true;
                       }else{
                          // The forced row is itself the fallback, so it is applied again as the
                          // main resolution.
-                         if(c[aux][0].equals(Globals.selectedResolution)){
-                            Globals.editionIds = applyIssueRow(c, aux);
+                         if(c[aux][0].equals(AppState.searchText)){
+                            AppState.hintList = applyIssueRow(c, aux);
                             appended = true;
                          }else{
                             // Otherwise the fallback becomes the alternate, handled the same way
                             // as the device-match branch.
-                            Globals.alternateResolution = c[aux][0];
+                            AppState.windowTitle = c[aux][0];
                             String[] aux2 = c[aux];
                             for (String idEdicion : z1.l_2.d(aux2[1], ",")) {
-                               Globals.alternateEditions.add(idEdicion);
+                               AppState.labels.add(idEdicion);
                             }
 
-                            if (!s0.l_2.e().b(Globals.localBasePath + Globals.language + "/" + Globals.resolutionPrefix + Globals.alternateResolution + "/")) {
-                               s0.l_2.e().k(Globals.localBasePath + Globals.language + "/" + Globals.resolutionPrefix + Globals.alternateResolution + "/");
+                            if (!s0.l_2.e().b(AppState.deviceId + AppState.website + "/" + AppState.versionText + AppState.windowTitle + "/")) {
+                               s0.l_2.e().k(AppState.deviceId + AppState.website + "/" + AppState.versionText + AppState.windowTitle + "/");
                             }
 
-                            for (String idEdicion: Globals.alternateEditions) {
+                            for (String idEdicion: AppState.labels) {
 
-                               if (Globals.editionDataCol2.containsKey(Integer.parseInt(idEdicion))) {
-                                  Globals.editionDataCol2.remove(Integer.parseInt(idEdicion));
+                               if (AppState.hintMap.containsKey(Integer.parseInt(idEdicion))) {
+                                  AppState.hintMap.remove(Integer.parseInt(idEdicion));
                                }
 
-                               if (Globals.editionDataCol3.containsKey(Integer.parseInt(idEdicion))) {
-                                  Globals.editionDataCol3.remove(Integer.parseInt(idEdicion));
+                               if (AppState.iconMap.containsKey(Integer.parseInt(idEdicion))) {
+                                  AppState.iconMap.remove(Integer.parseInt(idEdicion));
                                }
 
-                               if (Globals.editionDataCol7.containsKey(Integer.parseInt(idEdicion))) {
-                                  Globals.editionDataCol7.remove(Integer.parseInt(idEdicion));
+                               if (AppState.textMap.containsKey(Integer.parseInt(idEdicion))) {
+                                  AppState.textMap.remove(Integer.parseInt(idEdicion));
                                }
 
-                               if (Globals.editionDataCol8.containsKey(Integer.parseInt(idEdicion))) {
-                                  Globals.editionDataCol8.remove(Integer.parseInt(idEdicion));
+                               if (AppState.colorMap.containsKey(Integer.parseInt(idEdicion))) {
+                                  AppState.colorMap.remove(Integer.parseInt(idEdicion));
                                }
 
-                               if (Globals.editionDataCol9.containsKey(Integer.parseInt(idEdicion))) {
-                                  Globals.editionDataCol9.remove(Integer.parseInt(idEdicion));
+                               if (AppState.imageMap.containsKey(Integer.parseInt(idEdicion))) {
+                                  AppState.imageMap.remove(Integer.parseInt(idEdicion));
                                }
 
-                               if (Globals.editionDataCol5.containsKey(Integer.parseInt(idEdicion))) {
-                                  Globals.editionDataCol5.remove(Integer.parseInt(idEdicion));
+                               if (AppState.nameMap.containsKey(Integer.parseInt(idEdicion))) {
+                                  AppState.nameMap.remove(Integer.parseInt(idEdicion));
                                }
 
-                               if (Globals.flaggedEditions.contains(Integer.parseInt(idEdicion))) {
-                                  Globals.flaggedEditions.remove(Globals.flaggedEditions.indexOf(Integer.parseInt(idEdicion)));
+                               if (AppState.groupIds.contains(Integer.parseInt(idEdicion))) {
+                                  AppState.groupIds.remove(AppState.groupIds.indexOf(Integer.parseInt(idEdicion)));
                                }
 
                                if (c[aux].length > 2) {
                                   for (String item : s0.y_2.U(c[aux][2], ".-")) {
                                      if (item.indexOf("=") > -1) {
                                         if (idEdicion.equals(s0.y_2.U(item, "=")[0])) {
-                                           Globals.editionDataCol2.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                                           AppState.hintMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
                                         }
                                      }
                                   }
@@ -434,7 +434,7 @@ public class AppUtils {
                                   for (String item : s0.y_2.U(c[aux][3], ".-")) {
                                      if (item.indexOf("=") > -1) {
                                         if (idEdicion.equals(s0.y_2.U(item, "=")[0])) {
-                                           Globals.editionDataCol3.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                                           AppState.iconMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
                                         }
                                      }
                                   }
@@ -444,7 +444,7 @@ public class AppUtils {
                                   for (String item : s0.y_2.U(c[aux][5], ".-")) {
                                      if (item.indexOf("=") > -1) {
                                         if (idEdicion.equals(s0.y_2.U(item, "=")[0])) {
-                                           Globals.editionDataCol5.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                                           AppState.nameMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
                                         }
                                      }
                                   }
@@ -455,7 +455,7 @@ public class AppUtils {
                                      if (item.indexOf("=") > -1) {
                                         if (idEdicion.equals(s0.y_2.U(item, "=")[0])) {
                                            if (s0.y_2.U(item, "=")[1].equals("true")) {
-                                              Globals.flaggedEditions.add(Integer.parseInt(s0.y_2.U(item, "=")[0]));
+                                              AppState.groupIds.add(Integer.parseInt(s0.y_2.U(item, "=")[0]));
                                            }
                                         }
                                      }
@@ -466,7 +466,7 @@ public class AppUtils {
                                   for (String item : s0.y_2.U(c[aux][7], ".-")) {
                                      if (item.indexOf("=") > -1) {
                                         if (idEdicion.equals(s0.y_2.U(item, "=")[0])) {
-                                           Globals.editionDataCol7.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                                           AppState.textMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
                                         }
                                      }
                                   }
@@ -476,7 +476,7 @@ public class AppUtils {
                                   for (String item : s0.y_2.U(c[aux][8], ".-")) {
                                      if (item.indexOf("=") > -1) {
                                         if (idEdicion.equals(s0.y_2.U(item, "=")[0])) {
-                                           Globals.editionDataCol8.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                                           AppState.colorMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
                                         }
                                      }
                                   }
@@ -486,7 +486,7 @@ public class AppUtils {
                                   for (String item : s0.y_2.U(c[aux][9], ".-")) {
                                      if (item.indexOf("=") > -1) {
                                         if (idEdicion.equals(s0.y_2.U(item, "=")[0])) {
-                                           Globals.editionDataCol9.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                                           AppState.imageMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
                                         }
                                      }
                                   }
@@ -511,11 +511,11 @@ public class AppUtils {
           System.err.println("ERROR METADATA");
           j0.s_2.n("UNDEFINED ERROR", 3000);
        }catch (Exception ex){
-          System.err.println("ERROR " + Globals.language+"_orden" + Globals.appVariant);
+          System.err.println("ERROR " + AppState.website+"_orden" + AppState.userName);
        }
        // editionIds is never reset in this method, so if no row matches, or an exception is
        // caught, the caller gets whatever list was set before.
-       return Globals.editionIds;
+       return AppState.hintList;
     }
 
     public static l1.q_2 buildNoConnectionScreen(){
@@ -572,39 +572,39 @@ public class AppUtils {
      * A null boton skips the loading indicator. The metadata download must finish before
      * loadIssueData can read it, which is why everything else happens in the callback.
      */
-    public static void saveIssueMetadata(final l1.f_2 boton, final int half) {
+    public static void saveIssueMetadata(final ui.Button boton, final int half) {
         if(boton != null) {
            l1.n_2 loadingAux = new j0.g_2();
            loadingAux.m6("Invisible");
            l1.n_2.U5(boton, loadingAux);
            boton.a2().v8(boton, q1.c_2.o(loadingAux), null);
-           Globals.contentContainer.B8();
+           AppState.dataStore.B8();
         }
 
-        String ruta = Globals.remoteEditionsUrl;
-       if(Globals.alternateEditions.contains(String.valueOf(Globals.currentEdition))){
+        String ruta = AppState.language;
+       if(AppState.labels.contains(String.valueOf(AppState.selectedId))){
           // The variant folder is inserted only when appVariant is non-empty. The local layout
           // uses resolutionPrefix instead.
-          String prefix = !Globals.appVariant.equals("") ? Globals.appVariant + "/" : "";
-          ruta = Globals.remoteBaseUrl + Globals.language + "/" + prefix + Globals.alternateResolution + "/";
+          String prefix = !AppState.userName.equals("") ? AppState.userName + "/" : "";
+          ruta = AppState.keyword + AppState.website + "/" + prefix + AppState.windowTitle + "/";
        }
        // Downloads the edition metadata, marks the book as downloaded and opens it
-       s0.y_2.q(ruta + Globals.currentEdition + "_revista/metadata.csv", Globals.language + Globals.currentEdition + "metadata" + Globals.appVariant, evt -> {
+       s0.y_2.q(ruta + AppState.selectedId + "_revista/metadata.csv", AppState.website + AppState.selectedId + "metadata" + AppState.userName, evt -> {
           if (boton != null) {
-             Globals.contentContainer.t9();
+             AppState.dataStore.t9();
           }
-          Globals.currentHalf = half;
+          AppState.offset = half;
           // Starts from section 1. The return value is discarded; only the globals it sets are
           // used.
-          loadIssueData(null, 1, Globals.currentEdition);
+          loadIssueData(null, 1, AppState.selectedId);
           try {
              // An edition missing from editionIndexes unboxes null and throws. That is caught, so
              // the book is not marked as downloaded, but the reader still opens.
-             Globals.downloadedBooks.set((Integer) Globals.editionIndexes.get(Globals.currentEdition), Boolean.TRUE);
-             s0.x_2.g().k(Globals.language + Globals.appVariant + "LibrosDescargados", Globals.downloadedBooks);
+             AppState.checkStates.set((Integer) AppState.filterMap.get(AppState.selectedId), Boolean.TRUE);
+             s0.x_2.g().k(AppState.website + AppState.userName + "LibrosDescargados", AppState.checkStates);
           } catch (NullPointerException ex) {
           }
-          new ReaderForm(0).wb();
+          new MagazineScreen(0).wb();
        });
     }
 
@@ -654,14 +654,14 @@ public class AppUtils {
     public static boolean deleteIssueFiles(int edicion) {
        final int fEdicion = edicion;
 
-     s0.x_2.g().c(Globals.language + fEdicion + "secciones" + Globals.appVariant);
+     s0.x_2.g().c(AppState.website + fEdicion + "secciones" + AppState.userName);
 
      boolean status1;
-     String ruta_edicion = Globals.editionsPath;
+     String ruta_edicion = AppState.filePath;
      // Same alternate-folder rule as loadIssueData, so deletion targets the folder the files were
      // loaded from.
-     if(Globals.alternateEditions.contains(String.valueOf(edicion))){
-        ruta_edicion = Globals.localBasePath + Globals.language + "/" + Globals.resolutionPrefix + Globals.alternateResolution + "/";
+     if(AppState.labels.contains(String.valueOf(edicion))){
+        ruta_edicion = AppState.deviceId + AppState.website + "/" + AppState.versionText + AppState.windowTitle + "/";
      }
      status1 = deleteFiles(ruta_edicion + fEdicion + "_revista", false);
      return status1 ;
@@ -672,9 +672,9 @@ public class AppUtils {
      * dialog is cancelled. On mobile data with showRetryCheck, the dialog's answer is returned.
      */
     public static boolean checkConnection(l1.y_2 form, Boolean showRetryCheck){
-       if(Globals.busy) return true;
+       if(AppState.isFirstRun) return true;
 
-       Globals.busy = true;
+       AppState.isFirstRun = true;
        Boolean hasClick = true;
        if(getConnectionType().equals("Disconnected")){
           hasClick = false;
@@ -686,7 +686,7 @@ public class AppUtils {
        } else if(showRetryCheck && getConnectionType().equals("mobile")){
           return mobileDataDialog();
        }
-       Globals.busy = false;
+       AppState.isFirstRun = false;
        return hasClick;
     }
 
@@ -698,19 +698,19 @@ public class AppUtils {
      */
     private static List<String> applyIssueRow(String[][] c, int aux) {
        System.out.println("CREANDO: " + c[aux][0]);
-       Globals.flaggedEditions.clear();
-       Globals.editionsPath = Globals.localBasePath + Globals.language + "/" + Globals.resolutionPrefix + c[aux][0] + "/";
-       if(!s0.l_2.e().b(Globals.editionsPath)){
-          s0.l_2.e().k(Globals.editionsPath);
+       AppState.groupIds.clear();
+       AppState.filePath = AppState.deviceId + AppState.website + "/" + AppState.versionText + c[aux][0] + "/";
+       if(!s0.l_2.e().b(AppState.filePath)){
+          s0.l_2.e().k(AppState.filePath);
        }
 
-       String prefix = Globals.appVariant.equals("") ? "" : Globals.appVariant + "/";
-       Globals.remoteEditionsUrl = Globals.remoteBaseUrl + Globals.language + "/" + prefix + c[aux][0] + "/";
+       String prefix = AppState.userName.equals("") ? "" : AppState.userName + "/";
+       AppState.language = AppState.keyword + AppState.website + "/" + prefix + c[aux][0] + "/";
 
        String[] ScreenDimension = s0.y_2.U(c[aux][0], "x");
        // "1024x768" splits into "1024" and "768". A non-numeric part throws NumberFormatException.
-       Globals.resolutionWidth = Integer.parseInt(ScreenDimension[0]);
-       Globals.resolutionHeight = Integer.parseInt(ScreenDimension[0]);
+       AppState.maxItems = Integer.parseInt(ScreenDimension[0]);
+       AppState.pageSize = Integer.parseInt(ScreenDimension[0]);
 
        // Each column holds id=value items separated by ".-". For example, "10=a.-11=b" maps
        // edition 10 to "a" and edition 11 to "b".
@@ -720,14 +720,14 @@ public class AppUtils {
              // An item without one fails on index [1] and is caught by the generic handler in
              // selectIssueFromOrder.
              if(!item.equals(""))
-                Globals.editionDataCol2.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                AppState.hintMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
           }
        }
 
        if(c[aux].length > 3) {
           for (String item : s0.y_2.U(c[aux][3], ".-")) {
              if(!item.equals("")) {
-                Globals.editionDataCol3.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                AppState.iconMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
              }
           }
        }
@@ -736,7 +736,7 @@ public class AppUtils {
           for (String item : s0.y_2.U(c[aux][5], ".-")) {
              if(!item.equals("")) {
                 if (item.indexOf("=") > -1) {
-                   Globals.editionDataCol5.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                   AppState.nameMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
                 }
              }
           }
@@ -747,7 +747,7 @@ public class AppUtils {
              if(!item.equals("")) {
                 if (item.indexOf("=") > -1) {
                    if (s0.y_2.U(item, "=")[1].equals("true")) {
-                      Globals.flaggedEditions.add(Integer.parseInt(s0.y_2.U(item, "=")[0]));
+                      AppState.groupIds.add(Integer.parseInt(s0.y_2.U(item, "=")[0]));
                    }
                 }
              }
@@ -758,7 +758,7 @@ public class AppUtils {
           for (String item : s0.y_2.U(c[aux][7], ".-")) {
              if(!item.equals("")) {
                 if (item.indexOf("=") > -1) {
-                   Globals.editionDataCol7.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                   AppState.textMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
                 }
              }
           }
@@ -768,7 +768,7 @@ public class AppUtils {
            for (String item : s0.y_2.U(c[aux][8], ".-")) {
              if(!item.equals("")){
                 if (item.indexOf("=") > -1) {
-                   Globals.editionDataCol8.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                   AppState.colorMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
                 }
              }
            }
@@ -778,13 +778,13 @@ public class AppUtils {
           for (String item : s0.y_2.U(c[aux][9], ".-")) {
              if(!item.equals("")){
                 if (item.indexOf("=") > -1) {
-                   Globals.editionDataCol9.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
+                   AppState.imageMap.put(Integer.parseInt(s0.y_2.U(item, "=")[0]), s0.y_2.U(item, "=")[1]);
                 }
              }
           }
        }
 
-       return Globals.editionIds = z1.l_2.d(c[aux][1], ",");
+       return AppState.hintList = java.util.Arrays.asList(z1.l_2.d(c[aux][1], ","));
     }
 
     /**
@@ -792,11 +792,11 @@ public class AppUtils {
      * when access is denied and the message is non-empty.
      */
     public static void beginLoading(){
-       Globals.busy = true;
+       AppState.isFirstRun = true;
        AccessChecker.requestAccess(allowed -> {
-          Globals.accessAllowed = allowed;
-          Globals.busy = false;
-          if (!Globals.accessAllowed && s0.x_2.g().e("Allowed")) {
+          AppState.isSelected = allowed;
+          AppState.isFirstRun = false;
+          if (!AppState.isSelected && s0.x_2.g().e("Allowed")) {
              String message = (String) s0.x_2.g().i("Allowed");
              if (!message.equals("")) {
                 l1.s_2.wc("Atención", message, "Ok", null);
@@ -808,32 +808,32 @@ public class AppUtils {
 
     public static void registerUpdateListener(l1.y_2 current, l1.v0_2 tabs) throws IndexOutOfBoundsException{
        // Skipped when skipTabsSetup is set.
-       if(!Globals.skipTabsSetup) {
+       if(!AppState.isSynced) {
           tabs.ea(true);
        }
        // Slides the two section panels out of view and removes them
-       Globals.sectionsContainer.n1().h(() -> {
+       AppState.contentPanel.n1().h(() -> {
           // Returns early unless there are at least 3 entries, because indexes 1 and 2 are read
           // below.
-          if (Globals.sectionsContainer.M7() < 3) {
+          if (AppState.contentPanel.M7() < 3) {
              return;
           }
-          l1.q_2 leftPanel = (l1.q_2) Globals.sectionsContainer.K7(1);
-          l1.q_2 rightPanel = (l1.q_2) Globals.sectionsContainer.K7(2);
-          Globals.sectionsContainer.B8();
+          l1.q_2 leftPanel = (l1.q_2) AppState.contentPanel.K7(1);
+          l1.q_2 rightPanel = (l1.q_2) AppState.contentPanel.K7(2);
+          AppState.contentPanel.B8();
           rightPanel.s6(rightPanel.B1());
           rightPanel.d6(true);
           m1.e_2 rightAnimation = current.u7(300, 255, () -> {});
           leftPanel.s6(-leftPanel.B1());
           leftPanel.d6(true);
           m1.e_2 slideAnimation = m1.e_2.a(current.u7(300, 255, () -> {}), rightAnimation);
-          Globals.sectionsContainer.n1().d(slideAnimation);
-          Globals.sectionsContainer.r8(Globals.sectionsContainer.K7(Globals.sectionsContainer.M7() - 1));
-          Globals.sectionsContainer.r8(Globals.sectionsContainer.K7(Globals.sectionsContainer.M7() - 1));
-          Globals.sectionsContainer.B8();
+          AppState.contentPanel.n1().d(slideAnimation);
+          AppState.contentPanel.r8(AppState.contentPanel.K7(AppState.contentPanel.M7() - 1));
+          AppState.contentPanel.r8(AppState.contentPanel.K7(AppState.contentPanel.M7() - 1));
+          AppState.contentPanel.B8();
           // Reset last, so the next slide starts from a zero offset.
-          Globals.sliding = false;
-          Globals.slideOffset = 0;
+          AppState.isLoading = false;
+          AppState.currentIndex = 0;
        });
     }
 
@@ -864,12 +864,12 @@ public class AppUtils {
      // Half of current.B1() minus half of lista.b2(). For example, 1000 and 400 give 300.
      lista.m1().k1((current.B1() / 2) - (lista.b2() / 2));
 
-     // showRetry chooses the target form: RetryForm when true, StartForm otherwise.
+     // showRetry chooses the target form: MagazineHomeScreen when true, SplashScreen otherwise.
      boton.z7(evt -> l1.i_2.c(() -> {
         if (showRetry) {
-           new RetryForm().wb();
+           new MagazineHomeScreen().wb();
         } else {
-           new StartForm().wb();
+           new SplashScreen().wb();
         }
      }));
 
@@ -926,41 +926,41 @@ public class AppUtils {
                 // Any 'true' anywhere in the element text sets the flag, including in nested
                 // content.
                 if (item.toString().indexOf("'true'") > -1) {
-                   Globals.includePlans = true;
+                   AppState.showPlanes = true;
                 } else {
-                   Globals.includePlans = false;
+                   AppState.showPlanes = false;
                 }
              } else if (item.toString().startsWith("<void property='incluyeCook'>")) {
                 if (item.toString().indexOf("'true'") > -1) {
-                   Globals.includeCook = true;
+                   AppState.showRecipes = true;
                 } else {
-                   Globals.includeCook = false;
+                   AppState.showRecipes = false;
                 }
              } else if (item.toString().startsWith("<void property='incluyeLibreria'>")) {
                 if (item.toString().indexOf("'true'") > -1) {
-                   Globals.includeLibrary = true;
+                   AppState.showShelf = true;
                 } else {
-                   Globals.includeLibrary = false;
+                   AppState.showShelf = false;
                 }
              } else if (item.toString().startsWith("<void property='suscripciones'>")) {
                 b2.a_2 object = item.e(0);
                 if(object.k() > 0) {
-                   Globals.subscriptions = object.toString();
+                   AppState.buttonLabel = object.toString();
                    // The markup, line breaks and quotes are stripped, leaving the plain text value
                    // trimmed.
-                   Globals.subscriptions = z1.l_2.a(Globals.subscriptions, "<string>", "");
-                   Globals.subscriptions = z1.l_2.a(Globals.subscriptions, "</string>", "");
-                   Globals.subscriptions = z1.l_2.a(Globals.subscriptions, "\n", "");
-                   Globals.subscriptions = z1.l_2.a(Globals.subscriptions, "'", "").trim();
+                   AppState.buttonLabel = z1.l_2.a(AppState.buttonLabel, "<string>", "");
+                   AppState.buttonLabel = z1.l_2.a(AppState.buttonLabel, "</string>", "");
+                   AppState.buttonLabel = z1.l_2.a(AppState.buttonLabel, "\n", "");
+                   AppState.buttonLabel = z1.l_2.a(AppState.buttonLabel, "'", "").trim();
                 }
              } else if (item.toString().startsWith("<void property='tituloApp'>")) {
-                Globals.appTitle = item.toString();
-                Globals.appTitle = z1.l_2.a(Globals.appTitle, "<void property='tituloApp'>", "");
-                Globals.appTitle = z1.l_2.a(Globals.appTitle, "</void>", "");
-                Globals.appTitle = z1.l_2.a(Globals.appTitle, "<string>", "");
-                Globals.appTitle= z1.l_2.a(Globals.appTitle, "</string>", "");
-                Globals.appTitle = z1.l_2.a(Globals.appTitle, "\n", "");
-                Globals.appTitle= z1.l_2.a(Globals.appTitle, "'", "").trim();
+                AppState.appTitle = item.toString();
+                AppState.appTitle = z1.l_2.a(AppState.appTitle, "<void property='tituloApp'>", "");
+                AppState.appTitle = z1.l_2.a(AppState.appTitle, "</void>", "");
+                AppState.appTitle = z1.l_2.a(AppState.appTitle, "<string>", "");
+                AppState.appTitle= z1.l_2.a(AppState.appTitle, "</string>", "");
+                AppState.appTitle = z1.l_2.a(AppState.appTitle, "\n", "");
+                AppState.appTitle= z1.l_2.a(AppState.appTitle, "'", "").trim();
              } else {
                 parseConfig(item);
              }

@@ -60,7 +60,7 @@ class ClickableImageView extends l1.g0_2 {
         // started.
         if (AppState.lastResult) {
             AppState.lastResult = Boolean.valueOf(false);
-            AppState.session.flush();
+            AppState.session.g9();
             goLink = Boolean.valueOf(true);
             this.owner.renderer.tb(m1.d_2.n());
         }
@@ -70,7 +70,7 @@ class ClickableImageView extends l1.g0_2 {
         // Links work only while the normal cover is shown (isMuted false) and the history holds
         // exactly one entry.
         if (!this.isTransforming.booleanValue() && !AppState.isMuted && this.hotspots != null
-                && AppState.history.M7() == 1) {
+                && AppState.contentPanel.M7() == 1) {
             for (Hotspot hotspot : this.hotspots) {
                 int currentWidth = y2().p().I();
                 int currentHeight = y2().p().y();
@@ -94,7 +94,7 @@ class ClickableImageView extends l1.g0_2 {
                 if (withUp > left && withUp < right && moveLeft > top && moveLeft < bottom && !AppState.isSorted) {
                     goLink = Boolean.valueOf(true);
                     AppState.offset = Integer.parseInt(hotspot.getTarget());
-                    l1.i_2.c(() -> new MagazineScreen(0).open());
+                    l1.i_2.c(() -> new MagazineScreen(0).wb());
                 }
             }
         }
@@ -110,12 +110,12 @@ class ClickableImageView extends l1.g0_2 {
                     l1.i_2.j());
         } else {
             this.numeroPuntoTransform = 0;
-            if (AppState.history.M7() > 2)
+            if (AppState.contentPanel.M7() > 2)
                 try {
-                    MagazineAppHelper.registerUpdateListener(this.owner.renderer, this.tabbedPane);
+                    AppUtils.registerUpdateListener(this.owner.renderer, this.tabbedPane);
                 } catch (IndexOutOfBoundsException e1) {
-                    while (AppState.history.M7() > 0)
-                        AppState.history.K7(AppState.history.M7() - 1);
+                    while (AppState.contentPanel.M7() > 0)
+                        AppState.contentPanel.r8(AppState.contentPanel.K7(AppState.contentPanel.M7() - 1));
                     this.owner.B8();
                 }
             // With the clean image present, the double tap swaps between portada.png and
@@ -138,12 +138,12 @@ class ClickableImageView extends l1.g0_2 {
                 l1.v0_2 componentPane = this.tabbedPane;
                 l1.q_2 actual = componentPane.a2();
 
-                if (AppState.history.M7() > 2)
+                if (AppState.contentPanel.M7() > 2)
                     try {
-                        MagazineAppHelper.registerUpdateListener(this.owner.renderer, this.tabbedPane);
+                        AppUtils.registerUpdateListener(this.owner.renderer, this.tabbedPane);
                     } catch (IndexOutOfBoundsException e1) {
-                        while (AppState.history.M7() > 0)
-                            AppState.history.K7(AppState.history.M7() - 1);
+                        while (AppState.contentPanel.M7() > 0)
+                            AppState.contentPanel.r8(AppState.contentPanel.K7(AppState.contentPanel.M7() - 1));
                         this.owner.B8();
                     }
                 // Set before the view swap so y4 does not also open a ZoomHandler.
@@ -179,12 +179,12 @@ class ClickableImageView extends l1.g0_2 {
         if (!goLink.booleanValue() && !this.isTransforming.booleanValue()) {
             x1.e_2 textoFinTimer = new x1.e_2(() -> {
                 if (numeroPuntoTransform == 1) {
-                    if (AppState.history.M7() > 2) {
+                    if (AppState.contentPanel.M7() > 2) {
                         try {
-                            MagazineAppHelper.registerUpdateListener(owner.renderer, tabbedPane);
+                            AppUtils.registerUpdateListener(owner.renderer, tabbedPane);
                         } catch (IndexOutOfBoundsException e1) {
-                            while (AppState.history.M7() > 0)
-                                AppState.history.K7(AppState.history.M7() - 1);
+                            while (AppState.contentPanel.M7() > 0)
+                                AppState.contentPanel.r8(AppState.contentPanel.K7(AppState.contentPanel.M7() - 1));
                             owner.B8();
                         }
                     } else {

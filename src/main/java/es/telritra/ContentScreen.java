@@ -10,7 +10,7 @@ import java.util.List;
  * a paged grid of covers. The downloads page (downloadsPanel) lists the issues marked as
  * downloaded.
  */
-public class ContentScreen extends BaseForm {
+public class ContentScreen extends TabbedMenuPanel {
     ui.Panel shelfPanel;
     private ui.Panel downloadsPanel;
     int columns;
@@ -122,9 +122,9 @@ public class ContentScreen extends BaseForm {
         ui.Image largeCover;
         // Prefers the large cover, then the small one, then the placeholder.
         if (io.FileStore.getInstance().exists(folder + "/portadaGrande.png")) {
-            largeCover = new RemoteImageBuilder(folder + "/portadaGrande.png").load();
+            largeCover = new CachedImage(folder + "/portadaGrande.png").getImage();
         } else if (io.FileStore.getInstance().exists(folder + "/portada.png")) {
-            largeCover = new RemoteImageBuilder(folder + "/portada.png").load();
+            largeCover = new CachedImage(folder + "/portada.png").getImage();
         } else {
             largeCover = placeholder;
         }
@@ -683,7 +683,7 @@ public class ContentScreen extends BaseForm {
                     }
                     String folder = folderBase + issueId + "_revista";
                     int width = ui.Platform.getDisplayWidth() / this.columns;
-                    ui.RemoteImage cover = new RemoteImageBuilder(folder + "/portada.png").loadRemote(urlBase + issueId + "_revista/portada.png", image);
+                    ui.RemoteImage cover = new CachedImage(folder + "/portada.png").createDrawable(urlBase + issueId + "_revista/portada.png", image);
                     ui.Button button = new ui.Button() {
                         @Override
                         protected geom.Dimension calcPreferredSize() {
@@ -708,7 +708,7 @@ public class ContentScreen extends BaseForm {
                             AppState.counter = 1;
                             AppState.offset = flagged;
                             AppUtils.loadIssueData(null, 1, selected);
-                            new ScreenLauncher(0).show();
+                            new MagazineScreen(0).show();
                         }
                     });
                     ui.Panel coverBox = new ui.Panel(new layouts.BoxLayout());
@@ -810,8 +810,8 @@ public class ContentScreen extends BaseForm {
         AppState.orderChanged = false;
         io.Storage.setString("paginaComienza", "-1");
         setTransitionOutAnimator(animation.Animations.slide(0, false, 250));
-        this.placeholder = (ui.ImageSource) Assets.imageLoader.getImage("magazineEscala.png");
-        this.largePlaceholder = Assets.imageLoader.getImage("magazine.png");
+        this.placeholder = (ui.ImageSource) PushRegistrar.theme.getImage("magazineEscala.png");
+        this.largePlaceholder = PushRegistrar.theme.getImage("magazine.png");
         this.newIssues.clear();
         AppState.isBusy = true;
         AppState.isMuted = false;
@@ -993,14 +993,14 @@ public class ContentScreen extends BaseForm {
      * to the panel.
      */
     final void addCoverStatus(ui.Panel panel, Boolean isNew, int id, boolean downloaded) {
-        ui.Image statusImage = downloaded ? Assets.imageLoader.getImage("notification_done.png") : Assets.imageLoader.getImage("load_download.png");
+        ui.Image statusImage = downloaded ? PushRegistrar.theme.getImage("notification_done.png") : PushRegistrar.theme.getImage("load_download.png");
         ui.Label label = new ui.Label(statusImage);
         label.setUIID("botonInvisible");
         label.getAllStyles().setPaddingUnit((byte) 1);
         label.getAllStyles().setPaddingBottom(2);
         panel.addComponent(layouts.FlowLayout.encloseRight(label));
         if (isNew.booleanValue()) {
-            ui.Image newImage = Assets.imageLoader.getImage("new.png");
+            ui.Image newImage = PushRegistrar.theme.getImage("new.png");
             ui.Component badge = new ui.Panel(new layouts.FlowLayout());
             badge.getUnselectedStyle().setBgImage(newImage);
             panel.addComponent(badge);
@@ -1055,13 +1055,13 @@ public class ContentScreen extends BaseForm {
         if (ui.Dialog.confirm("Archivar contenido",
                 "\u00bfSeguro que quiere archivar este contenido? Seguir\u00e1 estando disponible para descarga", 5,
                 ui.IconFactory.fromUiid('\ue002', "ComandoAtras", 4.0F), "Eliminar", "Cancelar")) {
-            if (AppUtils.archiveIssue(id)) {
+            if (AppUtils.deleteIssueFiles(id)) {
                 AppState.downloadedIds.remove(Integer.valueOf(id));
                 AppState.checkStates.set((Integer) AppState.filterMap.get(id), Boolean.FALSE);
                 io.Preferences.getInstance().write(AppState.website + AppState.userName + "LibrosDescargados", AppState.checkStates);
                 if (io.Preferences.getInstance().exists(AppState.website + "marcadores" + AppState.userName)) {
-                    (AppState.bookmarks = (HashMap) io.Preferences.getInstance().read(AppState.website + "marcadores" + AppState.userName)).put(id, new ArrayList<>());
-                    io.Preferences.getInstance().write(AppState.website + "marcadores" + AppState.userName, AppState.bookmarks);
+                    (AppState.childMap = (HashMap) io.Preferences.getInstance().read(AppState.website + "marcadores" + AppState.userName)).put(id, new ArrayList<>());
+                    io.Preferences.getInstance().write(AppState.website + "marcadores" + AppState.userName, AppState.childMap);
                 }
                 io.Preferences.getInstance().delete("notas" + AppState.website + "_" + AppState.versionText + "_" + id);
                 screen.showDownloadedIssues(cover);
@@ -1086,7 +1086,7 @@ public class ContentScreen extends BaseForm {
             AppState.counter = 0;
             AppState.offset = flagged ? 1 : 0;
             AppUtils.loadIssueData(null, 1, id);
-            new ScreenLauncher(0).show();
+            new MagazineScreen(0).show();
         } else {
             AppState.selectedId = id;
             openButton.setEnabled(false);
@@ -1107,7 +1107,7 @@ public class ContentScreen extends BaseForm {
         AppState.offset = flagged ? 1 : 0;
         AppUtils.loadIssueData(null, 1, AppState.selectedId);
         AppState.dataStore.dispose();
-        new ScreenLauncher(0).show();
+        new MagazineScreen(0).show();
     }
 
     static void notifyArchived() {
@@ -1131,7 +1131,7 @@ public class ContentScreen extends BaseForm {
         if (ui.Dialog.confirm("Archivar contenido",
                 "\u00bfSeguro que quiere archivar este contenido? Seguir\u00e1 estando disponible para descarga", 5,
                 ui.IconFactory.fromUiid('\ue002', "ComandoAtras", 4.0F), "Eliminar", "Cancelar")) {
-            if (AppUtils.archiveIssue(AppState.selectedId)) {
+            if (AppUtils.deleteIssueFiles(AppState.selectedId)) {
                 AppState.dataStore.dispose();
                 AppState.downloadedIds.remove(Integer.valueOf(AppState.selectedId));
                 Boolean notDownloaded = Boolean.FALSE;
@@ -1139,8 +1139,8 @@ public class ContentScreen extends BaseForm {
                 AppState.checkStates.set((Integer) AppState.filterMap.get(AppState.selectedId), notDownloaded);
                 io.Preferences.getInstance().write(AppState.website + AppState.userName + "LibrosDescargados", AppState.checkStates);
                 if (io.Preferences.getInstance().exists(AppState.website + "marcadores" + AppState.userName)) {
-                    (AppState.bookmarks = (HashMap) io.Preferences.getInstance().read(AppState.website + "marcadores" + AppState.userName)).put(AppState.selectedId, new ArrayList<>());
-                    io.Preferences.getInstance().write(AppState.website + "marcadores" + AppState.userName, AppState.bookmarks);
+                    (AppState.childMap = (HashMap) io.Preferences.getInstance().read(AppState.website + "marcadores" + AppState.userName)).put(AppState.selectedId, new ArrayList<>());
+                    io.Preferences.getInstance().write(AppState.website + "marcadores" + AppState.userName, AppState.childMap);
                 }
                 io.Preferences.getInstance().delete("notas" + AppState.website + "_" + AppState.versionText + "_" + AppState.selectedId);
                 screen.showDownloadedIssues(screen.placeholder);
@@ -1297,7 +1297,7 @@ public class ContentScreen extends BaseForm {
 
     static void openReports(ContentScreen screen, events.ActionEvent evt) {
         screen.setTransitionOutAnimator(animation.Animations.empty());
-        (AppState.reportsForm = new ReportsForm()).show();
+        (AppState.appState = new PortalSearchForm()).show();
     }
 
     static void showStoreTab(ui.TabbedPane tabs, events.ActionEvent evt) {
@@ -1334,7 +1334,7 @@ public class ContentScreen extends BaseForm {
     static void onOrientationChanged(ContentScreen screen, events.ActionEvent evt) {
         screen.knownIssues.clear();
         screen.listChanged = false;
-        AppState.portrait = ui.Platform.isPortrait();
+        AppState.isVisible = ui.Platform.isPortrait();
         if (ui.Platform.isPortrait()) {
             screen.columns = ui.Platform.isTablet() ? 4 : 3;
             try {

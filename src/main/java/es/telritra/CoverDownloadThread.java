@@ -34,7 +34,7 @@ class CoverDownloadThread extends Thread {
             l1.q_2 wrapper = new l1.q_2(new q1.e_2());
             wrapper.V6(imageView);
             t.holder.v8(t.loadingView, wrapper, m1.d_2.o(600));
-            MagazineAppHelper.scheduleRefresh(l1.i_2.j(), 1200);
+            AppUtils.openIssue(l1.i_2.j(), 1200);
         });
     }
 }

@@ -89,7 +89,7 @@ class DocumentItem extends l1.m_2 {
         for (Object b : marked) {
             Integer value = Integer.parseInt(b.toString());
             // The title index is the page id minus 1. The add handler never stores page 0.
-            String title = AppState.pageTitles[value.intValue() - 1][1];
+            String title = AppState.gridData[value.intValue() - 1][1];
             l1.g0_2 label = new l1.g0_2(title + "  ");
             label.g7(true);
             label.m6("MultiLine2");
@@ -107,7 +107,7 @@ class DocumentItem extends l1.m_2 {
             add.V6(button);
             add.m6("ContainerComponenteNoticia");
 
-            l1.d1_2 thumb = new RemoteImageBuilder(file).createDrawable(
+            l1.d1_2 thumb = new CachedImage(file).createDrawable(
                     imagePath + AppState.selectedId + "_revista" + "/" + value + "/IMG0.png",
                     placeholder
             );
@@ -177,7 +177,7 @@ class DocumentItem extends l1.m_2 {
                 AppState.isLoading = false;
                 AppState.session.g9();
                 AppState.lastResult = Boolean.FALSE;
-                l1.i_2.c(() -> new IssueViewer(0).wb());
+                l1.i_2.c(() -> new MagazineScreen(0).wb());
             });
             // Closes the list, saves the shorter list, and removes the marker from whichever of
             // the loaded pages at offset - 1, offset and offset + 1 matches.
@@ -212,7 +212,7 @@ class DocumentItem extends l1.m_2 {
                     }
                     if (AppState.contentPanel.M7() > 2) {
                         try {
-                            ViewerSupport.reloadPages(owner.navigator, tabs);
+                            AppUtils.registerUpdateListener(owner.navigator, tabs);
                         } catch (IndexOutOfBoundsException e) {
                             while (AppState.contentPanel.M7() > 0) {
                                 l1.q_2 panel = AppState.contentPanel;
@@ -271,7 +271,7 @@ class DocumentItem extends l1.m_2 {
             }
             if (AppState.contentPanel.M7() > 2) {
                 try {
-                    ViewerSupport.reloadPages(owner.navigator, tabs);
+                    AppUtils.registerUpdateListener(owner.navigator, tabs);
                 } catch (IndexOutOfBoundsException e) {
                     while (AppState.contentPanel.M7() > 0) {
                         l1.q_2 panel = AppState.contentPanel;

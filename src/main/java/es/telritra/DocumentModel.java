@@ -75,7 +75,7 @@ public abstract class DocumentModel extends l1.q_2 {
 
         l1.q_2 notesbar= new l1.q_2(new q1.b_2(1));
 
-        l1.b0_2 notaA = ImageLoader.theme.o("NotaAmarilla.png");
+        l1.b0_2 notaA = PushRegistrar.theme.o("NotaAmarilla.png");
         // Each button reports the size passed in by the caller, which is derived from the toolbar
         // icon height.
         l1.f_2 notaAB = new l1.f_2(){
@@ -88,7 +88,7 @@ public abstract class DocumentModel extends l1.q_2 {
         notaAB.m1().C0(notaA);
         notaAB.m1().l1((byte)1);
         notaAB.m1().b1(0, 0, 0, 4);
-        l1.b0_2 notaAz = ImageLoader.theme.o("NotaAzul.png");
+        l1.b0_2 notaAz = PushRegistrar.theme.o("NotaAzul.png");
         l1.f_2 notaAzB = new l1.f_2(){
             @Override
             protected o1.b_2 l0(){
@@ -99,7 +99,7 @@ public abstract class DocumentModel extends l1.q_2 {
         notaAzB.m1().C0(notaAz);
         notaAzB.m1().l1((byte)1);
         notaAzB.m1().b1(0, 0, 0, 4);
-        l1.b0_2 notaRo = ImageLoader.theme.o("NotaRoja.png");
+        l1.b0_2 notaRo = PushRegistrar.theme.o("NotaRoja.png");
         l1.f_2 notaRoB = new l1.f_2(){
             @Override
             protected o1.b_2 l0(){
@@ -110,7 +110,7 @@ public abstract class DocumentModel extends l1.q_2 {
         notaRoB.m1().C0(notaRo);
         notaRoB.m1().l1((byte)1);
         notaRoB.m1().b1(0, 0, 0, 4);
-        l1.b0_2 notaV = ImageLoader.theme.o("NotaVerde.png");
+        l1.b0_2 notaV = PushRegistrar.theme.o("NotaVerde.png");
         l1.f_2 notaVB = new l1.f_2(){
             @Override
             protected o1.b_2 l0(){
@@ -121,7 +121,7 @@ public abstract class DocumentModel extends l1.q_2 {
         notaVB.m1().C0(notaV);
         notaVB.m1().l1((byte)1);
         notaVB.m1().b1(0, 0, 0, 4);
-        l1.b0_2 notaRS = ImageLoader.theme.o("NotaRosa.png");
+        l1.b0_2 notaRS = PushRegistrar.theme.o("NotaRosa.png");
         l1.f_2 notaRSB = new l1.f_2(){
             @Override
             protected o1.b_2 l0(){
@@ -269,7 +269,7 @@ public abstract class DocumentModel extends l1.q_2 {
 
         s1.a_2 selectedStyle = s1.a_2.O(5, g0.a_2.d);
 
-        l1.b0_2 lapizA = ImageLoader.theme.o("Lapiz_Amarillo.png");
+        l1.b0_2 lapizA = PushRegistrar.theme.o("Lapiz_Amarillo.png");
         l1.f_2 lapizAB = new l1.f_2(){
             @Override
             protected o1.b_2 l0(){
@@ -280,7 +280,7 @@ public abstract class DocumentModel extends l1.q_2 {
         lapizAB.m1().C0(lapizA);
         lapizAB.m1().l1((byte)1);
         lapizAB.m1().b1(0, 0, 0, 4);
-        l1.b0_2 lapizAz = ImageLoader.theme.o("Lapiz_Azul.png");
+        l1.b0_2 lapizAz = PushRegistrar.theme.o("Lapiz_Azul.png");
         l1.f_2 lapizAzB = new l1.f_2(){
             @Override
             protected o1.b_2 l0(){
@@ -291,7 +291,7 @@ public abstract class DocumentModel extends l1.q_2 {
         lapizAzB.m1().C0(lapizAz);
         lapizAzB.m1().l1((byte)1);
         lapizAzB.m1().b1(0, 0, 0, 4);
-        l1.b0_2 lapizRo = ImageLoader.theme.o("Lapiz_Rojo.png");
+        l1.b0_2 lapizRo = PushRegistrar.theme.o("Lapiz_Rojo.png");
         l1.f_2 lapizRoB = new l1.f_2(){
             @Override
             protected o1.b_2 l0(){
@@ -302,7 +302,7 @@ public abstract class DocumentModel extends l1.q_2 {
         lapizRoB.m1().C0(lapizRo);
         lapizRoB.m1().l1((byte)1);
         lapizRoB.m1().b1(0, 0, 0, 4);
-        l1.b0_2 lapizRS = ImageLoader.theme.o("Lapiz_Rosa.png");
+        l1.b0_2 lapizRS = PushRegistrar.theme.o("Lapiz_Rosa.png");
         l1.f_2 lapizRSB = new l1.f_2(){
             @Override
             protected o1.b_2 l0(){
@@ -313,7 +313,7 @@ public abstract class DocumentModel extends l1.q_2 {
         lapizRSB.m1().C0(lapizRS);
         lapizRSB.m1().l1((byte)1);
         lapizRSB.m1().b1(0, 0, 0, 4);
-        l1.b0_2 lapizV = ImageLoader.theme.o("Lapiz_Verde.png");
+        l1.b0_2 lapizV = PushRegistrar.theme.o("Lapiz_Verde.png");
         l1.f_2 lapizVB = new l1.f_2(){
             @Override
             protected o1.b_2 l0(){
@@ -425,8 +425,8 @@ public abstract class DocumentModel extends l1.q_2 {
      * on the next press.
      */
     private l1.m_2 buildBookmarks(l1.m_2 back, final l1.v0_2 tabs){
-        l1.b0_2 patron = ImageLoader.theme.o("patronNoticias.png");
-        l1.b0_2 preview = ImageLoader.theme.o("ic_portrait_black_48dp.png");
+        l1.b0_2 patron = PushRegistrar.theme.o("patronNoticias.png");
+        l1.b0_2 preview = PushRegistrar.theme.o("ic_portrait_black_48dp.png");
         AppState.lastResult = false;
 
         String path = AppState.filePath;
@@ -469,7 +469,7 @@ public abstract class DocumentModel extends l1.q_2 {
         // building a second bar.
         if (!AppState.isLoading && !AppState.isSaved) {
             // Bookmark flags are strings; only "true" counts as checked.
-            boolean isChecked = AppState.bookmarkFlags.containsKey(selectedId) && AppState.bookmarkFlags.get(selectedId).equals("true") ? true : false;
+            boolean isChecked = AppState.nameMap.containsKey(selectedId) && AppState.nameMap.get(selectedId).equals("true") ? true : false;
             AppState.isLoading = true;
 
             s1.g_2 cstyle = s1.j_2.k().h(l1.i_2.x() ? "ComandosDetallePlanTablet" : "ComandosDetallePlan");
@@ -514,7 +514,7 @@ public abstract class DocumentModel extends l1.q_2 {
                     // windowWidth receives the page id at AppState.offset before ValueStore opens.
                     AppState.windowWidth = AppState.tempIds.get(AppState.offset).intValue();
                     navigator.tb(m1.d_2.l(1, true, 400));
-                    new ValueStore().wb();
+                    new MagazineHomeScreen().wb();
                 }
             };
             l1.x_2 hom = l1.x_2.m0('\uE8EF', cstyle);
@@ -550,8 +550,8 @@ public abstract class DocumentModel extends l1.q_2 {
                     ? path + selectedId + "_revista/" + screen + "/IMGP" + offset + ".png"
                     : path + selectedId + "_revista/" + "portada" + "/" + "portada" + ".png", "image/png");
 
-            final l1.b0_2 pencil = ImageLoader.theme.o("Lapiz_Blanco.png");
-            final l1.b0_2 noteA = ImageLoader.theme.o("NotaAmarilla.png");
+            final l1.b0_2 pencil = PushRegistrar.theme.o("Lapiz_Blanco.png");
+            final l1.b0_2 noteA = PushRegistrar.theme.o("NotaAmarilla.png");
             l1.f_2 buttonA = new l1.f_2();
             buttonA.m6(l1.i_2.x() ? "ComandosDetallePlanAmarilloTablet" : "ComandosDetallePlanAmarillo");
             buttonA.n7('\uE150');
@@ -650,7 +650,7 @@ public abstract class DocumentModel extends l1.q_2 {
                     // If reloadPages throws IndexOutOfBoundsException, the children of
                     // contentPanel are removed from last to first and the layout is refreshed.
                     try {
-                        ViewerSupport.reloadPages(navigator, tabs);
+                        AppUtils.registerUpdateListener(navigator, tabs);
                     } catch (IndexOutOfBoundsException e) {
                         while (AppState.contentPanel.M7() > 0) {
                             l1.q_2 panel = AppState.contentPanel;
@@ -690,7 +690,7 @@ public abstract class DocumentModel extends l1.q_2 {
      * Builds the offline panel. incidencia and h are handed unchanged to createPage on retry.
      */
     protected l1.q_2 buildErrorPanel(int incidencia, final l1.v0_2 tabs, Hashtable<Integer, l1.d_2> h) {
-        ViewerSupport.reset();
+        AppUtils.beginLoading();
 
         l1.x_2 cloud = l1.x_2.n0('\uE61A', s1.j_2.k().h("LabelSeccion"), 13.0f);
         final l1.g0_2 cl=new l1.g0_2(cloud);
@@ -714,12 +714,12 @@ public abstract class DocumentModel extends l1.q_2 {
         final l1.q_2 noLabel = new l1.q_2(flowLayout);
         noLabel.V6(centerText);
         // When connected, the retry swaps this panel in its parent for a new createPage result.
-        // Otherwise it calls ViewerSupport.reset() again and the panel stays.
+        // Otherwise it calls AppUtils.beginLoading() again and the panel stays.
         repeat.z7(evt -> {
             if (AppState.isConnected) {
                 noLabel.a2().v8(noLabel, createPage(AppState.selectedId, incidencia, tabs, h), null);
             } else {
-                ViewerSupport.reset();
+                AppUtils.beginLoading();
             }
         });
         return noLabel;
@@ -729,7 +729,7 @@ public abstract class DocumentModel extends l1.q_2 {
      * Small editor dialog for one note. isSaved stays true while it is open, which makes
      * buildIssuePage return early. Every exit sets it back to false.
      */
-    protected void showNoteEditor(final ArrayList<Widget> notes, final Widget selectedNote, final int folderId, final int id, final int offset, final l1.v0_2 tabs) {
+    protected void showNoteEditor(final ArrayList<TrackInfo> notes, final TrackInfo selectedNote, final int folderId, final int id, final int offset, final l1.v0_2 tabs) {
 
         l1.y_2 detailPage = l1.t_2.i0().T();
         AppState.isSaved = true;
@@ -827,8 +827,8 @@ public abstract class DocumentModel extends l1.q_2 {
      * Reads the notes written by saveNotes for folder i, page id and offset. A missing key yields
      * an empty list.
      */
-    protected ArrayList<Widget> loadNotes(int i, int id, int offset){
-        ArrayList<Widget> Notas = new ArrayList<>();
+    protected ArrayList<TrackInfo> loadNotes(int i, int id, int offset){
+        ArrayList<TrackInfo> Notas = new ArrayList<>();
         // The key is "notas" + website + "_" + versionText + "_" + i + "_" + id + "_" + offset,
         // for example "notasW_V_1_7_0".
         if (s0.x_2.g().e("notas"+AppState.website + "_" + AppState.versionText + "_" + i + "_" + id + "_" + offset)) {
@@ -848,7 +848,7 @@ public abstract class DocumentModel extends l1.q_2 {
                     label = s0.y_2.U(s,"_")[3];
                 }
 
-                Widget note=new Widget(startx,starty,length,title,label);
+                TrackInfo note=new TrackInfo(startx,starty,length,title,label);
                 Notas.add(note);
 
             }
@@ -891,7 +891,7 @@ public abstract class DocumentModel extends l1.q_2 {
      * Placeholder shown while a page downloads. It has no retry button.
      */
     protected l1.q_2 buildLoadingPanel(){
-        l1.b0_2 load = ImageLoader.theme.o("719.gif");
+        l1.b0_2 load = PushRegistrar.theme.o("719.gif");
         l1.g0_2 icono=new l1.g0_2(load);
         icono.m6("Invisible");
         final l1.g0_2 label = new l1.g0_2("Descargando esta página    ");
@@ -917,7 +917,7 @@ public abstract class DocumentModel extends l1.q_2 {
      * its offset as id, so saveNotes(notes, i, offset, id) below writes the same key the notes
      * were loaded from.
      */
-    protected void showExpandedNote(final ArrayList<Widget> notes, final Widget selectedNote, final l1.v0_2 tabs, final int i, int offset, int id, String text){
+    protected void showExpandedNote(final ArrayList<TrackInfo> notes, final TrackInfo selectedNote, final l1.v0_2 tabs, final int i, int offset, int id, String text){
 
         l1.y_2 detailPage = l1.t_2.i0().T();
 
@@ -942,7 +942,7 @@ public abstract class DocumentModel extends l1.q_2 {
         l1.q_2 dialog = popup;
 
         final l1.q_2 result=new l1.q_2(new q1.e_2());
-        final l1.b0_2 dashed= ImageLoader.theme.o("Dashed02.png");
+        final l1.b0_2 dashed= PushRegistrar.theme.o("Dashed02.png");
         final l1.b0_2 barrita = l1.x_2.n0('\uE3B0',
                 s1.j_2.k().h("FondoBarraDetalle"),
                 10.0F);
@@ -1278,7 +1278,7 @@ public abstract class DocumentModel extends l1.q_2 {
         }
         // An existing photo is shown at open, together with the delete button.
         if (s0.l_2.e().b(imagePath)) {
-            l1.v_2 fondo=new RemoteImageBuilder(imagePath).getImage();
+            l1.v_2 fondo=new CachedImage(imagePath).getImage();
 
             resultado.m1().y0((byte) 34);
             resultado.m1().C0(fondo);
@@ -1359,8 +1359,8 @@ public abstract class DocumentModel extends l1.q_2 {
 
         line.Q8(true);
         line.h6(true);
-        final l1.b0_2 failedAlert = ImageLoader.theme.o("imgLoading.png");
-        final l1.b0_2 t = ImageLoader.theme.o("patron.png");
+        final l1.b0_2 failedAlert = PushRegistrar.theme.o("imgLoading.png");
+        final l1.b0_2 t = PushRegistrar.theme.o("patron.png");
         // For example, path "p/" and selectedId 7 give "p/7_revista".
         final String basePath = path + AppState.selectedId + "_revista";
 
@@ -1400,7 +1400,7 @@ public abstract class DocumentModel extends l1.q_2 {
                 url = web + AppState.selectedId + "_revista" + "/" + AppState.tempIds.get(index) + "/" + "IMGP0min.png";
             }
 
-            l1.d1_2 image = new RemoteImageBuilder(thumb).createDrawable(
+            l1.d1_2 image = new CachedImage(thumb).createDrawable(
                     url ,
                     failedAlert
             );
@@ -1451,9 +1451,9 @@ public abstract class DocumentModel extends l1.q_2 {
                 AppState.isLoading = false;
                 AppState.currentIndex = 0;
                 AppState.dragOffset = 0;
-                AppState.refreshDelay = 2500;
-                AppState.pendingRefresh = true;
-                l1.i_2.c(() -> new IssueViewer(0).wb());
+                AppState.transitionSpeed = 2500;
+                AppState.pageSwiped = true;
+                l1.i_2.c(() -> new MagazineScreen(0).wb());
             });
         }
 
@@ -1530,7 +1530,7 @@ public abstract class DocumentModel extends l1.q_2 {
                     if (cmp == currentButton) {
                         // found current node
                         String value = line.N7(cmp) > 1 || isChecked
-                                ? AppState.pageTitles[AppState.tempIds.get(line.N7(cmp) - 1).intValue() - 1][1]
+                                ? AppState.gridData[AppState.tempIds.get(line.N7(cmp) - 1).intValue() - 1][1]
                                 : h;
                         title.r7(value);
                         current[0] = value;
@@ -1561,7 +1561,7 @@ public abstract class DocumentModel extends l1.q_2 {
                         rtl[0] = scrolled;
                     }
                 } catch (NullPointerException e) {
-                    ViewerSupport.setFlag(basePath, Boolean.TRUE);
+                    AppUtils.deleteFiles(basePath, Boolean.TRUE);
                 }
             });
         }
@@ -1595,8 +1595,8 @@ public abstract class DocumentModel extends l1.q_2 {
                         // A tempId outside pageTitles yields an empty title instead of an index
                         // error.
                         String updatedValue = line.N7(cmp) > 1 || isChecked
-                                ? ((AppState.pageTitles.length-1>AppState.tempIds.get(line.N7(cmp) - 1).intValue()-1 && (AppState.tempIds.get(line.N7(cmp) - 1).intValue()>-1))
-                                    ? AppState.pageTitles[AppState.tempIds.get(line.N7(cmp) - 1).intValue() - 1][1]
+                                ? ((AppState.gridData.length-1>AppState.tempIds.get(line.N7(cmp) - 1).intValue()-1 && (AppState.tempIds.get(line.N7(cmp) - 1).intValue()>-1))
+                                    ? AppState.gridData[AppState.tempIds.get(line.N7(cmp) - 1).intValue() - 1][1]
                                     : "")
                                 : h;
                         if (!current[0].equals(updatedValue)) {
@@ -1608,7 +1608,7 @@ public abstract class DocumentModel extends l1.q_2 {
                             // counts those changes.
                             if (!previous[0].equals(updatedValue) && zero == 0) {
                                 previous[0] = line.N7(cmp) > 1 || isChecked
-                                        ? AppState.pageTitles[AppState.tempIds.get(line.N7(cmp) - 1).intValue() - 1][1]
+                                        ? AppState.gridData[AppState.tempIds.get(line.N7(cmp) - 1).intValue() - 1][1]
                                         : h;
                             }
 
@@ -1637,11 +1637,11 @@ public abstract class DocumentModel extends l1.q_2 {
      * title and label. The whole list under the key is replaced; an empty list stores an empty
      * array.
      */
-    protected void saveNotes(ArrayList<Widget> notas, int i, int id, int offset) {
+    protected void saveNotes(ArrayList<TrackInfo> notas, int i, int id, int offset) {
 
         String [] notes = new String[notas.size()];
         int pos=0;
-        for (Widget nota : notas) {
+        for (TrackInfo nota : notas) {
 
             notes[pos] = nota.getStart()+ "," + nota.getEnd()+ "_" +
                          nota.getLength() + "_" +

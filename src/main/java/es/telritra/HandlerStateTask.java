@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Runnable that calls PublicationsLoader.runLoader with the captured loader, on whatever thread
+ * Runnable that calls PublicationsLoader.onNetworkError with the captured loader, on whatever thread
  * runs it.
  */
 final class HandlerStateTask implements Runnable {
@@ -17,6 +17,6 @@ final class HandlerStateTask implements Runnable {
 
     @Override
     public void run() {
-        PublicationsLoader.runLoader(this.state);
+        PublicationsLoader.onNetworkError(this.state);
     }
 }

@@ -22,6 +22,6 @@ final class IndexCallback implements ActionHandler {
 
    @Override
    public void handle(ActionEvent event) {
-      PortalSearchForm.access$1500(this.first, this.second, event);
+      PortalSearchForm.openArticle(this.first, this.second, event);
    }
 }

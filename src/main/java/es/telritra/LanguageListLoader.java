@@ -22,7 +22,7 @@ class LanguageListLoader extends s0.g_2 {
     * opened once and then cleared.
     */
    static void onLogoDownloaded(LanguageListLoader loader, l1.b0_2 logo) {
-      AppState.logoImage = logo;
+      AppState.responseData = logo;
       loader.screen.downloadPublications();
       if (AppState.searchQuery.startsWith("http:") || AppState.searchQuery.startsWith("https:")) {
          l1.i_2.h(AppState.searchQuery);
@@ -49,7 +49,7 @@ class LanguageListLoader extends s0.g_2 {
                // Example: website "es" gives filePath deviceId + "es/", and gives language and
                // summary keyword + "es/".
                AppState.filePath = AppState.deviceId + AppState.website + "/";
-               Hashtable localeData = o8.e.p("L", language);
+               Hashtable localeData = PushRegistrar.theme.p("L", language);
                s1.j_2.k().E(localeData);
                AppState.language = AppState.keyword + AppState.website + "/";
                AppState.summary = AppState.keyword + AppState.website + "/";
@@ -80,7 +80,7 @@ class LanguageListLoader extends s0.g_2 {
    @Override
    protected void f0(IOException error) {
       // Offline path: the list comes from "listaIdiomasInicia", or is "es" alone. The logo
-      // download is skipped, so logoImage is not set here.
+      // download is skipped, so responseData is not set here.
       this.languages = s0.w_2.e("listaIdiomasInicia", "es");
       String defaultLanguage = s0.w_2.e("idiomaInicia", w0.d_2.d().e());
       String[] languageArray = s0.y_2.U(this.languages, ",");
@@ -91,7 +91,7 @@ class LanguageListLoader extends s0.g_2 {
          if (language.equals(defaultLanguage)) {
             AppState.website = language;
             AppState.filePath = AppState.deviceId + AppState.website + "/";
-            Hashtable localeData = o8.e.p("L", language);
+            Hashtable localeData = PushRegistrar.theme.p("L", language);
             s1.j_2.k().E(localeData);
             AppState.language = AppState.keyword + AppState.website + "/";
             AppState.summary = AppState.keyword + AppState.website + "/";

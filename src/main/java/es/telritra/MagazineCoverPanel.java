@@ -8,7 +8,7 @@ import java.util.Hashtable;
  * Cover page of an issue: shows the cover image with tappable hotspots when portada.png is already
  * present, otherwise a loading panel while the cover is downloaded.
  */
-public class MagazineCoverPanel extends MagazinePage {
+public class MagazineCoverPanel extends DocumentModel {
 	l1.y_2 renderer;
 
 	public MagazineCoverPanel(int issueId) {
@@ -201,12 +201,12 @@ public class MagazineCoverPanel extends MagazinePage {
 					// A tap while loading goes back. With more than two history entries it uses
 					// registerUpdateListener, and on IndexOutOfBoundsException the history is
 					// emptied from the end before B8 runs.
-					if (AppState.history.M7() > 2) {
+					if (AppState.contentPanel.M7() > 2) {
 						try {
-							MagazineAppHelper.registerUpdateListener(MagazineCoverPanel.this.renderer, tabbedPane);
+							AppUtils.registerUpdateListener(MagazineCoverPanel.this.renderer, tabbedPane);
 						} catch (IndexOutOfBoundsException e) {
-							while (AppState.history.M7() > 0) {
-								AppState.history.K7(AppState.history.M7() - 1);
+							while (AppState.contentPanel.M7() > 0) {
+								AppState.contentPanel.r8(AppState.contentPanel.K7(AppState.contentPanel.M7() - 1));
 							}
 							B8();
 						}

@@ -51,7 +51,7 @@ public class MagazineHomeScreen extends l1.y_2 {
     private void initComponents() {
         this.m6("FormSugerencias");
         if (AppState.isDirty) {
-            MagazineAppHelper.setupListeners(this);
+            AppUtils.setupListeners(this);
         }
         this.tb(m1.d_2.x(1, true, 350));
         final l1.q_2 muestraSlidePanel = new l1.q_2(new q1.e_2());
@@ -140,7 +140,7 @@ public class MagazineHomeScreen extends l1.y_2 {
         this.homePanel.R6(q1.c_2.o(this.indicatorPanel));
         final l1.q_2 addBoxPanel2 = new l1.q_2(new q1.a_2());
         addBoxPanel2.m6("ContainerSlide");
-        final l1.f_2 tab3ButtonSecondTab2 = new l1.f_2(o8.e.o("patronCarrusel.png"));
+        final l1.f_2 tab3ButtonSecondTab2 = new l1.f_2(PushRegistrar.theme.o("patronCarrusel.png"));
         tab3ButtonSecondTab2.m6("botonInvisible");
         addBoxPanel2.Q6("Center", tab3ButtonSecondTab2);
         (this.personalizePanel = new l1.q_2(new q1.a_2(1))).m6("ContainerPersona");
@@ -155,7 +155,7 @@ public class MagazineHomeScreen extends l1.y_2 {
         final l1.q_2 personalzarBotonPanel = new l1.q_2(new q1.c_2(1, 0));
         final l1.q_2 personalizarTituloDescripcionPanel = new l1.q_2(q1.b_2.s());
         personalzarBorderPanel.Q6("West", personalzarBotonPanel).Q6("Center", personalizarTituloDescripcionPanel);
-        final l1.f_2 personalizarButton = new l1.f_2(o8.e.o("Add.png"));
+        final l1.f_2 personalizarButton = new l1.f_2(PushRegistrar.theme.o("Add.png"));
         personalizarButton.m6("botonInvisible");
         personalzarBotonPanel.R6(personalizarButton);
         final j0.o_2 personalizTitleCast = new j0.o_2("Añade aquí las secciones que sean de tu interés, para crear tu propio panel");
@@ -236,7 +236,7 @@ public class MagazineHomeScreen extends l1.y_2 {
                     }
                     AppState.activeView = null;
                     MagazineHomeScreen.this.tb(m1.d_2.t(0, true, 300));
-                    new ShelfScreen().wb();
+                    new ContentScreen().wb();
                 }
             }
         };
@@ -308,8 +308,8 @@ public class MagazineHomeScreen extends l1.y_2 {
      */
     private l1.q_2 buildSlide(final int categoryIndex) {
         final int articleId = AppState.categoryIds.get(categoryIndex);
-        final l1.b0_2 slidePattern = o8.e.o("patron2.png");
-        final l1.b0_2 slidePlaceholder = o8.e.o("patronSlide.jpg");
+        final l1.b0_2 slidePattern = PushRegistrar.theme.o("patron2.png");
+        final l1.b0_2 slidePlaceholder = PushRegistrar.theme.o("patronSlide.jpg");
         String localBase = AppState.filePath;
         String remoteBase = AppState.language;
         // Issues listed in labels take a base built from website and windowTitle. The remote base
@@ -325,7 +325,7 @@ public class MagazineHomeScreen extends l1.y_2 {
         }
         final String folder = localBase + AppState.selectedId + "_revista/" + articleId;
         final String carouselPath = folder + "/IMGCARR.png";
-        final l1.b0_2 logo = o8.e.o("Logo.png");
+        final l1.b0_2 logo = PushRegistrar.theme.o("Logo.png");
         // A carousel file for which f gives 0L is deleted, together with the temporary thumbnail
         // when that exists.
         if (s0.l_2.e().b(carouselPath) && s0.l_2.e().f(carouselPath) == 0L) {
@@ -348,7 +348,7 @@ public class MagazineHomeScreen extends l1.y_2 {
             slideButton.z7(ev -> {
                 AppState.offset = articleId;
                 AppState.activeView = null;
-                l1.i_2.c(() -> new ArticleScreen(0).wb());
+                l1.i_2.c(() -> new MagazineScreen(0).wb());
             });
             final j0.o_2 headline = new j0.o_2();
             headline.d9("TitularSlide");
@@ -410,9 +410,9 @@ public class MagazineHomeScreen extends l1.y_2 {
             remoteBase = AppState.keyword + AppState.website + "/" + userFolder + AppState.windowTitle + "/";
         }
         final boolean destacada = AppState.nameMap.containsKey(selectedId) && AppState.nameMap.get(selectedId).equals("true");
-        final l1.b0_2 newsPattern = o8.e.o("patronNoticias.png");
-        final l1.b0_2 tabletPattern = o8.e.o("patron2.jpg");
-        final l1.b0_2 carouselPattern = o8.e.o("patronCarrusel.png");
+        final l1.b0_2 newsPattern = PushRegistrar.theme.o("patronNoticias.png");
+        final l1.b0_2 tabletPattern = PushRegistrar.theme.o("patron2.jpg");
+        final l1.b0_2 carouselPattern = PushRegistrar.theme.o("patronCarrusel.png");
         String folder = localBase + selectedId + "_revista/" + categoryId;
         if (categoryId == 0) {
             folder = localBase + selectedId + "_revista/portada";
@@ -429,11 +429,11 @@ public class MagazineHomeScreen extends l1.y_2 {
             AppState.offset = categoryId;
             AppState.selectedId = selectedId;
             if (AppState.idMap != null && !AppState.idMap.isEmpty()) {
-                MagazineAppHelper.loadIssueData(null, 1, AppState.selectedId);
+                AppUtils.loadIssueData(null, 1, AppState.selectedId);
                 AppState.idMap.clear();
             }
             AppState.activeView = null;
-            l1.i_2.c(() -> new ArticleScreen(0).wb());
+            l1.i_2.c(() -> new MagazineScreen(0).wb());
         };
         String imagePath;
         // Non-cover rows choose IMG0 or IMG0G by l1.i_2.v(). The cover chooses its file by
@@ -614,7 +614,7 @@ public class MagazineHomeScreen extends l1.y_2 {
                         int expandedColumns;
                         if (!l1.i_2.v() && l1.i_2.x()) {
                             expandedRows = itemCount / 2 + itemCount % 2;
-                            final l1.b0_2 pattern = o8.e.o("patronCarrusel.png");
+                            final l1.b0_2 pattern = PushRegistrar.theme.o("patronCarrusel.png");
                             for (final l1.n_2 item : sectionItems) {
                                 ((l1.g0_2) ((l1.q_2) ((l1.q_2) item).K7(0)).K7(0)).i(pattern);
                             }
@@ -622,7 +622,7 @@ public class MagazineHomeScreen extends l1.y_2 {
                         }
                         else {
                             expandedRows = itemCount;
-                            final l1.b0_2 pattern = o8.e.o("patronNoticias.png");
+                            final l1.b0_2 pattern = PushRegistrar.theme.o("patronNoticias.png");
                             for (final l1.n_2 item : sectionItems) {
                                 ((l1.g0_2) ((l1.q_2) ((l1.q_2) item).K7(0)).K7(0)).i(pattern);
                             }
@@ -689,7 +689,7 @@ public class MagazineHomeScreen extends l1.y_2 {
      * not flagged "true".
      */
     private void loadContent() {
-        final int loadIssueData = MagazineAppHelper.loadIssueData(this, 1, AppState.selectedId);
+        final int loadIssueData = AppUtils.loadIssueData(this, 1, AppState.selectedId);
         this.buildSectionButtons();
         if ((AppState.idMap != null && !AppState.idMap.isEmpty()) || loadIssueData <= 1) {
             AppState.isChanged = true;
@@ -704,10 +704,10 @@ public class MagazineHomeScreen extends l1.y_2 {
             loadingPanel.U6("Center", new j0.g_2());
             this.homePanel.V6(loadingPanel);
             this.B8();
-            if (!MagazineAppHelper.checkConnection(this, Boolean.TRUE)) {
+            if (!AppUtils.checkConnection(this, Boolean.TRUE)) {
                 this.tb(m1.d_2.t(0, true, 300));
                 AppState.activeView = null;
-                new ShelfScreen().wb();
+                new ContentScreen().wb();
             }
             else {
                 this.startRefreshTimer();
@@ -758,7 +758,7 @@ public class MagazineHomeScreen extends l1.y_2 {
             int rows;
             int columns;
             if (!l1.i_2.v() && l1.i_2.x()) {
-                final l1.b0_2 pattern = o8.e.o("patronCarrusel.png");
+                final l1.b0_2 pattern = PushRegistrar.theme.o("patronCarrusel.png");
                 for (final l1.n_2 item : sectionItems) {
                     ((l1.g0_2) ((l1.q_2) ((l1.q_2) item).K7(0)).K7(0)).i(pattern);
                 }
@@ -768,7 +768,7 @@ public class MagazineHomeScreen extends l1.y_2 {
                 rows = count / 2 + sectionItems.M7() % 2;
             }
             else {
-                final l1.b0_2 pattern = o8.e.o("patronNoticias.png");
+                final l1.b0_2 pattern = PushRegistrar.theme.o("patronNoticias.png");
                 for (final l1.n_2 item : sectionItems) {
                     ((l1.g0_2) ((l1.q_2) ((l1.q_2) item).K7(0)).K7(0)).i(pattern);
                 }
@@ -790,8 +790,8 @@ public class MagazineHomeScreen extends l1.y_2 {
      * The hint label leaves removeSectionsPanel as soon as one selected section is shown.
      */
     private void buildSectionButtons() {
-        final l1.b0_2 addIcon = o8.e.o("Add.png");
-        final l1.b0_2 removeIcon = o8.e.o("Remove.png");
+        final l1.b0_2 addIcon = PushRegistrar.theme.o("Add.png");
+        final l1.b0_2 removeIcon = PushRegistrar.theme.o("Remove.png");
         this.removeHintLabel.J5("info");
         for (int i = 0; i < AppState.nameList.length; ++i) {
             final int index = i;
@@ -836,7 +836,7 @@ public class MagazineHomeScreen extends l1.y_2 {
      */
     private void resetSessionState() {
         if (!AppState.isFirstRun) {
-            MagazineAppHelper.beginLoading();
+            AppUtils.beginLoading();
         }
         AppState.textList.clear();
         AppState.isReversed = true;

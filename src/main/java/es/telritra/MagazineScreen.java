@@ -44,7 +44,7 @@ public class MagazineScreen extends l1.y_2 {
         }
 
         centerPanel.Q6("Center", q1.b_2.n(q1.c_2.o(iconLabel), messageLabel));
-        AppState.rootContainer.R6(centerPanel);
+        AppState.contentPanel.R6(centerPanel);
     }
 
     private void fetchMetadata(boolean updateFlag, String basePath, String localPath, int debugFlag, l1.q_2 containerPanel) {
@@ -177,7 +177,7 @@ public class MagazineScreen extends l1.y_2 {
         J5("Publi");
         firstLoad = true;
         AppState.tempIds = new ArrayList<>();
-        AppState.rootContainer = new l1.q_2(new q1.e_2());
+        AppState.contentPanel = new l1.q_2(new q1.e_2());
         AppState.secondaryNode = new l1.q_2(new q1.a_2());
         AppState.isSynced = false;
         AppState.isSaved = false;
@@ -194,8 +194,8 @@ public class MagazineScreen extends l1.y_2 {
         AppState.queueIds = new ArrayList<>();
         AppState.windowWidth = 0;
         AppState.isConnected = false;
-        AppState.rootContainer.R6(AppState.secondaryNode);
-        Q6("Center", AppState.rootContainer);
+        AppState.contentPanel.R6(AppState.secondaryNode);
+        Q6("Center", AppState.contentPanel);
         if (AppState.isDirty) {
             AppUtils.setupListeners(this);
         }
@@ -476,8 +476,8 @@ public class MagazineScreen extends l1.y_2 {
             if (AppState.secondaryNode.K7(0).R1() != null && AppState.secondaryNode.K7(0).R1().equals("Navegador")) {
                 return;
             }
-            AppState.wasPortrait = l1.i_2.v();
-            AppState.reopenMode = 2;
+            AppState.isVisible = l1.i_2.v();
+            AppState.columnCount = 2;
             // windowWidth carries the page number of the current tab into the rebuilt screen.
             AppState.windowWidth = AppState.tempIds.get(AppState.offset).intValue();
             if (!AppState.itemTable.isEmpty()) {
@@ -615,7 +615,7 @@ public class MagazineScreen extends l1.y_2 {
                 if (AppState.lastResult) {
                     // Highlight the bookmark of the current page
                     ArrayList<Object> bookmarks = AppState.childMap.get(AppState.selectedId);
-                    l1.q_2 bookmarkList = (l1.q_2) ((l1.q_2) AppState.bookmarkMenu.n9().K7(0)).K7(1);
+                    l1.q_2 bookmarkList = (l1.q_2) ((l1.q_2) AppState.session.n9().K7(0)).K7(1);
                     for (l1.n_2 entry : bookmarkList) {
                         entry.m6("ContenedorBlanco");
                         if (bookmarks != null && bookmarks.contains(AppState.tempIds.get(AppState.loadCount)) && bookmarks.indexOf(AppState.tempIds.get(AppState.loadCount)) == bookmarkList.N7(entry)) {
@@ -680,7 +680,7 @@ public class MagazineScreen extends l1.y_2 {
                     }
                     s0.w_2.k("paginaComienza", magIndex + "_" + AppState.selectedId + "_" + String.valueOf(AppState.tempIds.get(AppState.offset)));
                 }
-                AppState.pageScrollY = 0;
+                AppState.dragOffset = 0;
             });
         }
 

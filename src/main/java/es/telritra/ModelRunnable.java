@@ -1,27 +1,27 @@
 package es.telritra;
 
 /**
- * Runnable form of ModelResultHandler's capture; it calls MapRenderer.updateMap with no event.
+ * Runnable form of ModelResultHandler's capture; it calls ShareMenuBuilder.access$1600 with no event.
  */
 final class ModelRunnable implements Runnable {
-  private final MapRenderer owner;
+  private final ShareMenuBuilder owner;
 
   private final l1.Panel context;
 
   private final l1.BaseForm state;
 
-  private ModelRunnable(MapRenderer owner, l1.Panel panel, l1.BaseForm state) {
+  private ModelRunnable(ShareMenuBuilder owner, l1.Panel panel, l1.BaseForm state) {
     this.owner = owner;
     this.context = panel;
     this.state = state;
   }
 
-  public static Runnable create(MapRenderer owner, l1.Panel panel, l1.BaseForm state) {
+  public static Runnable create(ShareMenuBuilder owner, l1.Panel panel, l1.BaseForm state) {
     return new ModelRunnable(owner, panel, state);
   }
 
   @Override
   public void run() {
-    MapRenderer.updateMap(owner, context, state);
+    ShareMenuBuilder.access$1600(owner, context, state);
   }
 }

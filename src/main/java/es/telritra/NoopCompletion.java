@@ -18,6 +18,6 @@ final class NoopCompletion implements b_2 {
 
     @Override
     public void H(a_2 actionEvent) {
-        PublicationsLoader.handleNoop(actionEvent);
+        PublicationsLoader.onConfigDownloaded(actionEvent);
     }
 }

@@ -3,7 +3,7 @@ package es.telritra;
 ///
 //ZOOM CONTROL
 ///
-class PanHandler extends ZoomableBase {
+class PanHandler extends j0.f_2 {
     /**
      * Zoom view opened at 2x by a double tap on the cover. It returns on a double tap, or as soon
      * as zoom is below 1.1.

@@ -7,8 +7,8 @@ import java.io.IOException;
  * scanned, and matching entries are shown two per row under one header entry for that issue.
  */
 public class PortalSearchForm extends TabbedMenuPanel {
-    private final l1.b0_2 patronImage = o8.e.o("patron2.jpg");
-    private final l1.b0_2 patronCarouselImage = o8.e.o("patronCarrusel.png");
+    private final l1.b0_2 patronImage = PushRegistrar.theme.o("patron2.jpg");
+    private final l1.b0_2 patronCarouselImage = PushRegistrar.theme.o("patronCarrusel.png");
 
     public PortalSearchForm() {
         super(0);
@@ -70,10 +70,10 @@ public class PortalSearchForm extends TabbedMenuPanel {
         populateResults(resultPanel, txtSearch);
 
         txtSearch.N6(ResultForwarder.create(this, txtSearch, searchRow, btnClear, tlSearchField, resultPanel));
-        btnClear.z7(SearchClearAction.create(this, txtSearch, searchRow, btnClear, resultPanel));
+        btnClear.z7(PortalSearchHandler.create(this, txtSearch, searchRow, btnClear, resultPanel));
 
         Q6("North", navRow).Q6("Center", resultPanel);
-        new x1.e_2(SearchFocusTask.create(txtSearch)).c(300, false, this);
+        new x1.e_2(PortalSearchInitRunnable.create(txtSearch)).c(300, false, this);
     }
 
     /**
@@ -141,7 +141,7 @@ public class PortalSearchForm extends TabbedMenuPanel {
         // patronImage is passed to CachedImage as the fallback.
         String thumbLocal = localPath + "/" + (l1.i_2.v() ? "IMG0.png" : "IMG0G.png");
         String thumbRemote = remoteRoot + issueYear + "_revista/" + issueNum + "/IMG0.png";
-        l1.d1_2 thumbImage = new CachedImage(thumbLocal).c(thumbRemote, patronImage);
+        l1.d1_2 thumbImage = new CachedImage(thumbLocal).createDrawable(thumbRemote, patronImage);
 
         l1.f_2 hitZone = new l1.f_2();
         hitZone.m6("botonInvisible");
@@ -418,9 +418,9 @@ public class PortalSearchForm extends TabbedMenuPanel {
             resultPanel.q8();
             form.buildSkeletonGrid(resultPanel);
             resultPanel.B8();
-            // The real search is handed to ResultReloadTask through x1.e_2 with 100, after the
+            // The real search is handed to TaskForwarder through x1.e_2 with 100, after the
             // skeleton is laid out.
-            new x1.e_2(ResultReloadTask.create(form, resultPanel, searchField)).c(100, false, form);
+            new x1.e_2(TaskForwarder.create(form, resultPanel, searchField)).c(100, false, form);
         }
     }
 
@@ -450,21 +450,21 @@ public class PortalSearchForm extends TabbedMenuPanel {
         if (!AppState.articlesEnabled) {
             return;
         }
-        AppState.currentArticle = articleNum;
-        AppState.currentIssue = issueNum;
+        AppState.offset = articleNum;
+        AppState.selectedId = issueNum;
         s0.d_2 csvParser = new s0.d_2('\t');
         try {
-            AppState.currentMetadata = csvParser.b(s0.x_2.g().a(AppState.website + issueNum + "metadata"
+            AppState.gridData = csvParser.b(s0.x_2.g().a(AppState.website + issueNum + "metadata"
                     + AppState.userName), "UTF8");
         } catch (IOException ex) {
             // A failed metadata read leaves currentMetadata null, but the article screen still
             // opens.
-            AppState.currentMetadata = null;
+            AppState.gridData = null;
         }
         AppUtils.loadIssueData(null, 1, issueNum);
-        // issueNum must have an entry in AppState.issueIndexes, because the Integer cast is
+        // issueNum must have an entry in AppState.filterMap, because the Integer cast is
         // unboxed and a missing entry throws.
-        AppState.viewedIssues.set((Integer) AppState.issueIndexes.get(issueNum), Boolean.TRUE);
-        new ArticleScreen(1).wb();
+        AppState.checkStates.set((Integer) AppState.filterMap.get(issueNum), Boolean.TRUE);
+        new MagazineScreen(1).wb();
     }
 }

@@ -40,9 +40,9 @@ public class PublicacionesScreen extends l1.y_2 {
         // These shared values are reset on every build, before the config download starts.
         AppState.hintList = null;
         AppState.buttonLabel = "";
-        AppState.hasUpdate = false;
-        AppState.isReady = false;
-        AppState.isRunning = false;
+        AppState.showPlanes = false;
+        AppState.showRecipes = false;
+        AppState.showShelf = false;
 
         // A logo already in AppState.responseData is reused. Otherwise the cached file deviceId +
         // website + "/logo.png" is read only if it exists. The result is then stored, so later
@@ -77,7 +77,7 @@ public class PublicacionesScreen extends l1.y_2 {
             languagePortada.s7(1);
             languagePortada.r7("Idiomas");
             languagePortada.n7('\uE5D4');
-            languagePortada.z7(QueueListener.create(this, languagePortada));
+            languagePortada.z7(QueueListener.createHandler(this, languagePortada));
         }
 
         buildPublicationGrid(containerPortadas);
@@ -242,8 +242,8 @@ public class PublicacionesScreen extends l1.y_2 {
         return itemPortada;
     }
 
-    static void access$1000(PublicacionesScreen screen, l1.f_2 languageButton, n1.a_2 event) {
-        MagazineAppHelper.showLanguageMenu(languageButton, screen);
+    static void onQueueAction(PublicacionesScreen screen, ui.Button languageButton, n1.a_2 event) {
+        AppUtils.buildLanguageMenu(languageButton, screen);
     }
 
     /**
@@ -276,19 +276,19 @@ public class PublicacionesScreen extends l1.y_2 {
     static void access$1300(PublicacionesScreen screen, String issueFolder, int issueIndex, String issueName,
             n1.a_2 event) {
         if (issueFolder.equals("0")) {
-            AppState.issueFolderPath = "";
-            AppState.issueFolder = "";
+            AppState.versionText = "";
+            AppState.userName = "";
         } else {
-            AppState.issueFolderPath = issueFolder + "/";
-            AppState.issueFolder = issueFolder;
+            AppState.versionText = issueFolder + "/";
+            AppState.userName = issueFolder;
         }
         int folderNumber = Integer.parseInt(issueFolder);
         String[] cells = AppState.tableData[issueIndex];
-        AppState.currentIssue = new IssueInfo(Integer.parseInt(cells[0]), folderNumber, issueName, cells[3],
+        AppState.settings = new MagazineInfo(Integer.parseInt(cells[0]), folderNumber, issueName, cells[3],
                 cells[4], cells[5], cells[6], cells[7], cells[8], cells[9], cells[10]);
-        // currentIssue is set before ShelfScreen is constructed. Anything it reads from AppState
+        // settings is set before ContentScreen is constructed. Anything it reads from AppState
         // therefore already holds the chosen issue.
         screen.tb(m1.d_2.t(0, false, 250));
-        new ShelfScreen().wb();
+        new ContentScreen().wb();
     }
 }

@@ -66,9 +66,9 @@ class PublicationsLoader extends s0.g_2 {
             } else {
                // Shelf, recipes and planes are tried in that order. If none is set, no screen is
                // opened.
-               MagazineAppHelper.loadAppConfig(AppState.filePath + "appConfig.xml");
+               AppUtils.loadConfig(AppState.filePath + "appConfig.xml");
                if (AppState.showShelf) {
-                  (new ShelfScreen()).wb();
+                  (new ContentScreen()).wb();
                } else if (AppState.showRecipes) {
                   (new RecipeScreen()).wb();
                } else if (AppState.showPlanes) {
@@ -84,9 +84,9 @@ class PublicationsLoader extends s0.g_2 {
     * appConfig.xml.
     */
    static void onConfigDownloaded(n1.a_2 event) {
-      MagazineAppHelper.loadAppConfig(AppState.filePath + "appConfig.xml");
+      AppUtils.loadConfig(AppState.filePath + "appConfig.xml");
       if (AppState.showShelf) {
-         (new ShelfScreen()).wb();
+         (new ContentScreen()).wb();
       } else if (AppState.showRecipes) {
          (new RecipeScreen()).wb();
       } else if (AppState.showPlanes) {

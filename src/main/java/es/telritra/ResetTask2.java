@@ -3,7 +3,7 @@ package es.telritra;
 import z1.m_2;
 
 /**
- * Defers AccessCallback.access$1000 on the captured view.
+ * Defers AccessCallback.deliverDenied on the captured view.
  */
 final class ResetTask2 implements Runnable {
    private final m_2 val$view;
@@ -18,6 +18,6 @@ final class ResetTask2 implements Runnable {
 
    @Override
    public void run() {
-      AccessCallback.access$1000(this.val$view);
+      AccessCallback.deliverDenied(this.val$view);
    }
 }

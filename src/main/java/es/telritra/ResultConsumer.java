@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Binds callback, image source, label and text for PublicacionesScreen.lambda$_ttoggleSource$1.
+ * Binds callback, image source, label and text for PublicacionesScreen.access$1200.
  */
 final class ResultConsumer implements z1.m_2 {
    private final
@@ -39,7 +39,7 @@ final class ResultConsumer implements z1.m_2 {
    @Override
    public
    void b(Object o) {
-      PublicacionesScreen.lambda$_ttoggleSource$1(callback,
+      PublicacionesScreen.access$1200(callback,
                                                   imageSource, label,
                                                   text, (l1.b0_2) o);
    }

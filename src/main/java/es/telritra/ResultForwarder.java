@@ -1,10 +1,6 @@
 package es.telritra;
 
-import data.Preferences;
 import events.SizeChangedListener;
-import ui.Button;
-import ui.Component;
-import ui.Panel;
 
 /**
  * Captures form state and forwards every size change to PortalSearchForm along with the new
@@ -12,13 +8,13 @@ import ui.Panel;
  */
 final class ResultForwarder implements SizeChangedListener {
     private final PortalSearchForm owner;
-    private final Component session;
-    private final Panel navigator;
-    private final Button dialogs;
-    private final Preferences preferences;
-    private final Panel listener;
+    private final l1.y0_2 session;
+    private final l1.q_2 navigator;
+    private final l1.f_2 dialogs;
+    private final v1.d_2 preferences;
+    private final l1.q_2 listener;
 
-    private ResultForwarder(PortalSearchForm owner, Component session, Panel navigator, Button dialogs, Preferences preferences, Panel listener) {
+    private ResultForwarder(PortalSearchForm owner, l1.y0_2 session, l1.q_2 navigator, l1.f_2 dialogs, v1.d_2 preferences, l1.q_2 listener) {
         this.owner = owner;
         this.session = session;
         this.navigator = navigator;
@@ -27,13 +23,13 @@ final class ResultForwarder implements SizeChangedListener {
         this.listener = listener;
     }
 
-    public static SizeChangedListener create(PortalSearchForm owner, Component session, Panel navigator, Button dialogs, Preferences preferences, Panel listener) {
+    public static SizeChangedListener create(PortalSearchForm owner, l1.y0_2 session, l1.q_2 navigator, l1.f_2 dialogs, v1.d_2 preferences, l1.q_2 listener) {
         return new ResultForwarder(owner, session, navigator, dialogs, preferences, listener);
     }
 
     @Override
     public void sizeChanged(int width, int height) {
         // Passes the captured references unchanged, followed by width and height.
-        PortalSearchForm.access$1200(owner, session, navigator, dialogs, preferences, listener, width, height);
+        PortalSearchForm.onSearchChanged(owner, session, navigator, dialogs, preferences, listener, width, height);
     }
 }

@@ -5,7 +5,7 @@ import l1.i_2;
 import l1.m_2;
 import l1.q_2;
 import l1.v0_2;
-import animation.d_2;
+import m1.d_2;
 import n1.a_2;
 
 class ScExitCallback extends m_2 {

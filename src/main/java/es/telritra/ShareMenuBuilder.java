@@ -133,7 +133,7 @@ public class ShareMenuBuilder {
    }
 
    // Removes the progress box once the page has loaded.
-   static void access$1600(ShareMenuBuilder builder, l1.q_2 header, l1.y_2 form) {
+   static void access$1600(ShareMenuBuilder builder, l1.Panel header, l1.BaseForm form) {
       // The p7 check makes repeated calls harmless; B8 runs only when the box was actually
       // removed.
       if (header.p7(builder.progressBox)) {
@@ -143,8 +143,8 @@ public class ShareMenuBuilder {
 
    }
 
-   static void access$1700(ShareMenuBuilder builder, l1.q_2 header, l1.y_2 form, n1.a_2 event) {
-      l1.i_2.c(DetailProgressRemover.create(builder, header, form));
+   static void access$1700(ShareMenuBuilder builder, l1.Panel header, l1.BaseForm form, n1.a_2 event) {
+      l1.i_2.c(ModelRunnable.create(builder, header, form));
    }
 
    // Shows the progress indicator while a page is loading; navigation is always allowed.
@@ -160,7 +160,7 @@ public class ShareMenuBuilder {
    }
 
    // Removes the progress indicator once the page has loaded.
-   static void access$1900(ShareMenuBuilder builder, l1.q_2 header, l1.y_2 form) {
+   static void access$1900(ShareMenuBuilder builder, ui.Panel header, ui.BaseForm form) {
       if (header.p7(builder.progress)) {
          header.r8(builder.progress);
          form.B8();
@@ -168,12 +168,12 @@ public class ShareMenuBuilder {
 
    }
 
-   static void access$2000(ShareMenuBuilder builder, l1.q_2 header, l1.y_2 form, n1.a_2 event) {
-      l1.i_2.c(ProgressRemover.create(builder, header, form));
+   static void access$2000(ShareMenuBuilder builder, ui.Panel header, ui.BaseForm form, n1.a_2 event) {
+      l1.i_2.c(ClearTask.create(builder, header, form));
    }
 
    // Shows the progress box while a page is loading; navigation is always allowed.
-   static boolean access$2100(ShareMenuBuilder builder, l1.q_2 header, l1.y_2 form, String url) {
+   static boolean access$2100(ShareMenuBuilder builder, ui.Panel header, ui.BaseForm form, String url) {
       if (!header.p7(builder.progressBox)) {
          header.U6("East", builder.progressBox);
          form.B8();
@@ -197,7 +197,7 @@ public class ShareMenuBuilder {
       // no-connection screen instead.
       if (AppState.isSelected) {
          browser.E9(url);
-         browser.e9(FilterPredicate.create(this, header, form));
+         browser.e9(FilterPredicate.createFilter(this, header, form));
          browser.h9("onLoad", ModelResultHandler.create(this, header, form));
       } else {
          content.U6("Center", AppUtils.buildNoConnectionScreen());
@@ -245,7 +245,7 @@ public class ShareMenuBuilder {
          page.U6("Center", browser);
          browser.E9(url);
          browser.e9(ModelPredicate.create(this, bar, form));
-         browser.h9("onLoad", MessageListener.create(this, bar, form));
+         browser.h9("onLoad", MessageListener.createHandler(this, bar, form));
       } else {
          page.U6("Center", AppUtils.buildNoConnectionScreen());
       }
@@ -272,7 +272,7 @@ public class ShareMenuBuilder {
       // Buttons are added only for non-null, non-empty values. Only the country button is stored
       // in selectedButton or starts with the selected style in mode 1.
       if (AppState.country != null && !AppState.country.equals("")) {
-         icon = whiteIcons ? PushRegistrar.ImageLoader.o("web_blanco.png") : (l1.i_2.x() ? PushRegistrar.ImageLoader.o("web.png") : PushRegistrar.ImageLoader.o("web_phone.png"));
+         icon = whiteIcons ? PushRegistrar.theme.o("web_blanco.png") : (l1.i_2.x() ? PushRegistrar.theme.o("web.png") : PushRegistrar.theme.o("web_phone.png"));
          button = new l1.f_2(icon);
          button.m6(this.mode == 0 ? "botonRecetas" : "botonRecetasSelec");
          this.selectedButton = button;
@@ -281,7 +281,7 @@ public class ShareMenuBuilder {
       }
 
       if (AppState.region != null && !AppState.region.equals("")) {
-         icon = whiteIcons ? PushRegistrar.ImageLoader.o("twitter_blanco.png") : (l1.i_2.x() ? PushRegistrar.ImageLoader.o("twitter.png") : PushRegistrar.ImageLoader.o("twitter_phone.png"));
+         icon = whiteIcons ? PushRegistrar.theme.o("twitter_blanco.png") : (l1.i_2.x() ? PushRegistrar.theme.o("twitter.png") : PushRegistrar.theme.o("twitter_phone.png"));
          button = new l1.f_2(icon);
          button.m6("botonRecetas");
          buttonRow.R6(button);
@@ -289,31 +289,31 @@ public class ShareMenuBuilder {
       }
 
       if (AppState.district != null && !AppState.district.equals("")) {
-         icon = whiteIcons ? PushRegistrar.ImageLoader.o("telegram_blanco.png") : (l1.i_2.x() ? PushRegistrar.ImageLoader.o("telegram.png") : PushRegistrar.ImageLoader.o("telegram_phone.png"));
+         icon = whiteIcons ? PushRegistrar.theme.o("telegram_blanco.png") : (l1.i_2.x() ? PushRegistrar.theme.o("telegram.png") : PushRegistrar.theme.o("telegram_phone.png"));
          button = new l1.f_2(icon);
          button.m6("botonRecetas");
          buttonRow.R6(button);
-         button.z7(TelegramCallback.create(this, form, previous, content, headerHolder, button));
+         button.z7(ShareMenuClickFactory.create(this, form, previous, content, headerHolder, button));
       }
 
       if (AppState.street != null && !AppState.street.equals("")) {
-         icon = whiteIcons ? PushRegistrar.ImageLoader.o("pinterest_blanco.png") : (l1.i_2.x() ? PushRegistrar.ImageLoader.o("pinterest.png") : PushRegistrar.ImageLoader.o("pinterest_phone.png"));
+         icon = whiteIcons ? PushRegistrar.theme.o("pinterest_blanco.png") : (l1.i_2.x() ? PushRegistrar.theme.o("pinterest.png") : PushRegistrar.theme.o("pinterest_phone.png"));
          button = new l1.f_2(icon);
          button.m6("botonRecetas");
          buttonRow.R6(button);
-         button.z7(PinterestCallback.create(this, form, previous, content, headerHolder, button));
+         button.z7(MenuLayoutTask.create(this, form, previous, content, headerHolder, button));
       }
 
       if (AppState.phone != null && !AppState.phone.equals("")) {
-         icon = whiteIcons ? PushRegistrar.ImageLoader.o("instagram_blanco.png") : (l1.i_2.x() ? PushRegistrar.ImageLoader.o("instagram.png") : PushRegistrar.ImageLoader.o("instagram_phone.png"));
+         icon = whiteIcons ? PushRegistrar.theme.o("instagram_blanco.png") : (l1.i_2.x() ? PushRegistrar.theme.o("instagram.png") : PushRegistrar.theme.o("instagram_phone.png"));
          button = new l1.f_2(icon);
          button.m6("botonRecetas");
          buttonRow.R6(button);
-         button.z7(InstagramCallback.create(this, form, previous, content, headerHolder, button));
+         button.z7(MenuLayoutAnimationTask.create(this, form, previous, content, headerHolder, button));
       }
 
       if (AppState.email != null && !AppState.email.equals("")) {
-         icon = whiteIcons ? PushRegistrar.ImageLoader.o("tiktok_blanco.png") : (l1.i_2.x() ? PushRegistrar.ImageLoader.o("instagram.png") : PushRegistrar.ImageLoader.o("instagram_phone.png"));
+         icon = whiteIcons ? PushRegistrar.theme.o("tiktok_blanco.png") : (l1.i_2.x() ? PushRegistrar.theme.o("instagram.png") : PushRegistrar.theme.o("instagram_phone.png"));
          button = new l1.f_2(icon);
          button.m6("botonRecetas");
          buttonRow.R6(button);

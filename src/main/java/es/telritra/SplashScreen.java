@@ -36,7 +36,7 @@ public class SplashScreen extends l1.y_2 {
             // earlier value.
             for(int i = 0; i < AppState.tableData.length - 1; ++i) {
                if (AppState.tableData[i][1].equals(region)) {
-                  AppState.settings = new MagazineInfo(Integer.parseInt(AppState.tableData[i][0]), Integer.parseInt(AppState.tableData[i][1]), AppState.tableData[i][2], AppState.tableData[i][3], AppState.tableData[i][4], AppState.tableData[i][5], AppState.tableData[i][6], AppState.tableData[i][7], AppState.tableData[0][8], AppState.tableData[0].length > 9 ? AppState.tableData[0][9] : "", AppState.tableData[0].length > 10 ? AppState.tableData[0][10] : "");
+                  AppState.settings = new MagazineInfo(Integer.parseInt(AppState.tableData[i][0]), Integer.parseInt(AppState.tableData[i][1]), AppState.tableData[i][2], AppState.tableData[i][3], AppState.tableData[i][4], AppState.tableData[i][5], AppState.tableData[i][6], AppState.tableData[i][7], AppState.tableData[i][8], AppState.tableData[i].length > 9 ? AppState.tableData[i][9] : "", AppState.tableData[i].length > 10 ? AppState.tableData[i][10] : "");
                   break;
                }
             }
@@ -55,15 +55,15 @@ public class SplashScreen extends l1.y_2 {
       // Reset to "-1" so the startup link is applied only once; PublicationsLoader checks for
       // "-1".
       AppState.lastUrl = "-1";
-      MagazineAppHelper.selectIssueFromOrder();
-      MagazineAppHelper.loadIssueData(null, 1, AppState.selectedId);
+      AppUtils.selectIssueFromOrder();
+      AppUtils.loadIssueData(null, 1, AppState.selectedId);
       (new MagazineScreen(0)).wb();
    }
 
    private void buildLayout() {
       l1.g0_2 logoLabel = new l1.g0_2();
       logoLabel.m6("botonInvisible");
-      logoLabel.i(o8.e.o("logoApp.png"));
+      logoLabel.i(PushRegistrar.theme.o("logoApp.png"));
       l1.q_2 bottomPanel = new l1.q_2(q1.b_2.s());
       bottomPanel.m6("ContainerMargenAbajo");
       this.Q6("Center", logoLabel).Q6("South", bottomPanel);

@@ -94,11 +94,11 @@ abstract class TabbedMenuPanel extends l1.y_2 {
     }
     // C() is called on any active resource and the shared field is cleared before switching, so
     // the next screen never starts with it.
-    a1.e_2 resource = AppState.activeResource;
+    a1.e_2 resource = AppState.currentItem;
     if (resource != null)
     {
       resource.C();
-      AppState.activeResource = null;
+      AppState.currentItem = null;
     }
     l1.i_2.E();
     panel.tb(m1.d_2.n());
@@ -112,15 +112,15 @@ abstract class TabbedMenuPanel extends l1.y_2 {
       return;
     }
     // Same teardown as access$1000, done before opening the second screen.
-    a1.e_2 resource = AppState.activeResource;
+    a1.e_2 resource = AppState.currentItem;
     if (resource != null)
     {
       resource.C();
-      AppState.activeResource = null;
+      AppState.currentItem = null;
     }
     l1.i_2.E();
     panel.tb(m1.d_2.n());
-    new PublicationController().wb();
+    new PlanesForm().wb();
   }
   
   // Opens the third tab's screen unless it is already the current tab.
@@ -130,14 +130,14 @@ abstract class TabbedMenuPanel extends l1.y_2 {
       return;
     }
     // Same teardown as access$1000, done before opening the third screen.
-    a1.e_2 resource = AppState.activeResource;
+    a1.e_2 resource = AppState.currentItem;
     if (resource != null)
     {
       resource.C();
-      AppState.activeResource = null;
+      AppState.currentItem = null;
     }
     l1.i_2.E();
     panel.tb(m1.d_2.n());
-    new OnlineScreen().wb();
+    new SideMenuPanel().wb();
   }
 }

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Runnable that defers PortalSearchForm.runTask, passing the owner and both values fixed when it
+ * Runnable that defers PortalSearchForm.reloadResults, passing the owner and both values fixed when it
  * was created.
  */
 final class TaskForwarder implements Runnable {
@@ -21,6 +21,6 @@ final class TaskForwarder implements Runnable {
 
     @Override
     public void run() {
-        PortalSearchForm.runTask(owner, first, second);
+        PortalSearchForm.reloadResults(owner, first, second);
     }
 }

@@ -14,6 +14,6 @@ final class ValueSetterTask implements z1.m_2 {
   @Override
   public void b(Object o) {
     // A null value passes this cast. Any other non-matching type throws ClassCastException.
-    LanguageListLoader.setViewImage(target, (l1.b0_2) o);
+    LanguageListLoader.onLogoDownloaded(target, (l1.b0_2) o);
   }
 }

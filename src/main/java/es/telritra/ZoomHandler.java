@@ -4,7 +4,7 @@ package es.telritra;
  * Zoom view opened by a pinch. It returns to the cover view on a double tap, or when zoom falls to
  * 1.1 or less after having gone above it.
  */
-class ZoomHandler extends ZoomableBase {
+class ZoomHandler extends j0.f_2 {
     final ClickableImageView owner;
     final l1.q_2 panel;
     final l1.v0_2 tabbedPane;

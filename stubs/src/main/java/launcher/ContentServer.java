@@ -1,0 +1,49 @@
+// Stand-in for the magazine's content host: serves the files of stubs/content over HTTP on 127.0.0.1 (JDK HttpServer).
+package launcher;
+
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+public final class ContentServer {
+   private final HttpServer server;
+
+   private ContentServer(HttpServer server) {
+      this.server = server;
+   }
+
+   /** Serves root on the given port (0 picks a free one). */
+   public static ContentServer start(Path root, int port) throws IOException {
+      HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+      Path base = root.toAbsolutePath().normalize();
+      server.createContext("/", exchange -> {
+         Path file = base.resolve(URLDecoder.decode(exchange.getRequestURI().getPath().substring(1), StandardCharsets.UTF_8)).normalize();
+         if (!file.startsWith(base) || !Files.isRegularFile(file)) {
+            exchange.sendResponseHeaders(404, -1);
+         } else {
+            byte[] body = Files.readAllBytes(file);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+               out.write(body);
+            }
+         }
+         exchange.close();
+      });
+      server.start();
+      return new ContentServer(server);
+   }
+
+   /** The base URL the app reads its content from, ending in "/". */
+   public String url() {
+      return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+   }
+
+   public void stop() {
+      server.stop(0);
+   }
+}

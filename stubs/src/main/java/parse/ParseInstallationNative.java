@@ -1,0 +1,5 @@
+// Stand-in for parse4cn1's native interface ParseInstallationNative.
+package parse;
+
+public interface ParseInstallationNative {
+}

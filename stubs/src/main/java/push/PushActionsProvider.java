@@ -1,0 +1,5 @@
+// Stand-in for the CN1 framework's push.PushActionsProvider.
+package push;
+
+public interface PushActionsProvider {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the CN1 framework's LayeredLayout (readable layouts.BoxLayout).
+package q1;
+
+public class e_2 extends layouts.BoxLayout {
+}
