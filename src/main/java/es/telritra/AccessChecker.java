@@ -20,7 +20,7 @@ public class AccessChecker {
      * Starts a new thread on every call and returns at once.
      */
     public static void runAsync(z1.m_2<String> callback) {
-        new Thread(PlaybackRunnable2.create(callback)).start();
+        new Thread(CallbackRunnable2.create(callback)).start();
     }
 
     // Keeps the record's message under "Allowed" and passes it on
@@ -51,10 +51,10 @@ public class AccessChecker {
         try {
             for (t2.f_2 entry : (List<t2.f_2>) query.e()) {
                 if (!entry.h("Enabled")) {
-                    l1.i_2.c(MessageDeliveryTask.create(entry, callback));
+                    l1.i_2.c(ModelUpdateTask.create(entry, callback));
                     continue;
                 }
-                l1.i_2.c(MessageClearTask.create(callback));
+                l1.i_2.c(WrappedRunAction.create(callback));
             }
         } catch (t2.b_2 e) {
             l1.i_2.c(EmptyMessageTask.create(callback));

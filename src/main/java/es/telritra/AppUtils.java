@@ -31,30 +31,32 @@ public class AppUtils {
           elemento.m6(l1.i_2.x() ? "BotonMenuTablet": "BotonMenu");
           lanPanel.R6(elemento);
           // Switches the app to the chosen language and reloads the home screen
-          elemento.z7(evt -> {
-             AppState.website = lang;
-             // The trailing "/" matters, because edition folders are appended directly, as in
-             // editionsPath + 12 + "_revista".
-             AppState.filePath = AppState.deviceId + AppState.website + "/";
-             Hashtable<String, String> hashtable = PushRegistrar.theme.p("L", lang);
-             s1.j_2.k().E(hashtable);
-             AppState.language = AppState.keyword + AppState.website + "/";
-             AppState.summary = AppState.keyword + AppState.website + "/";
-             // Runs only on tap, after the loop above has finished, so clearing the list it
-             // iterated does not disturb the iteration.
-             AppState.stringList.clear();
-             // Cached content belongs to the previous language and must not be reused.
-             AppState.tableData = null;
-             AppState.responseData = null;
-             AppState.hintList = null;
-             s0.w_2.k("idiomaInicia", lang);
-             form.tb(m1.d_2.n());
-             new SplashScreen().wb();
-          });
+          elemento.z7(MessageCompletion2.create(lang, form));
        }
        languages.V6(lanPanel);
 
        languages.Cc(idiomas);
+    }
+
+    static void handleFormAction(String lang, l1.y_2 form, n1.a_2 evt) {
+       AppState.website = lang;
+       // The trailing "/" matters, because edition folders are appended directly, as in
+       // editionsPath + 12 + "_revista".
+       AppState.filePath = AppState.deviceId + AppState.website + "/";
+       Hashtable<String, String> hashtable = PushRegistrar.theme.p("L", lang);
+       s1.j_2.k().E(hashtable);
+       AppState.language = AppState.keyword + AppState.website + "/";
+       AppState.summary = AppState.keyword + AppState.website + "/";
+       // Runs only on tap, after the loop of buildLanguageMenu has finished, so clearing the
+       // list it iterated does not disturb the iteration.
+       AppState.stringList.clear();
+       // Cached content belongs to the previous language and must not be reused.
+       AppState.tableData = null;
+       AppState.responseData = null;
+       AppState.hintList = null;
+       s0.w_2.k("idiomaInicia", lang);
+       form.tb(m1.d_2.n());
+       new SplashScreen().wb();
     }
 
     public static l1.q_2 buildPlanDetailBar(l1.y_2 form){

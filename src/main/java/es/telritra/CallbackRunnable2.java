@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Runnable that passes its callback to AccessChecker.runAsync.
+ * The body of AccessChecker.runAsync's thread: passes its callback to AccessChecker.loadAccessMessage.
  */
 final class CallbackRunnable2
 implements Runnable{
@@ -17,7 +17,7 @@ implements Runnable{
     }
 
     public void run(){
-        AccessChecker.runAsync(val$callback);
+        AccessChecker.loadAccessMessage(val$callback);
     }
 
 }

@@ -6,7 +6,7 @@ import n1.b_2;
 
 /**
  * Forwards the captured string and y_2 form, then the event, to
- * MagazineAppHelper.handleFormAction.
+ * AppUtils.handleFormAction.
  */
 final class MessageCompletion2 implements b_2 {
     private final String key;
@@ -23,6 +23,6 @@ final class MessageCompletion2 implements b_2 {
 
     @Override
     public void H(a_2 actionEvent) {
-        MagazineAppHelper.handleFormAction(this.key, this.value, actionEvent);
+        AppUtils.handleFormAction(this.key, this.value, actionEvent);
     }
 }

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Forwards the captured owner and dialog, in that order, to AccessChecker.access$1000 when run.
+ * Forwards the captured owner and dialog, in that order, to AccessChecker.deliverMessage when run.
  */
 final class ModelUpdateTask implements Runnable {
     private final t2.f_2 owner;
@@ -18,6 +18,6 @@ final class ModelUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        AccessChecker.access$1000(this.owner, this.dialog);
+        AccessChecker.deliverMessage(this.owner, this.dialog);
     }
 }

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Holds one target; each run passes it to AccessChecker.access$1100.
+ * Holds one target; each run passes it to AccessChecker.clearMessage.
  */
 final class WrappedRunAction implements Runnable {
   private final z1.m_2 target;
@@ -14,6 +14,6 @@ final class WrappedRunAction implements Runnable {
   
   @Override
   public void run() {
-    AccessChecker.access$1100(target);
+    AccessChecker.clearMessage(target);
   }
 }
