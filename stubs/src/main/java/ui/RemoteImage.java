@@ -45,8 +45,14 @@ public class RemoteImage extends l1.b0_2 {
         return create(placeholder, file, url, adapter);
     }
 
+    /** A download that gave no image (null) is not an image, as for a file that does not decode. */
     public static l1.d1_2.k_2 createMaskAdapter(Image mask) {
-        return (image, placeholder) -> image.scaled(mask.getWidth(), mask.getHeight());
+        return (image, placeholder) -> {
+            if (image == null) {
+                throw new IllegalArgumentException("Not an image");
+            }
+            return image.scaled(mask.getWidth(), mask.getHeight());
+        };
     }
 
     public static l1.d1_2.k_2 N0(Image mask) {
