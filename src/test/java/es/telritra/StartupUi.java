@@ -49,8 +49,9 @@ final class StartupUi {
       return app;
    }
 
+   /** Waits until the current form is one of this class shown since the last start. */
    static void await(Class<?> form) {
-      TestContent.await(() -> form.isInstance(l1.i_2.j()));
+      TestContent.await(() -> form.isInstance(l1.i_2.j()) && shown.contains(l1.i_2.j()));
    }
 
    /** How many forms of this class were shown since the last start. */

@@ -1,0 +1,74 @@
+package es.telritra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** J12 and J13: the publication chooser and its language menu. */
+public class PublicacionesScreenTest {
+   private static Path content;
+
+   @BeforeClass
+   public static void serve() throws Exception {
+      content = StartupUi.serveCopy();
+   }
+
+   @Before
+   public void english() {
+      s0.w_2.k("idiomaInicia", "en");
+   }
+
+   @Test
+   public void tappingACoverOpensThatPublicationsShelf() {
+      StartupUi.start();
+      StartupUi.await(PublicacionesScreen.class);
+      assertTrue(new File(AppState.deviceId + "en/3/IMGPubli.png").length() > 0);
+      StartupUi.tap("Sample Junior");
+      StartupUi.await(ContentScreen.class);
+      assertEquals("3/", AppState.versionText);
+      assertEquals("3", AppState.userName);
+      assertEquals("Sample Junior", AppState.settings.getTitle());
+      assertEquals(3, AppState.settings.getId());
+      TestContent.await(() -> s0.x_2.g().e("en_orden3"));
+      launcher.Main.settle();
+   }
+
+   @Test
+   public void aCoverThatIsNotAnImageIsDeleted() throws Exception {
+      Path served = content.resolve("en/3/IMGPubli.png");
+      byte[] cover = Files.readAllBytes(served);
+      Files.writeString(served, "not an image");
+      try {
+         StartupUi.start();
+         StartupUi.await(PublicacionesScreen.class);
+         launcher.Main.settle();
+      } finally {
+         Files.write(served, cover);
+      }
+      assertFalse(new File(AppState.deviceId + "en/3/IMGPubli.png").exists());
+      assertTrue(new File(AppState.deviceId + "en/IMGPubli.png").exists());
+   }
+
+   @Test
+   public void theLanguageMenuRestartsInTheChosenLanguage() {
+      StartupUi.start();
+      StartupUi.await(PublicacionesScreen.class);
+      StartupUi.tap("Idiomas");
+      assertTrue(StartupUi.texts().containsAll(List.of("Español", "Inglés")));
+      StartupUi.tap("Español");
+      TestContent.await(() -> StartupUi.shown(PublicacionesScreen.class) == 2 && l1.i_2.j() instanceof PublicacionesScreen);
+      assertEquals(2, StartupUi.shown(SplashScreen.class));
+      assertEquals("es", s0.w_2.e("idiomaInicia", null));
+      assertEquals("es", AppState.website);
+      assertEquals(List.of("es", "en"), AppState.stringList);
+      TestContent.await(() -> StartupUi.texts().get(0).equals("Revista Ejemplo"));
+   }
+}
