@@ -19,11 +19,24 @@ public final class ContentServer {
 
    /** Serves root on the given port (0 picks a free one). */
    public static ContentServer start(Path root, int port) throws IOException {
+      return start(port, root);
+   }
+
+   /** Serves the roots as one tree: a file comes from the first root that has it. */
+   public static ContentServer start(int port, Path... roots) throws IOException {
       HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-      Path base = root.toAbsolutePath().normalize();
       server.createContext("/", exchange -> {
-         Path file = base.resolve(URLDecoder.decode(exchange.getRequestURI().getPath().substring(1), StandardCharsets.UTF_8)).normalize();
-         if (!file.startsWith(base) || !Files.isRegularFile(file)) {
+         String path = URLDecoder.decode(exchange.getRequestURI().getPath().substring(1), StandardCharsets.UTF_8);
+         Path file = null;
+         for (Path root : roots) {
+            Path base = root.toAbsolutePath().normalize();
+            Path candidate = base.resolve(path).normalize();
+            if (candidate.startsWith(base) && Files.isRegularFile(candidate)) {
+               file = candidate;
+               break;
+            }
+         }
+         if (file == null) {
             exchange.sendResponseHeaders(404, -1);
          } else {
             byte[] body = Files.readAllBytes(file);

@@ -2,16 +2,18 @@
 package launcher;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Commands, one a line: tap TEXT (the first visible component whose text or name is TEXT; an
  * icon-only label reads icon-XXXX), type INDEX|HINT TEXT, back, rotate, wait MS, show, quit.
- * Without telritra.content.url, the folder telritra.content (default stubs/content) is served on a
- * free local port.
+ * Without telritra.content.url, the folders telritra.content (default stubs/content; several are
+ * joined with the path separator, the first holding a file wins) are served on a free local port.
  */
 public final class Main {
     private static final List<ui.BaseForm> shown = new ArrayList<>();
@@ -21,7 +23,8 @@ public final class Main {
 
     public static void main(String[] args) throws Exception {
         if (System.getProperty("telritra.content.url") == null) {
-            ContentServer server = ContentServer.start(Path.of(System.getProperty("telritra.content", "stubs/content")), 0);
+            ContentServer server = ContentServer.start(0, Arrays.stream(System.getProperty("telritra.content", "stubs/content")
+                    .split(File.pathSeparator)).map(Path::of).toArray(Path[]::new));
             System.setProperty("telritra.content.url", server.url());
         }
         ui.Display.shownHook = Main::noteShown;
