@@ -1,6 +1,8 @@
-// Stand-in for the magazine's content host: serves the files of stubs/content over HTTP on 127.0.0.1 (JDK HttpServer).
+// Stand-in for the magazine's content host: serves the files of stubs/content over HTTP on 127.0.0.1 (JDK HttpServer),
+// and for the geocoding service (maps/api/geocode/json?latlng=LAT,LNG), answered from a table of provinces.
 package launcher;
 
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -11,6 +13,13 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 public final class ContentServer {
+   /** Province, latitude and longitude of its capital: a position lies in the province of the nearest one. */
+   private static final Object[][] PROVINCES = {
+      {"Madrid", 40.4168, -3.7038}, {"Toledo", 39.8628, -4.0273}, {"Barcelona", 41.3874, 2.1686},
+      {"Valencia", 39.4699, -0.3763}, {"Sevilla", 37.3891, -5.9845}, {"Málaga", 36.7213, -4.4214},
+      {"Bizkaia", 43.2630, -2.9350}, {"Zaragoza", 41.6488, -0.8891}, {"A Coruña", 43.3623, -8.4115},
+      {"Illes Balears", 39.5696, 2.6502}};
+
    private final HttpServer server;
 
    private ContentServer(HttpServer server) {
@@ -38,17 +47,50 @@ public final class ContentServer {
          }
          if (file == null) {
             exchange.sendResponseHeaders(404, -1);
+            exchange.close();
          } else {
-            byte[] body = Files.readAllBytes(file);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-               out.write(body);
-            }
+            send(exchange, Files.readAllBytes(file));
          }
-         exchange.close();
       });
+      server.createContext("/maps/api/geocode/json", exchange -> send(exchange, geocode(exchange.getRequestURI().getQuery())
+            .getBytes(StandardCharsets.UTF_8)));
       server.start();
       return new ContentServer(server);
+   }
+
+   private static void send(HttpExchange exchange, byte[] body) throws IOException {
+      exchange.sendResponseHeaders(200, body.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+         out.write(body);
+      }
+      exchange.close();
+   }
+
+   /** A Google-style geocoding reply naming the province (administrative_area_level_2) of latlng. */
+   static String geocode(String query) {
+      double lat;
+      double lng;
+      try {
+         String[] position = query.replaceAll(".*latlng=([^&]*).*", "$1").split(",");
+         lat = Double.parseDouble(position[0]);
+         lng = Double.parseDouble(position[1]);
+      } catch (RuntimeException e) {
+         return "{\"results\":[],\"status\":\"INVALID_REQUEST\"}";
+      }
+      Object[] nearest = PROVINCES[0];
+      double best = Double.MAX_VALUE;
+      for (Object[] province : PROVINCES) {
+         double dLat = lat - (Double) province[1];
+         double dLng = (lng - (Double) province[2]) * Math.cos(Math.toRadians(lat));
+         if (dLat * dLat + dLng * dLng < best) {
+            best = dLat * dLat + dLng * dLng;
+            nearest = province;
+         }
+      }
+      return "{\"results\":[{\"address_components\":["
+            + "{\"long_name\":\"" + nearest[0] + "\",\"types\":[\"locality\",\"political\"]},"
+            + "{\"long_name\":\"" + nearest[0] + "\",\"types\":[\"administrative_area_level_2\",\"political\"]}]}],"
+            + "\"status\":\"OK\"}";
    }
 
    /** The base URL the app reads its content from, ending in "/". */

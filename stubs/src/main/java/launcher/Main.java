@@ -26,6 +26,7 @@ public final class Main {
             ContentServer server = ContentServer.start(0, Arrays.stream(System.getProperty("telritra.content", "stubs/content")
                     .split(File.pathSeparator)).map(Path::of).toArray(Path[]::new));
             System.setProperty("telritra.content.url", server.url());
+            System.getProperties().putIfAbsent("telritra.geocode.url", server.url() + "maps/api/geocode/json");
         }
         ui.Display.shownHook = Main::noteShown;
         ui.Display.exitHook = () -> {
