@@ -51,7 +51,7 @@ start() {
    sql -c "DO \$\$ BEGIN IF NOT EXISTS (SELECT FROM pg_roles WHERE rolname = 'telritra') THEN
            CREATE ROLE telritra LOGIN PASSWORD 'telritra'; END IF; END \$\$"
    sql -c "DROP DATABASE IF EXISTS $DB WITH (FORCE)" -c "CREATE DATABASE $DB OWNER telritra"
-   PARSE_SERVER_DATABASE_URI="postgres://telritra:telritra@127.0.0.1:$port/$DB" \
+   PARSE_SERVER_DATABASE_URI="postgres://telritra:telritra@127.0.0.1:$port/$DB" PARSE_SERVER_LOGS_FOLDER=run/logs \
       node_modules/.bin/parse-server config.json > run/parse-server.log 2>&1 &
    echo $! > run/parse-server.pid
    if ! node rows.mjs sample; then
