@@ -7,6 +7,7 @@
 #   bash stubs/parse/parse.sh refuse   add a Checking row that refuses (Enabled=false and its message)
 #   bash stubs/parse/parse.sh allow    remove the refusing Checking rows
 #   bash stubs/parse/parse.sh up       exit code 0 when parse-server answers
+#   bash stubs/parse/parse.sh run CMD  start, run CMD from the project folder, stop; exits with CMD's status
 set -euo pipefail
 cd "$(dirname "$0")"
 DB=telritra_parse
@@ -65,5 +66,6 @@ case "${1:-}" in
    start) start ;;
    stop) stop ;;
    refuse | allow | up) node rows.mjs "$1" ;;
-   *) echo "usage: $0 start|stop|refuse|allow|up" >&2; exit 2 ;;
+   run) shift; trap stop EXIT; start; (cd .. && cd .. && "$@") ;;
+   *) echo "usage: $0 start|stop|refuse|allow|up|run CMD" >&2; exit 2 ;;
 esac
