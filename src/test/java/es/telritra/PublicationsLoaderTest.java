@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -80,7 +81,7 @@ public class PublicationsLoaderTest {
       StartupUi.start();
       TestContent.await(() -> new File(AppState.filePath + "appConfig.xml").exists() && !AppState.showPlanes);
       launcher.Main.settle();
-      assertEquals(java.util.List.of(SplashScreen.class), StartupUi.shownClasses());
+      assertEquals(List.of(SplashScreen.class), StartupUi.shownClasses());
    }
 
    @Test

@@ -3,15 +3,20 @@ package es.telritra;
 import static org.junit.Assert.assertNotNull;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /** Serves an editable copy of the sample content, starts the app as the host does, reads and taps the current form. */
 final class StartupUi {
+   private static final List<Object> shown = new CopyOnWriteArrayList<>();
+
    private StartupUi() {
    }
 
@@ -33,8 +38,6 @@ final class StartupUi {
       System.setProperty("telritra.home", Files.createTempDirectory("telritra").toString());
       return root;
    }
-
-   private static final List<Object> shown = new java.util.concurrent.CopyOnWriteArrayList<>();
 
    /** What HijosStub and the launcher do: a new main class, init, then resume. */
    static PushRegistrar start() {
@@ -61,12 +64,12 @@ final class StartupUi {
 
    /** The classes of the forms shown since the last start, each once. */
    static List<Class<?>> shownClasses() {
-      return shown.stream().map(f -> (Class<?>) f.getClass()).distinct().collect(java.util.stream.Collectors.toList());
+      return shown.stream().map(f -> (Class<?>) f.getClass()).distinct().collect(Collectors.toList());
    }
 
    /** A port nothing listens on. */
    static String closedUrl() throws IOException {
-      try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+      try (ServerSocket socket = new ServerSocket(0)) {
          return "http://127.0.0.1:" + socket.getLocalPort() + "/";
       }
    }
@@ -89,14 +92,8 @@ final class StartupUi {
 
    /** Presses the first component showing text, or the lead component of the container around it. */
    static void tap(String text) {
-      l1.Component found = null;
-      for (l1.Component c : components()) {
-         if (found == null && text.equals(text(c))) {
-            found = c;
-         }
-      }
-      assertNotNull("nothing shows " + text, found);
-      l1.Component c = found;
+      l1.Component c = components().stream().filter(f -> text.equals(text(f))).findFirst().orElse(null);
+      assertNotNull("nothing shows " + text, c);
       l1.i_2.c(() -> {
          l1.Component pressed = c;
          for (l1.Component p = c; p != null; p = p.getParent()) {
