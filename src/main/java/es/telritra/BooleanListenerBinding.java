@@ -17,13 +17,13 @@ final class BooleanListenerBinding implements ResultListener {
     private final String name;
     private final ArrayList listA;
     private final ArrayList listB;
-    private final Button value;
-    private final ImageSource mode;
-    private final ActionHandler listener;
-    private final Panel source;
+    private final l1.f_2 value;
+    private final l1.v_2 mode;
+    private final n1.b_2 listener;
+    private final l1.q_2 source;
     private final Boolean[] flags;
 
-    private BooleanListenerBinding(PlanesForm owner, ArrayList list, String name, ArrayList listA, ArrayList listB, Button value, ImageSource mode, ActionHandler listener, Panel source, Boolean[] flags) {
+    private BooleanListenerBinding(PlanesForm owner, ArrayList list, String name, ArrayList listA, ArrayList listB, l1.f_2 value, l1.v_2 mode, n1.b_2 listener, l1.q_2 source, Boolean[] flags) {
         this.owner = owner;
         this.list = list;
         this.name = name;
@@ -36,7 +36,7 @@ final class BooleanListenerBinding implements ResultListener {
         this.flags = flags;
     }
 
-    public static ResultListener create(PlanesForm owner, ArrayList list, String name, ArrayList listA, ArrayList listB, Button value, ImageSource mode, ActionHandler listener, Panel source, Boolean[] flags) {
+    public static ResultListener create(PlanesForm owner, ArrayList list, String name, ArrayList listA, ArrayList listB, l1.f_2 value, l1.v_2 mode, n1.b_2 listener, l1.q_2 source, Boolean[] flags) {
         return new BooleanListenerBinding(owner, list, name, listA, listB, value, mode, listener, source, flags);
     }
 

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Passes only the captured dialog to ScheduleLoadTask.access$1000 when run.
+ * Passes only the captured dialog to ScheduleLoadTask.reportErrorResponse when run.
  */
 final class CloseTask2 implements Runnable {
     private final z1.m_2 dialog;
@@ -16,6 +16,6 @@ final class CloseTask2 implements Runnable {
 
     @Override
     public void run() {
-        ScheduleLoadTask.access$1000(this.dialog);
+        ScheduleLoadTask.reportErrorResponse(this.dialog);
     }
 }

@@ -3,11 +3,11 @@ package es.telritra;
 import java.util.ArrayList;
 
 /**
- * Same captured fields as GroupLoadHandler, but each event goes to PublicationController.loadData
+ * Same captured fields as GroupLoadHandler, but each event goes to PlanesForm.loadData
  * instead.
  */
 final class DataLoadHandler implements n1.ActionHandler {
-  private final PublicationController owner;
+  private final PlanesForm owner;
 
   private final l1.Panel context;
 
@@ -28,7 +28,7 @@ final class DataLoadHandler implements n1.ActionHandler {
   private final n1.ActionHandler listener;
 
   private DataLoadHandler(
-      PublicationController owner,
+      PlanesForm owner,
       l1.Panel context,
       ArrayList first,
       ArrayList second,
@@ -47,7 +47,7 @@ final class DataLoadHandler implements n1.ActionHandler {
   }
 
   public static n1.ActionHandler create(
-      PublicationController owner,
+      PlanesForm owner,
       l1.Panel context,
       ArrayList first,
       ArrayList second,
@@ -61,7 +61,7 @@ final class DataLoadHandler implements n1.ActionHandler {
 
   @Override
   public void handle(n1.ActionEvent event) {
-    PublicationController.loadData(
+    PlanesForm.loadData(
         owner,
         context,
         first,

@@ -1054,17 +1054,7 @@ public abstract class DocumentModel extends l1.q_2 {
         opciones.Q6("Center", label).Q6("East", compartir);
 
         // Oculta la zona de imagen mientras se edita el texto
-        final n1.b_2 save = evt -> {
-            // Registered only on "and" (see below), and removed by both Accept and Cancel.
-            if (nota.h()) {
-                if (imagenes.p7(imagen)) {
-                    imagenes.r8(imagen);
-                }
-            } else if (!imagenes.p7(imagen)) {
-                imagenes.T6(0, imagen);
-            }
-            imagenes.B8();
-        };
+        final n1.b_2 save = PlanActionCallback.create(nota, imagenes, imagen);
 
 
         final l1.f_2 borrar=new l1.f_2();
@@ -1683,4 +1673,15 @@ public abstract class DocumentModel extends l1.q_2 {
                                       l1.v0_2 tabs,
                                       Hashtable<Integer, l1.d_2> ht_downloads);
 
+    static void access$4100(l1.w0_2 nota, l1.q_2 imagenes, l1.q_2 imagen, n1.a_2 evt) {
+        // Registered only on "and" (see below), and removed by both Accept and Cancel.
+        if (nota.h()) {
+            if (imagenes.p7(imagen)) {
+                imagenes.r8(imagen);
+            }
+        } else if (!imagenes.p7(imagen)) {
+            imagenes.T6(0, imagen);
+        }
+        imagenes.B8();
+    }
 }

@@ -52,21 +52,25 @@ class GeocodeCallback extends s0.g_2 {
             // load.
             if (typeList.contains("administrative_area_level_2")) {
                 final LinkedHashMap mapRef = afinar;
-                l1.i_2.c(() -> {
-                    String province = (String) mapRef.get("long_name");
-                    indicator.a2().v8(indicator, button, null);
-                    button.r7(province);
-                    // The button text, the stored "Provincia" value and the plan load all use the
-                    // same long_name.
-                    s0.w_2.k("Provincia", province);
-                    owner.la().b5();
-                    owner.B8();
-                    owner.loadPlans(owner.tabsBar.P9(), province, favorites, savedIds, Boolean.FALSE, extras,
-                        null, button, imageSource, handler);
-                });
+                l1.i_2.c(SyncTask.create(this, mapRef, indicator, button, favorites, savedIds, extras, imageSource, handler));
                 // Stops at the first match so only one reload is queued.
                 break;
             }
         }
+    }
+
+    static void access$1000(GeocodeCallback callback, LinkedHashMap mapRef, j0.g_2 indicator, l1.f_2 button,
+        ArrayList favorites, ArrayList savedIds, ArrayList extras, l1.v_2 imageSource, n1.b_2 handler) {
+        PlanesForm owner = callback.owner;
+        String province = (String) mapRef.get("long_name");
+        indicator.a2().v8(indicator, button, null);
+        button.r7(province);
+        // The button text, the stored "Provincia" value and the plan load all use the
+        // same long_name.
+        s0.w_2.k("Provincia", province);
+        owner.la().b5();
+        owner.B8();
+        owner.loadPlans(owner.tabsBar.P9(), province, favorites, savedIds, Boolean.FALSE, extras,
+            null, button, imageSource, handler);
     }
 }

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 /**
  * Captures the publication screen state and forwards it, with each event, to
- * PublicationController.loadGroups. DataLoadHandler captures identical fields but calls loadData.
+ * PlanesForm.loadGroups. DataLoadHandler captures identical fields but calls loadData.
  */
 final class GroupLoadHandler implements n1.ActionHandler {
-  private final PublicationController owner;
+  private final PlanesForm owner;
 
   private final l1.Panel context;
 
@@ -27,7 +27,7 @@ final class GroupLoadHandler implements n1.ActionHandler {
   private final n1.ActionHandler listener;
 
   private GroupLoadHandler(
-    PublicationController owner,
+    PlanesForm owner,
     l1.Panel context,
     ArrayList first,
     ArrayList second,
@@ -46,7 +46,7 @@ final class GroupLoadHandler implements n1.ActionHandler {
   }
 
   public static n1.ActionHandler create(
-      PublicationController owner,
+      PlanesForm owner,
       l1.Panel context,
       ArrayList first,
       ArrayList second,
@@ -60,7 +60,7 @@ final class GroupLoadHandler implements n1.ActionHandler {
 
   @Override
   public void handle(n1.ActionEvent event) {
-    PublicationController.loadGroups(
+    PlanesForm.loadGroups(
         owner,
         context,
         first,

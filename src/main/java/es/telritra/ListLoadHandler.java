@@ -3,10 +3,10 @@ package es.telritra;
 import java.util.ArrayList;
 
 /**
- * Like SourceLoadHandler without the name; forwards each event to PublicationController.loadList.
+ * Like SourceLoadHandler without the name; forwards each event to PlanesForm.loadList.
  */
 final class ListLoadHandler implements n1.ActionHandler {
-  private final PublicationController owner;
+  private final PlanesForm owner;
 
   private final l1.DataSource source;
 
@@ -27,7 +27,7 @@ final class ListLoadHandler implements n1.ActionHandler {
   private final n1.ActionHandler listener;
 
   private ListLoadHandler(
-      PublicationController owner,
+      PlanesForm owner,
       l1.DataSource source,
       l1.Button callback,
       ArrayList first,
@@ -46,7 +46,7 @@ final class ListLoadHandler implements n1.ActionHandler {
   }
 
   public static n1.ActionHandler create(
-      PublicationController owner,
+      PlanesForm owner,
       l1.DataSource source,
       l1.Button callback,
       ArrayList first,
@@ -61,7 +61,7 @@ final class ListLoadHandler implements n1.ActionHandler {
   @Override
   public void handle(n1.ActionEvent event) {
     // The event always comes last.
-    PublicationController.loadList(
+    PlanesForm.loadList(
         owner,
         source,
         callback,

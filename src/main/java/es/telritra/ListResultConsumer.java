@@ -5,10 +5,10 @@ import java.util.List;
 
 /**
  * Result callback that holds the caller's screen state and hands it, with the delivered list, to
- * PublicationController.applyResult.
+ * PlanesForm.applyResult.
  */
 final class ListResultConsumer implements z1.ResultCallback {
-  private final PublicationController owner;
+  private final PlanesForm owner;
 
   private final ArrayList first;
 
@@ -16,13 +16,13 @@ final class ListResultConsumer implements z1.ResultCallback {
 
   private final ArrayList third;
 
-  private final l1.Button filter;
+  private final l1.f_2 filter;
 
-  private final l1.ImageSource sorter;
+  private final l1.v_2 sorter;
 
-  private final n1.ActionHandler listener;
+  private final n1.b_2 listener;
 
-  private final l1.Panel context;
+  private final l1.q_2 context;
 
   /**
    * Stored by reference, not copied: applyResult sees and can change the caller's own array
@@ -31,14 +31,14 @@ final class ListResultConsumer implements z1.ResultCallback {
   private final Boolean[] flags;
 
   private ListResultConsumer(
-    PublicationController owner,
+    PlanesForm owner,
     ArrayList first,
     ArrayList second,
     ArrayList third,
-    l1.Button filter,
-    l1.ImageSource sorter,
-    n1.ActionHandler listener,
-    l1.Panel context,
+    l1.f_2 filter,
+    l1.v_2 sorter,
+    n1.b_2 listener,
+    l1.q_2 context,
     Boolean[] flags) {
     this.owner = owner;
     this.first = first;
@@ -52,14 +52,14 @@ final class ListResultConsumer implements z1.ResultCallback {
   }
 
   public static z1.ResultCallback create(
-      PublicationController owner,
+      PlanesForm owner,
       ArrayList first,
       ArrayList second,
       ArrayList third,
-      l1.Button filter,
-      l1.ImageSource sorter,
-      n1.ActionHandler listener,
-      l1.Panel context,
+      l1.f_2 filter,
+      l1.v_2 sorter,
+      n1.b_2 listener,
+      l1.q_2 context,
       Boolean[] flags) {
     return new ListResultConsumer(
         owner, first, second, third, filter, sorter, listener, context, flags);
@@ -69,7 +69,7 @@ final class ListResultConsumer implements z1.ResultCallback {
   public void accept(Object obj) {
     // A result that is not a List throws ClassCastException here; null passes the cast and reaches
     // applyResult as null.
-    PublicationController.applyResult(
+    PlanesForm.applyResult(
         owner,
         first,
         second,

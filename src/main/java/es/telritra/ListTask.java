@@ -11,14 +11,14 @@ import events.ActionHandler;
  */
 final class ListTask implements Runnable {
    private final PlanesForm owner;
-   private final Button listener;
+   private final l1.f_2 listener;
    private final ArrayList first;
    private final ArrayList second;
    private final ArrayList third;
-   private final ImageSource options;
-   private final ActionHandler callback;
+   private final l1.v_2 options;
+   private final n1.b_2 callback;
 
-   private ListTask(PlanesForm owner, Button listener, ArrayList first, ArrayList second, ArrayList third, ImageSource options, ActionHandler callback) {
+   private ListTask(PlanesForm owner, l1.f_2 listener, ArrayList first, ArrayList second, ArrayList third, l1.v_2 options, n1.b_2 callback) {
       this.owner = owner;
       this.listener = listener;
       this.first = first;
@@ -28,7 +28,7 @@ final class ListTask implements Runnable {
       this.callback = callback;
    }
 
-   public static Runnable create(PlanesForm owner, Button listener, ArrayList first, ArrayList second, ArrayList third, ImageSource options, ActionHandler callback) {
+   public static Runnable create(PlanesForm owner, l1.f_2 listener, ArrayList first, ArrayList second, ArrayList third, l1.v_2 options, n1.b_2 callback) {
       return new ListTask(owner, listener, first, second, third, options, callback);
    }
 

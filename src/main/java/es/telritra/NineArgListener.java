@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 /**
  * Holds nine values fixed at creation and passes them, with the event, to
- * PublicationController.access$3700.
+ * PlanesForm.access$3700.
  */
 final class NineArgListener implements n1.b_2 {
-  private final PublicationController owner;
+  private final PlanesForm owner;
   
   private final l1.s_2 model;
   
@@ -32,7 +32,7 @@ final class NineArgListener implements n1.b_2 {
   
   private final w0.f_2 fourth;
   
-  private NineArgListener(PublicationController owner, l1.s_2 model, u1.k_2 adapter, RecordInfo holder, w0.f_2 first, w0.f_2 second, ArrayList list, w0.f_2 third, w0.f_2 fourth) {
+  private NineArgListener(PlanesForm owner, l1.s_2 model, u1.k_2 adapter, RecordInfo holder, w0.f_2 first, w0.f_2 second, ArrayList list, w0.f_2 third, w0.f_2 fourth) {
     this.owner = owner;
     this.model = model;
     this.adapter = adapter;
@@ -44,12 +44,12 @@ final class NineArgListener implements n1.b_2 {
     this.fourth = fourth;
   }
   
-  public static n1.b_2 create(PublicationController owner, l1.s_2 model, u1.k_2 adapter, RecordInfo holder, w0.f_2 first, w0.f_2 second, ArrayList list, w0.f_2 third, w0.f_2 fourth) {
+  public static n1.b_2 create(PlanesForm owner, l1.s_2 model, u1.k_2 adapter, RecordInfo holder, w0.f_2 first, w0.f_2 second, ArrayList list, w0.f_2 third, w0.f_2 fourth) {
     return new NineArgListener(owner, model, adapter, holder, first, second, list, third, fourth);
   }
   
   @Override
   public void H(n1.a_2 evt) {
-    PublicationController.access$3700(owner, model, adapter, holder, first, second, list, third, fourth, evt);
+    PlanesForm.access$3700(owner, model, adapter, holder, first, second, list, third, fourth, evt);
   }
 }

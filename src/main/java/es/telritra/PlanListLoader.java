@@ -93,7 +93,7 @@ class PlanListLoader implements Runnable {
             } else {
                 j0.o_2 titleLabel = new j0.o_2(plan.getTitle());
                 titleLabel.d9(l1.i_2.x() ? "ContainerSplash" : "ContainerSplashPhone");
-                l1.g0_2 locationLabel = new l1.g0_2(plan.getLocality() + ". " + plan.getAddress());
+                l1.g0_2 locationLabel = new l1.g0_2(plan.getSummary() + ". " + plan.getAuthor());
                 locationLabel.m6(l1.i_2.x() ? "ContainerSplash" : "ContainerSplashPhone");
                 locationLabel.n7('\ue0c8');
                 l1.q_2 headerPanel = new l1.q_2(new q1.b_2(2));
@@ -102,7 +102,7 @@ class PlanListLoader implements Runnable {
                 // Favorites, savedIds and the Likes rows all key a plan as id + "_" + formatted
                 // date, so the same plan on two dates counts as two entries. Every use must build
                 // the key identically.
-                if (favorites.contains(plan.getId() + "_" + formatter.c(plan.getDate()))) {
+                if (favorites.contains(plan.getVersion() + "_" + formatter.c(plan.getCreatedDate()))) {
                     favoriteButton.m6("FondoFavoritaSelec");
                     favoriteButton.o7('\ue87d', 6.0F);
                 } else {
@@ -115,13 +115,13 @@ class PlanListLoader implements Runnable {
                 likesLabel.m6("FondoFavorita");
                 favoritePanel.R6(q1.c_2.n(likesLabel));
                 l1.d1_2 planImage = l1.d1_2.O0(imageSource,
-                    localPath + plan.getId() + ".png",
-                    remoteUrl + plan.getId() + ".png", l1.d1_2.J);
+                    localPath + plan.getVersion() + ".png",
+                    remoteUrl + plan.getVersion() + ".png", l1.d1_2.J);
                 planImage.Q0();
                 // A one-element array lets the lambdas below, showPlanDetail and
                 // FavoriteSaveThread share and flip the same state.
                 boolean[] liked = new boolean[]{
-                    favorites.contains(plan.getId() + "_" + formatter.c(plan.getDate()))
+                    favorites.contains(plan.getVersion() + "_" + formatter.c(plan.getCreatedDate()))
                 };
                 l1.f_2 imageButton = new l1.f_2() {
                     @Override
@@ -131,39 +131,35 @@ class PlanListLoader implements Runnable {
                     }
                 };
                 imageButton.m6("FondoPlan");
-                imageButton.z7(evt -> {
-                    owner.tb(m1.d_2.l(0, false, 300));
-                    owner.showPlanDetail(l1.i_2.j(), favoriteButton, favoritePanel, likesLabel, planImage,
-                        plan, button.a(), favorites, savedIds, extras, false, liked,
-                        flag1, flag2, button, imageSource, handler);
-                });
+                imageButton.z7(ListHandler.create(this, favoriteButton, favoritePanel, likesLabel, planImage, plan, button,
+                    favorites, savedIds, extras, liked, flag1, flag2, imageSource, handler));
                 // Drop empty or half-downloaded cached images so they are fetched again
-                if (s0.l_2.e().b(localPath + plan.getId() + ".png") &&
-                    s0.l_2.e().f(localPath + plan.getId() + ".png") == 0L) {
-                    s0.l_2.e().a(localPath + plan.getId() + ".png");
-                    if (s0.l_2.e().b(localPath + plan.getId() + ".pngImageURLTMP")) {
-                        s0.l_2.e().a(localPath + plan.getId() + ".pngImageURLTMP");
+                if (s0.l_2.e().b(localPath + plan.getVersion() + ".png") &&
+                    s0.l_2.e().f(localPath + plan.getVersion() + ".png") == 0L) {
+                    s0.l_2.e().a(localPath + plan.getVersion() + ".png");
+                    if (s0.l_2.e().b(localPath + plan.getVersion() + ".pngImageURLTMP")) {
+                        s0.l_2.e().a(localPath + plan.getVersion() + ".pngImageURLTMP");
                     }
-                    System.out.println("Recuperando imagen plan " + plan.getId());
+                    System.out.println("Recuperando imagen plan " + plan.getVersion());
                 }
                 // A leftover .pngImageURLTMP file removes the .png as well, even a non-empty one.
-                if (s0.l_2.e().b(localPath + plan.getId() + ".pngImageURLTMP")) {
-                    s0.l_2.e().a(localPath + plan.getId() + ".pngImageURLTMP");
-                    if (s0.l_2.e().b(localPath + plan.getId() + ".png")) {
-                        s0.l_2.e().a(localPath + plan.getId() + ".png");
+                if (s0.l_2.e().b(localPath + plan.getVersion() + ".pngImageURLTMP")) {
+                    s0.l_2.e().a(localPath + plan.getVersion() + ".pngImageURLTMP");
+                    if (s0.l_2.e().b(localPath + plan.getVersion() + ".png")) {
+                        s0.l_2.e().a(localPath + plan.getVersion() + ".png");
                     }
                 }
                 imageButton.m1().C0(planImage);
-                Object obj = plan.getDate();
-                // Only the shown date moves; the hour label below still uses plan.getDate(). On
+                Object obj = plan.getCreatedDate();
+                // Only the shown date moves; the hour label below still uses plan.getCreatedDate(). On
                 // tabs 0, 1 and 3 a past date shows as now. On tab 2 anything before now plus
                 // 86400000 ms (24 hours) shows as that moment. Any other tab keeps the real date.
                 if (owner.tabsBar.P9() != 0 && owner.tabsBar.P9() != 1 && owner.tabsBar.P9() != 3) {
                     if (owner.tabsBar.P9() == 2 &&
-                        plan.getDate().getTime() < new Date(new Date().getTime() + 86400000L).getTime()) {
+                        plan.getCreatedDate().getTime() < new Date(new Date().getTime() + 86400000L).getTime()) {
                         obj = new Date(new Date().getTime() + 86400000L);
                     }
-                } else if (plan.getDate().getTime() < new Date().getTime()) {
+                } else if (plan.getCreatedDate().getTime() < new Date().getTime()) {
                     obj = new Date();
                 }
                 String planDate = timeFormatter.c((Date) obj);
@@ -179,22 +175,22 @@ class PlanListLoader implements Runnable {
                 dateLabel.m6(l1.i_2.x() ? "ComandoAtras" : "TextoBlancoPhone");
                 dateLabel.n7('\ue8df');
                 // A time of exactly 00:00 is taken as no set time.
-                l1.g0_2 timeLabel = new l1.g0_2(hourFormatter.c(plan.getDate()).equals("00:00") ? "Ver detalles" : hourFormatter.c(plan.getDate()) + "h");
+                l1.g0_2 timeLabel = new l1.g0_2(hourFormatter.c(plan.getCreatedDate()).equals("00:00") ? "Ver detalles" : hourFormatter.c(plan.getCreatedDate()) + "h");
                 timeLabel.m6(l1.i_2.x() ? "ComandoAtras" : "TextoBlancoPhone");
                 timeLabel.n7('\ue192');
-                String priceStr = plan.getPrice();
+                String priceStr = plan.getPublisher();
                 // A price ending in a digit gets the euro sign, so "12" becomes "12€" while a text
                 // price stays as is. Price "0" then becomes "Gratis"; that test uses getPrice(),
                 // so the appended sign does not hide it.
                 if ((new a2.b_2(".*[0-9]$")).i(priceStr)) {
                     priceStr = priceStr + "€";
                 }
-                priceStr = plan.getPrice().equals("0") ? "Gratis" : priceStr;
+                priceStr = plan.getPublisher().equals("0") ? "Gratis" : priceStr;
                 l1.g0_2 priceLabel = new l1.g0_2(priceStr);
                 priceLabel.m6(l1.i_2.x() ? "ComandoAtras" : "TextoBlancoPhone");
                 priceLabel.n7('\ue8a1');
                 l1.q_2 footerPanel = new l1.q_2(new q1.d_2(3));
-                if (owner.containsPlanMatching(savedIds, plan.getId() + "_" + formatter.c(plan.getDate()))) {
+                if (owner.containsPlanMatching(savedIds, plan.getVersion() + "_" + formatter.c(plan.getCreatedDate()))) {
                     l1.g0_2 savedIcon = new l1.g0_2();
                     savedIcon.m6("FondoFavorita");
                     savedIcon.o7('\ue190', 6.0F);
@@ -203,7 +199,7 @@ class PlanListLoader implements Runnable {
                 }
                 l1.q_2 topBar = new l1.q_2(new q1.a_2());
                 topBar.Q6("East", favoritePanel);
-                if (plan.isAdvertisement()) {
+                if (plan.getEnabled()) {
                     l1.g0_2 adIcon = new l1.g0_2();
                     adIcon.m6("FondoFavorita");
                     adIcon.o7('\ue8dc', 6.0F);
@@ -219,58 +215,12 @@ class PlanListLoader implements Runnable {
                 layeredPanel.R6(imageButton);
                 layeredPanel.R6(overlayPanel);
                 panelArray[i] = new l1.q_2(new q1.a_2());
-                panelArray[i].m6(plan.isAdvertisement().booleanValue() ? "ComponentePublicidad" : "ComponenteNoticia");
+                panelArray[i].m6(plan.getEnabled().booleanValue() ? "ComponentePublicidad" : "ComponenteNoticia");
                 panelArray[i].Q6("North", headerPanel)
                     .Q6("Center", layeredPanel);
                 // Toggle the favorite, store the list and update the like counter
-                favoriteButton.z7(evt -> {
-                    // Flips liked and branches on the new value. The key is added only when absent
-                    // and one occurrence is removed, so the list holds no duplicates.
-                    if (liked[0] ^= true) {
-                        favoriteButton.m6("FondoFavoritaSelec");
-                        favoriteButton.o7('\ue87d', 6.0F);
-                        if (!favorites.contains(plan.getId() + "_" + formatter.c(plan.getDate()))) {
-                            favorites.add(plan.getId() + "_" + formatter.c(plan.getDate()));
-                        }
-                    } else {
-                        favoriteButton.m6("FondoFavorita");
-                        favoriteButton.o7('\ue87e', 6.0F);
-                        if (favorites.contains(plan.getId() + "_" + formatter.c(plan.getDate()))) {
-                            favorites.remove(favorites.indexOf(plan.getId() + "_" + formatter.c(plan.getDate())));
-                        }
-                        l1.i_2.c(() -> {
-                            if (flag1) {
-                                // With one or fewer listed plans the favorites view is replaced by
-                                // the placeholder. Otherwise it is rebuilt from the updated
-                                // favorites list.
-                                if (owner.listedPlanCount <= 1) {
-                                    owner.resultsPanel.Q6("Center", owner.buildNoFavoritesPanel());
-                                } else {
-                                    j0.e_2 fab = j0.e_2.c8('\ue55b');
-                                    fab.z7(fabEvt -> {
-                                        owner.tb(m1.d_2.t(1, false, 300));
-                                        owner.loadMap(button.a(), favorites, savedIds, extras, button, handler);
-                                    });
-                                    l1.n_2 favoritesList = owner.buildPlanResults("", null, null, "Todos", favorites,
-                                        savedIds, Boolean.TRUE, extras, Boolean.FALSE, Boolean.FALSE, button,
-                                        imageSource, handler);
-                                    l1.q_2 wrapped = fab.b8(favoritesList, 3, 2);
-                                    favoritesList.J5("favorito");
-                                    owner.resultsPanel.Q6("Center", wrapped);
-                                }
-                            }
-                            owner.B8();
-                        });
-                    }
-                    favoriteButton.b5();
-                    // Persisted after both branches on every toggle, under a key ending in
-                    // userName, so each user keeps a separate list.
-                    s0.x_2.g().k(AppState.storagePrefix + "eventosFavoritos" + AppState.userName, favorites);
-                    // Starts at 0 because FavoriteSaveThread reads the stored count itself before
-                    // changing it.
-                    int[] likes = {0};
-                    new FavoriteSaveThread(this, plan, formatter, likes, liked, favoritePanel, likesLabel).start();
-                });
+                favoriteButton.z7(RowCallback.create(this, liked, favoriteButton, favorites, plan, formatter, flag1, button,
+                    savedIds, extras, handler, imageSource, favoritePanel, likesLabel));
                 final int[] vecesArr = new int[]{0};
                 // Counts are fetched only when loadFlags[0] is set; otherwise the label keeps "-".
                 if (loadFlags[0]) {
@@ -284,8 +234,8 @@ class PlanListLoader implements Runnable {
                             }
                             t2.h_2 parseQuery =
                                 t2.h_2.i("Likes" + AppState.userName);
-                            parseQuery.l("id", plan.getId() + "_" +
-                                formatter.c(plan.getDate()));
+                            parseQuery.l("id", plan.getVersion() + "_" +
+                                formatter.c(plan.getCreatedDate()));
                             try {
                                 List results = parseQuery.e();
                                 Iterator iter = results.iterator();
@@ -312,5 +262,74 @@ class PlanListLoader implements Runnable {
         // page now points past this page. The flag is true while plans remain: with 14 plans,
         // after the third page 18 < 14 is false.
         j0.h_2.a(panel, panelArray, page * 6 < owner.plans.length);
+    }
+
+    static void lambda$addGroupedItemsSection$14(PlanListLoader loader, l1.f_2 favoriteButton, l1.q_2 favoritePanel,
+        l1.g0_2 likesLabel, l1.d1_2 planImage, RecordInfo plan, l1.f_2 button, ArrayList favorites, ArrayList savedIds,
+        ArrayList extras, boolean[] liked, Boolean flag1, Boolean flag2, l1.v_2 imageSource, n1.b_2 handler, n1.a_2 evt) {
+        PlanesForm owner = loader.owner;
+        owner.tb(m1.d_2.l(0, false, 300));
+        owner.showPlanDetail(l1.i_2.j(), favoriteButton, favoritePanel, likesLabel, planImage,
+            plan, button.a(), favorites, savedIds, extras, false, liked,
+            flag1, flag2, button, imageSource, handler);
+    }
+
+    static void runRow(PlanListLoader loader, boolean[] liked, l1.f_2 favoriteButton, ArrayList favorites, RecordInfo plan,
+        w0.f_2 formatter, Boolean flag1, l1.f_2 button, ArrayList savedIds, ArrayList extras, n1.b_2 handler,
+        l1.v_2 imageSource, l1.q_2 favoritePanel, l1.g0_2 likesLabel, n1.a_2 evt) {
+        // Flips liked and branches on the new value. The key is added only when absent
+        // and one occurrence is removed, so the list holds no duplicates.
+        if (liked[0] ^= true) {
+            favoriteButton.m6("FondoFavoritaSelec");
+            favoriteButton.o7('\ue87d', 6.0F);
+            if (!favorites.contains(plan.getVersion() + "_" + formatter.c(plan.getCreatedDate()))) {
+                favorites.add(plan.getVersion() + "_" + formatter.c(plan.getCreatedDate()));
+            }
+        } else {
+            favoriteButton.m6("FondoFavorita");
+            favoriteButton.o7('\ue87e', 6.0F);
+            if (favorites.contains(plan.getVersion() + "_" + formatter.c(plan.getCreatedDate()))) {
+                favorites.remove(favorites.indexOf(plan.getVersion() + "_" + formatter.c(plan.getCreatedDate())));
+            }
+            l1.i_2.c(RowRunnable.create(loader, flag1, button, favorites, savedIds, extras, handler, imageSource));
+        }
+        favoriteButton.b5();
+        // Persisted after both branches on every toggle, under a key ending in
+        // userName, so each user keeps a separate list.
+        s0.x_2.g().k(AppState.website + "eventosFavoritos" + AppState.userName, favorites);
+        // Starts at 0 because FavoriteSaveThread reads the stored count itself before
+        // changing it.
+        int[] likes = {0};
+        new FavoriteSaveThread(loader, plan, formatter, likes, liked, favoritePanel, likesLabel).start();
+    }
+
+    static void runRowB(PlanListLoader loader, Boolean flag1, l1.f_2 button, ArrayList favorites, ArrayList savedIds,
+        ArrayList extras, n1.b_2 handler, l1.v_2 imageSource) {
+        PlanesForm owner = loader.owner;
+        if (flag1) {
+            // With one or fewer listed plans the favorites view is replaced by
+            // the placeholder. Otherwise it is rebuilt from the updated
+            // favorites list.
+            if (owner.listedPlanCount <= 1) {
+                owner.resultsPanel.Q6("Center", owner.buildNoFavoritesPanel());
+            } else {
+                j0.e_2 fab = j0.e_2.c8('\ue55b');
+                fab.z7(SearchResultCallback2.create(loader, button, favorites, savedIds, extras, handler));
+                l1.n_2 favoritesList = owner.buildPlanResults("", null, null, "Todos", favorites,
+                    savedIds, Boolean.TRUE, extras, Boolean.FALSE, Boolean.FALSE, button,
+                    imageSource, handler);
+                l1.q_2 wrapped = fab.b8(favoritesList, 3, 2);
+                favoritesList.J5("favorito");
+                owner.resultsPanel.Q6("Center", wrapped);
+            }
+        }
+        owner.B8();
+    }
+
+    static void access$1100(PlanListLoader loader, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
+        n1.b_2 handler, n1.a_2 fabEvt) {
+        PlanesForm owner = loader.owner;
+        owner.tb(m1.d_2.t(1, false, 300));
+        owner.loadMap(button.a(), favorites, savedIds, extras, button, handler);
     }
 }

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Passes the captured dialog to ScheduleLoadTask.access$1100, not access$1000 as CloseTask2 does.
+ * Passes the captured dialog to ScheduleLoadTask.reportIOError, not access$1000 as CloseTask2 does.
  */
 final class ReleaseTask2 implements Runnable {
     private final z1.m_2 dialog;
@@ -16,6 +16,6 @@ final class ReleaseTask2 implements Runnable {
 
     @Override
     public void run() {
-        ScheduleLoadTask.access$1100(this.dialog);
+        ScheduleLoadTask.reportIOError(this.dialog);
     }
 }

@@ -17,23 +17,23 @@ import styles.Style;
 final class RowCallback implements ActionHandler {
     private final PlanListLoader owner;
     private final boolean[] flags;
-    private final Button first;
+    private final l1.f_2 first;
     private final ArrayList listA;
     private final RecordInfo settings;
-    private final Style style;
+    private final w0.f_2 style;
     /**
      * This boxed Boolean may be null. It is passed on unchanged and never unboxed here.
      */
     private final Boolean enabled;
-    private final Button second;
+    private final l1.f_2 second;
     private final ArrayList listB;
     private final ArrayList listC;
-    private final ActionHandler listener;
-    private final ImageSource mode;
-    private final Panel source;
-    private final Label secondSource;
+    private final n1.b_2 listener;
+    private final l1.v_2 mode;
+    private final l1.q_2 source;
+    private final l1.g0_2 secondSource;
 
-    private RowCallback(PlanListLoader owner, boolean[] flags, Button first, ArrayList listA, RecordInfo settings, Style style, Boolean enabled, Button second, ArrayList listB, ArrayList listC, ActionHandler listener, ImageSource mode, Panel source, Label secondSource) {
+    private RowCallback(PlanListLoader owner, boolean[] flags, l1.f_2 first, ArrayList listA, RecordInfo settings, w0.f_2 style, Boolean enabled, l1.f_2 second, ArrayList listB, ArrayList listC, n1.b_2 listener, l1.v_2 mode, l1.q_2 source, l1.g0_2 secondSource) {
         this.owner = owner;
         this.flags = flags;
         this.first = first;
@@ -50,7 +50,7 @@ final class RowCallback implements ActionHandler {
         this.secondSource = secondSource;
     }
 
-    public static ActionHandler create(PlanListLoader owner, boolean[] flags, Button first, ArrayList listA, RecordInfo settings, Style style, Boolean enabled, Button second, ArrayList listB, ArrayList listC, ActionHandler listener, ImageSource mode, Panel source, Label secondSource) {
+    public static n1.b_2 create(PlanListLoader owner, boolean[] flags, l1.f_2 first, ArrayList listA, RecordInfo settings, w0.f_2 style, Boolean enabled, l1.f_2 second, ArrayList listB, ArrayList listC, n1.b_2 listener, l1.v_2 mode, l1.q_2 source, l1.g0_2 secondSource) {
         return new RowCallback(owner, flags, first, listA, settings, style, enabled, second, listB, listC, listener, mode, source, secondSource);
     }
 

@@ -16,14 +16,14 @@ final class RowRunnable implements Runnable {
      * runRowB as is.
      */
     private final Boolean enabled;
-    private final Button first;
+    private final l1.f_2 first;
     private final ArrayList listA;
     private final ArrayList listB;
     private final ArrayList listC;
-    private final ActionHandler listener;
-    private final ImageSource mode;
+    private final n1.b_2 listener;
+    private final l1.v_2 mode;
 
-    private RowRunnable(PlanListLoader owner, Boolean enabled, Button first, ArrayList listA, ArrayList listB, ArrayList listC, ActionHandler listener, ImageSource mode) {
+    private RowRunnable(PlanListLoader owner, Boolean enabled, l1.f_2 first, ArrayList listA, ArrayList listB, ArrayList listC, n1.b_2 listener, l1.v_2 mode) {
         this.owner = owner;
         this.enabled = enabled;
         this.first = first;
@@ -34,7 +34,7 @@ final class RowRunnable implements Runnable {
         this.mode = mode;
     }
 
-    public static Runnable create(PlanListLoader owner, Boolean enabled, Button first, ArrayList listA, ArrayList listB, ArrayList listC, ActionHandler listener, ImageSource mode) {
+    public static Runnable create(PlanListLoader owner, Boolean enabled, l1.f_2 first, ArrayList listA, ArrayList listB, ArrayList listC, n1.b_2 listener, l1.v_2 mode) {
         return new RowRunnable(owner, enabled, first, listA, listB, listC, listener, mode);
     }
 

@@ -92,9 +92,9 @@ public class ScheduleLoader {
                                 Date date3 = new Date(date2.getTime() + diff);
                                 // Copies get an empty coverUrl, so they are never expanded again.
                                 ret.add(new RecordInfo(record.getVersion(), record.getTitle(),
-                                        date2, date3, record.getSummary(), record.getLabel(),
+                                        date2, date3, record.getSummary(), record.getAuthor(),
                                         record.getPublisher(), record.getUrl(), record.getDescription(), record.getLanguage(), record.getCategory(), record.getExpiryDate(),
-                                        record.getIsbn(), record.getSubtitle(), "", record.getEnabled(),
+                                        record.getLabel(), record.getSubtitle(), "", record.getEnabled(),
                                         record.getRegion(), record.getDurationMillis()));
                             } catch (w0.e_2 ex) {
                             }

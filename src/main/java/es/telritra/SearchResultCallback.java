@@ -53,7 +53,7 @@ class SearchResultCallback extends l1.m_2 {
             // Without a handler there is nothing to pass to loadMap, so PortalScreen opens
             // instead.
             if (handler == null) {
-                new PortalScreen().wb();
+                new PortalLoader().wb();
             } else {
                 owner.loadMap(keyword, favorites, savedIds, extras, button, handler);
             }
@@ -67,29 +67,35 @@ class SearchResultCallback extends l1.m_2 {
                     owner.buildPlanResults("", null, null, "Todos", favorites, savedIds, flag1, extras, Boolean.FALSE, flag2, button, imageSource, handler)
                 };
                 j0.e_2 fab = j0.e_2.c8('\ue55b');
-                fab.z7(fabEvt -> {
-                    form.tb(m1.d_2.t(1, false, 300));
-                    owner.loadMap(button.a(), favorites, savedIds, extras, button, handler);
-                });
-                l1.i_2.c(() -> {
-                    // Show a placeholder panel when nothing is listed
-                    if (owner.listedPlanCount == 0) {
-                        if (flag1) {
-                            panelArray[0] = owner.buildNoFavoritesPanel();
-                        } else if (flag2) {
-                            panelArray[0] = owner.buildNoPlansPanel();
-                        }
-                    }
-                    l1.q_2 wrapped = fab.b8(panelArray[0], 3, 2);
-                    if (flag1) {
-                        // The "favorito" tag also goes on the placeholder, and it is set after
-                        // wrapping.
-                        panelArray[0].J5("favorito");
-                    }
-                    owner.resultsPanel.Q6("Center", wrapped);
-                    owner.resultsPanel.B8();
-                });
+                fab.z7(ListCallbackWrapper.create(this, form, button, favorites, savedIds, extras, handler));
+                l1.i_2.c(QueryTask.create(this, flag1, panelArray, flag2, fab));
             }
         }
+    }
+
+    static void access$1000(SearchResultCallback callback, boolean flag1, l1.q_2[] panelArray, boolean flag2, j0.e_2 fab) {
+        PlanesForm owner = callback.owner;
+        // Show a placeholder panel when nothing is listed
+        if (owner.listedPlanCount == 0) {
+            if (flag1) {
+                panelArray[0] = owner.buildNoFavoritesPanel();
+            } else if (flag2) {
+                panelArray[0] = owner.buildNoPlansPanel();
+            }
+        }
+        l1.q_2 wrapped = fab.b8(panelArray[0], 3, 2);
+        if (flag1) {
+            // The "favorito" tag also goes on the placeholder, and it is set after
+            // wrapping.
+            panelArray[0].J5("favorito");
+        }
+        owner.resultsPanel.Q6("Center", wrapped);
+        owner.resultsPanel.B8();
+    }
+
+    static void access$1100(SearchResultCallback callback, l1.y_2 form, l1.f_2 button, ArrayList favorites,
+        ArrayList savedIds, ArrayList extras, n1.b_2 handler, n1.a_2 fabEvt) {
+        form.tb(m1.d_2.t(1, false, 300));
+        callback.owner.loadMap(button.a(), favorites, savedIds, extras, button, handler);
     }
 }

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 
 /**
  * Captures a data source, button, name and three lists, and forwards them with each event to
- * PublicationController.loadSource.
+ * PlanesForm.loadSource.
  */
 final class SourceLoadHandler implements n1.ActionHandler{
-  private final PublicationController owner;
+  private final PlanesForm owner;
 
   private final l1.DataSource source;
 
@@ -30,7 +30,7 @@ final class SourceLoadHandler implements n1.ActionHandler{
   private final n1.ActionHandler listener;
 
   private SourceLoadHandler(
-    PublicationController owner,
+    PlanesForm owner,
     l1.DataSource source,
     l1.Button callback,
     String name,
@@ -51,7 +51,7 @@ final class SourceLoadHandler implements n1.ActionHandler{
   }
 
   public static n1.ActionHandler create(
-      PublicationController owner,
+      PlanesForm owner,
       l1.DataSource source,
       l1.Button callback,
       String name,
@@ -66,7 +66,7 @@ final class SourceLoadHandler implements n1.ActionHandler{
 
   @Override
   public void handle(n1.ActionEvent event) {
-    PublicationController.loadSource(
+    PlanesForm.loadSource(
         owner,
         source,
         callback,

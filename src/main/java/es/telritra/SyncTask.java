@@ -14,15 +14,15 @@ import events.ActionHandler;
 final class SyncTask implements Runnable {
    private final GeocodeCallback owner;
    private final LinkedHashMap map;
-   private final LoadingIndicator options;
-   private final Button context;
+   private final j0.g_2 options;
+   private final l1.f_2 context;
    private final ArrayList items;
    private final ArrayList pending;
    private final ArrayList results;
-   private final ImageSource listener;
-   private final ActionHandler callback;
+   private final l1.v_2 listener;
+   private final n1.b_2 callback;
 
-   private SyncTask(GeocodeCallback owner, LinkedHashMap map, LoadingIndicator options, Button context, ArrayList items, ArrayList pending, ArrayList results, ImageSource listener, ActionHandler callback) {
+   private SyncTask(GeocodeCallback owner, LinkedHashMap map, j0.g_2 options, l1.f_2 context, ArrayList items, ArrayList pending, ArrayList results, l1.v_2 listener, n1.b_2 callback) {
       this.owner = owner;
       this.map = map;
       this.options = options;
@@ -34,7 +34,7 @@ final class SyncTask implements Runnable {
       this.callback = callback;
    }
 
-   public static Runnable create(GeocodeCallback owner, LinkedHashMap map, LoadingIndicator options, Button context, ArrayList items, ArrayList pending, ArrayList results, ImageSource listener, ActionHandler callback) {
+   public static Runnable create(GeocodeCallback owner, LinkedHashMap map, j0.g_2 options, l1.f_2 context, ArrayList items, ArrayList pending, ArrayList results, l1.v_2 listener, n1.b_2 callback) {
       return new SyncTask(owner, map, options, context, items, pending, results, listener, callback);
    }
 

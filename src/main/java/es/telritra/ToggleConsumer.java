@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 final class ToggleConsumer implements z1.m_2 {
    private final
-   PublicationController host;
+   PlanesForm host;
 
    private final
    String name;
@@ -39,7 +39,7 @@ final class ToggleConsumer implements z1.m_2 {
    l1.q_2 panel;
 
    private
-   ToggleConsumer(PublicationController host, String name,
+   ToggleConsumer(PlanesForm host, String name,
                   l1.g0_2 source, ArrayList items,
                   ArrayList extras, ArrayList options,
                   l1.f_2 button, l1.v_2 imageSource,
@@ -57,7 +57,7 @@ final class ToggleConsumer implements z1.m_2 {
    }
 
    public static
-   z1.m_2 create(PublicationController host, String name,
+   z1.m_2 create(PlanesForm host, String name,
                  l1.g0_2 source, ArrayList items,
                  ArrayList extras, ArrayList options,
                  l1.f_2 button, l1.v_2 imageSource,

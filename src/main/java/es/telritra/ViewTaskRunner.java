@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Defers LikeSaveThread.load with the values captured at creation. The indices array is held, not
+ * Defers LikeSaveThread.showLikeCount with the values captured at creation. The indices array is held, not
  * copied.
  */
 final class ViewTaskRunner implements Runnable {
@@ -21,6 +21,6 @@ final class ViewTaskRunner implements Runnable {
 
   @Override
   public void run() {
-    LikeSaveThread.load(this.view, this.model, this.indices);
+    LikeSaveThread.showLikeCount(this.view, this.model, this.indices);
   }
 }

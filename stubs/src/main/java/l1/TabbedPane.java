@@ -45,6 +45,10 @@ public class TabbedPane extends q_2 {
         return selected;
     }
 
+    public int P9() {
+        return selected;
+    }
+
     public void selectTab(int index, boolean slide) {
         int old = selected;
         selected = index;

@@ -14,6 +14,11 @@ import javax.imageio.ImageIO;
 
 /** Keeps the encoded bytes (PNG, JPEG or GIF) and the size read from them; nothing is drawn. */
 public class Image {
+    static {
+        // Images are encoded on several threads at once; ImageIO's shared disk cache breaks under that.
+        ImageIO.setUseCache(false);
+    }
+
 
     protected byte[] data;
     protected int width;

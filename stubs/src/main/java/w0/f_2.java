@@ -4,12 +4,13 @@ package w0;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class f_2 {
     private final SimpleDateFormat format;
 
     public f_2(String pattern) {
-        format = new SimpleDateFormat(pattern);
+        format = new SimpleDateFormat(pattern, Locale.ENGLISH);
     }
 
     public synchronized String c(Date date) {

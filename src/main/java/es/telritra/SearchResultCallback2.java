@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Event callback for PlanListLoader.access$1100 that appends the event as the last argument. The
  * three lists are the caller's own, not copies, so their contents are read when the event arrives.
  */
-final class SearchResultCallback
+final class SearchResultCallback2
   implements n1.b_2
 {
   private final PlanListLoader owner;
@@ -16,7 +16,7 @@ final class SearchResultCallback
   private final ArrayList thirdList;
   private final n1.b_2 callback;
 
-  private SearchResultCallback(PlanListLoader owner, l1.f_2 source, ArrayList firstList, ArrayList secondList, ArrayList thirdList, n1.b_2 callback)
+  private SearchResultCallback2(PlanListLoader owner, l1.f_2 source, ArrayList firstList, ArrayList secondList, ArrayList thirdList, n1.b_2 callback)
   {
     this.owner = owner;
     this.source = source;
@@ -27,7 +27,7 @@ final class SearchResultCallback
   }
 
   public static n1.b_2 create(PlanListLoader owner, l1.f_2 source, ArrayList firstList, ArrayList secondList, ArrayList thirdList, n1.b_2 callback) {
-    return new SearchResultCallback(owner, source, firstList, secondList, thirdList, callback);
+    return new SearchResultCallback2(owner, source, firstList, secondList, thirdList, callback);
   }
 
   @Override
