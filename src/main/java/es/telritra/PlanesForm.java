@@ -11,7 +11,7 @@ import java.util.List;
  * search bar, a map and a detail view.
  */
 public class PlanesForm extends TabbedMenuPanel {
-   static final String[] TABS = {"Todos", "Hoy", "Mañana", "Esta semana", "Más adelante", "Favoritos", "Mi agenda"};
+   static final String[] TABS = {"Próximos", "Hoy", "Mañana", "Esta semana", "Más adelante", "Favoritos", "Mi agenda"};
    static final int FAVORITES_TAB = 5, AGENDA_TAB = 6;
    static final String[] DAYS = {"Monday", "lunes", "Tuesday", "martes", "Wednesday", "miércoles", "Thursday", "jueves",
       "Friday", "viernes", "Saturday", "sábado", "Sunday", "domingo"};

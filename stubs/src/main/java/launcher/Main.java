@@ -30,6 +30,9 @@ public final class Main {
             System.exit(0);
         };
         ui.Display.init(null);
+        // The native interfaces HijosStub registers on Android
+        system.NativeLookup.register(maps.NativeMapsInterface.class, com.codename1.googlemaps.InternalNativeMapsStub.class);
+        system.NativeLookup.register(calendar.CalendarNativeInterface.class, com.codename1.calendar.impl.CalendarNativeInterfaceStub.class);
         es.telritra.PushRegistrar app = new es.telritra.PushRegistrar();
         ui.Display.getInstance().callSerially(() -> {
             app.init(null);
