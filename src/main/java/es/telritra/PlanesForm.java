@@ -271,7 +271,7 @@ public class PlanesForm extends TabbedMenuPanel {
             handler.H(event);
          }
       });
-      mapForm.Q6("North", new l1.g0_2("Planes en " + region));
+      mapForm.Q6("North", new l1.g0_2(region.equals("Todos") ? "Planes en todas las provincias" : "Planes en " + region));
       j0.e_2 listFab = j0.e_2.c8('\ue896');
       listFab.z7(handler);
       mapForm.wb();
@@ -463,6 +463,9 @@ public class PlanesForm extends TabbedMenuPanel {
 
    // Back from the map to the plans
    static void access$7800(PlanesForm owner, n1.a_2 event) {
+      if (owner.content() != owner.rootPanel) {
+         owner.x8(owner.content(), owner.rootPanel, null);
+      }
       owner.sb(m1.d_2.t(0, true, 300));
       owner.wb();
    }
@@ -604,8 +607,8 @@ public class PlanesForm extends TabbedMenuPanel {
       }
       GeocodeCallback request = new GeocodeCallback(owner, indicator, button, favorites, savedIds, extras, owner.placeholder,
          handler);
-      request.Z0(System.getProperty("telritra.geocode.url", "https://maps.googleapis.com/maps/api/geocode/json?latlng=")
-         + position.getLatitude() + "," + position.getLongitude());
+      request.Z0(System.getProperty("telritra.geocode.url", "https://maps.googleapis.com/maps/api/geocode/json")
+         + "?latlng=" + position.getLatitude() + "," + position.getLongitude());
       request.T0(false);
       l1.i_2.a(request);
    }
