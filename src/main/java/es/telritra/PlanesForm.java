@@ -628,7 +628,7 @@ public class PlanesForm extends TabbedMenuPanel {
    static void access$2400(PlanesForm owner, Boolean[] flags, ArrayList favorites, ArrayList savedIds, ArrayList extras,
       l1.f_2 button, l1.q_2 rootPanel, l1.v_2 imageSource, n1.b_2 handler) {
       owner.searchField = new l1.y0_2();
-      owner.searchField.X7("Busca un plan");
+      owner.searchField.S7("Busca un plan");
       l1.f_2 clear = new l1.f_2();
       clear.n7('\ue14c');
       clear.z7(ResetListener.create(owner));

@@ -1,0 +1,31 @@
+package es.telritra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** J38: "Cerca de mí" in the province picker: position, geocoding stand-in, preference Provincia, the plans reloaded. */
+public class PlansProvinceTest {
+   @Test
+   public void positionGivesTheProvinceAndWithoutOneTheUserIsTold() throws Exception {
+      PlanesForm form = PlansUi.start();
+      PlansUi.tap("Todos");
+      TestContent.await(() -> l1.i_2.j() instanceof l1.s_2);
+      PlansUi.tap("Cerca de mí");
+      TestContent.await(() -> l1.i_2.j() instanceof l1.s_2 && !PlansUi.find("No se pudo obtener tu ubicación").isEmpty());
+      PlansUi.tap("Aceptar");
+      assertEquals("Todos", form.provinceButton.a());
+      assertTrue(form.provinceButton.getParent() != null);
+
+      System.setProperty("telritra.location", "39.86,-4.03");
+      PlansUi.tap("Todos");
+      TestContent.await(() -> l1.i_2.j() instanceof l1.s_2);
+      PlansUi.tap("Cerca de mí");
+      TestContent.await(() -> form.provinceButton.a().equals("Toledo") && form.provinceButton.getParent() != null);
+      assertEquals("Toledo", s0.w_2.e("Provincia", null));
+      PlansUi.tap("scrollEnd");
+      assertEquals(2, PlansUi.cards().size());
+      assertTrue(!PlansUi.find("Mercado de artesanía").isEmpty() && !PlansUi.find("Taller de cocina").isEmpty());
+   }
+}
