@@ -41,6 +41,9 @@ public class PlanesForm extends TabbedMenuPanel {
 
    public PlanesForm() {
       super(1);
+      l1.a1_2 toolbar = new l1.a1_2();
+      toolbar.ka(q1.c_2.o(new l1.g0_2("Planes")));
+      rb(toolbar);
       provinceButton.m6("ComandoAtras");
       provinceButton.n7('\ue55f');
       provinceButton.z7(SubmitTask.create(this, favorites, provinceButton, savedIds, extras, placeholder, backHandler));
