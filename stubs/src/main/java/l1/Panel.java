@@ -2,12 +2,15 @@
 package l1;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 public class Panel extends n_2 implements Iterable<n_2> {
     private final List<n_2> children = new ArrayList<>();
     private final List<n1.g_2> scrollListeners = new ArrayList<>();
+    private final Map<n_2, Object> places = new HashMap<>();
     private q1.f_2 layout;
     private n_2 lead;
     private int scrollX;
@@ -41,8 +44,16 @@ public class Panel extends n_2 implements Iterable<n_2> {
         insertComponent(children.size(), c);
     }
 
-    /** Layout constraints are not kept: nothing is laid out. */
+    /** Nothing is laid out; a BorderLayout holds one component a place, so a new one replaces the old. */
     public void placeComponent(String where, ui.Component c) {
+        if (layout instanceof layouts.BorderLayout) {
+            for (n_2 child : new ArrayList<>(children)) {
+                if (child != c && where.equals(places.get(child))) {
+                    removeComponent(child);
+                }
+            }
+            places.put((n_2) c, where);
+        }
         addComponent(c);
     }
 
@@ -57,7 +68,7 @@ public class Panel extends n_2 implements Iterable<n_2> {
     }
 
     public void U6(Object constraint, n_2 c) {
-        addComponent(c);
+        placeComponent(String.valueOf(constraint), c);
     }
 
     public void T6(int index, n_2 c) {
@@ -71,6 +82,7 @@ public class Panel extends n_2 implements Iterable<n_2> {
     public void removeComponent(ui.Component c) {
         if (children.remove(c)) {
             ((l1.Component) c).parent = null;
+            places.remove(c);
         }
     }
 
@@ -162,8 +174,12 @@ public class Panel extends n_2 implements Iterable<n_2> {
     /** Swaps at once whatever the transition. */
     public void replace(ui.Component current, ui.Component next, ui.Transition t) {
         int index = children.indexOf(current);
+        Object place = places.get(current);
         removeComponent(current);
         insertComponent(index, next);
+        if (place != null) {
+            places.put((n_2) next, place);
+        }
     }
 
     public void v8(n_2 current, n_2 next, ui.Transition t) {
