@@ -646,7 +646,7 @@ public class PlanesForm extends TabbedMenuPanel {
       j0.e_2 fab = j0.e_2.c8('\ue55b');
       fab.z7(ListLoadCallback.create(owner, button, favorites, savedIds, extras, handler));
       owner.searchPanel = new l1.q_2(new q1.a_2());
-      owner.searchPanel.Q6("North", q1.b_2.n(bar, status)).Q6("Center", fab.b8(results, 3, 2));
+      owner.searchPanel.Q6("North", q1.b_2.n(bar, status));
       owner.searchField.N6(SessionIntHandler.create(owner, owner.searchField, fab, button, favorites, savedIds, extras,
          imageSource, handler));
       n1.b_2 close = ModelCallbackC.create(owner, owner.K9(), owner.searchPanel);
@@ -656,9 +656,15 @@ public class PlanesForm extends TabbedMenuPanel {
             close.H(event);
          }
       });
-      owner.x8(rootPanel, owner.searchPanel, m1.d_2.t(0, false, 300));
+      l1.i_2.c(SessionTask.create(owner, fab, results));
       l1.i_2.c(RefreshTask2.create(owner, fab, results));
       l1.i_2.c(PlanesRefreshTask.create(owner.searchField));
+   }
+
+   // The results under the map button take the place of the list view
+   static void runSession(PlanesForm owner, j0.e_2 fab, l1.q_2 results) {
+      owner.searchPanel.Q6("Center", fab.b8(results, 3, 2));
+      owner.x8(owner.rootPanel, owner.searchPanel, m1.d_2.t(0, false, 300));
    }
 
    static void refresh(l1.y0_2 field) {
