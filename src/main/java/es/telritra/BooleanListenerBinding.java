@@ -1,10 +1,6 @@
 package es.telritra;
 
 import java.util.ArrayList;
-import ui.Button;
-import ui.ImageSource;
-import ui.Panel;
-import events.ActionHandler;
 import callbacks.ResultListener;
 
 /**

@@ -1,9 +1,6 @@
 package es.telritra;
 
 import java.util.ArrayList;
-import ui.Button;
-import ui.ImageSource;
-import events.ActionHandler;
 
 /**
  * Runnable that sends seven captured values to PlanesForm through access$7500. ArrayCallback uses

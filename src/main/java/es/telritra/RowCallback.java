@@ -2,12 +2,8 @@ package es.telritra;
 
 import java.util.ArrayList;
 import ui.Button;
-import ui.ImageSource;
-import ui.Label;
-import ui.Panel;
 import events.ActionEvent;
 import events.ActionHandler;
-import styles.Style;
 
 /**
  * Captures fourteen values for PlanListLoader.runRow and replays them with each event. The boolean

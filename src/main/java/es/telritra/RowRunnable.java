@@ -1,9 +1,6 @@
 package es.telritra;
 
 import java.util.ArrayList;
-import ui.Button;
-import ui.ImageSource;
-import events.ActionHandler;
 
 /**
  * Runs PlanListLoader.runRowB with eight values captured at creation. The three lists are shared,

@@ -2,10 +2,6 @@ package es.telritra;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import widgets.LoadingIndicator;
-import ui.Button;
-import ui.ImageSource;
-import events.ActionHandler;
 
 /**
  * Runnable that holds nine values captured at creation and passes them to GeocodeCallback when

@@ -11,7 +11,7 @@ final class PlansUi {
 
    /** The start route of J36: one publication whose appConfig.xml has only incluyePlanes. */
    static PlanesForm start() throws Exception {
-      TestContent.start().stop();
+      System.setProperty("telritra.home", java.nio.file.Files.createTempDirectory("telritra").toString());
       launcher.ContentServer server = launcher.ContentServer.start(0, Path.of("stubs/content-single/planes"), Path.of("stubs/content"));
       System.setProperty("telritra.content.url", server.url());
       System.setProperty("telritra.geocode.url", server.url() + "maps/api/geocode/json");
