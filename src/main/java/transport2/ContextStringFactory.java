@@ -2,10 +2,10 @@ package transport2;
 
 import android.content.Context;
 
-public final class ContextStringFactory implements g2.b_2<String> {
-  private final z2.a_2<Context> contextProvider;
+public final class ContextStringFactory implements di.Factory<String> {
+  private final inject.Provider<Context> contextProvider;
 
-  public ContextStringFactory(z2.a_2<Context> contextProvider) {
+  public ContextStringFactory(inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -15,11 +15,11 @@ public final class ContextStringFactory implements g2.b_2<String> {
     return provideContext(contextProvider.get());
   }
 
-  public static ContextStringFactory create(z2.a_2<Context> contextProvider) {
+  public static ContextStringFactory create(inject.Provider<Context> contextProvider) {
     return new ContextStringFactory(contextProvider);
   }
 
   public static String provideContext(Context context) {
-    return g2.d_2.c(ContextModule.provideString(context), "Cannot return null from a non-@Nullable @Provides method");
+    return di.Preconditions.checkNotNull(ContextModule.provideString(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

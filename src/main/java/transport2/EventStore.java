@@ -1,6 +1,6 @@
 package transport2;
 
-import transport.EventPayload;
+import transport.EventInternal;
 import transport.RemoteImageBuilder;
 
 import java.io.Closeable;
@@ -12,7 +12,7 @@ public interface EventStore extends Closeable {
 
     /** Saves an event in the store. */
     EventRecord persist(RemoteImageBuilder remoteImageBuilder,
-                        EventPayload event);
+                        EventInternal event);
 
     /**
      * Per-backend queries and updates are keyed by the RemoteImageBuilder passed in.

@@ -26,7 +26,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import io.Storage;
-import messaging.PushCallback;
+import push.PushCallback;
 import ui.Display;
 
 public class CN1FirebaseMessagingService extends FirebaseMessagingService {
@@ -66,15 +66,15 @@ public class CN1FirebaseMessagingService extends FirebaseMessagingService {
     private static boolean collapseNotifications = true;
     
     protected boolean isAppRunning() {
-        return PushSettings.isRunning();
+        return es.telritra.HijosStub.isRunning();
     }
 
     protected Class getMainActivityClass() {
-        return PushSettings.getMainClass();
+        return es.telritra.HijosStub.class;
     }
     
     protected Object getPushCallback() {
-        return PushSettings.getPushCallback();
+        return es.telritra.HijosStub.getAppInstance();
     }
     
     private static boolean pushEnabled = false;
@@ -200,7 +200,7 @@ public class CN1FirebaseMessagingService extends FirebaseMessagingService {
                 } else {
                     NotificationCompat.InboxStyle sf = new NotificationCompat.InboxStyle();
                     for( int iter = 0 ; iter < messages.length ; iter++) {
-                        sf.z(messages[iter]);
+                        sf.addLine(messages[iter]);
                     }
                     mynotif.setStyle(sf);
                 }
@@ -223,12 +223,12 @@ public class CN1FirebaseMessagingService extends FirebaseMessagingService {
                 }
 
                 if(image != null && messages.length == 1) {
-                    mynotif.setStyle(new NotificationCompat.BigPictureStyle().B(downloadBitmap(image)));
+                    mynotif.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(downloadBitmap(image)));
                     notificationManager.notify(
                             notificationId,
                             mynotif.build());
                 }else if(Build.VERSION.SDK_INT >= 22 && messages.length == 1 && (messages[0].contains("\n") || messages[0].length() > 100)){
-                    mynotif.setStyle(new NotificationCompat.BigTextStyle().z(messages[0]));
+                    mynotif.setStyle(new NotificationCompat.BigTextStyle().bigText(messages[0]));
                     notificationManager.notify(
                             notificationId,
                             mynotif.build());

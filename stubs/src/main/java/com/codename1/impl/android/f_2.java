@@ -22,7 +22,8 @@ public class f_2 {
     public static void v8(push.PushActionsProvider provider) throws IOException {
     }
 
-    /** Delivers pushes that arrived while the app was stopped; the push stand-in keeps none. */
+    /** Delivers pushes that arrived while the app was stopped. */
     public static void P7(push.PushCallback callback, Activity activity) {
+        PushNotifications.firePendingPushes(callback, activity);
     }
 }

@@ -1,0 +1,5 @@
+package api;
+
+public interface Transformer<T, U> {
+    U apply(T value);
+}

@@ -1,0 +1,4 @@
+package di;
+
+public interface Factory<T> extends inject.Provider<T> {
+}

@@ -1,0 +1,5 @@
+package scheduling;
+
+public interface Scheduler {
+    void schedule(transport.RemoteImageBuilder transportContext, transport.EventInternal event, api.ScheduleCallback callback);
+}

@@ -1,0 +1,7 @@
+package transport;
+
+import java.util.Set;
+
+public interface EncodedDestination extends Destination {
+    Set<api.Encoding> getSupportedEncodings();
+}

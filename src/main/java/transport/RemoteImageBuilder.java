@@ -1,0 +1,75 @@
+package transport;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * The context of a send: the backend's name, its extras and the priority.
+ */
+public final class RemoteImageBuilder {
+    private final String backendName;
+    private final byte[] extras;
+    private final api.Priority priority;
+
+    private RemoteImageBuilder(String backendName, byte[] extras, api.Priority priority) {
+        this.backendName = backendName;
+        this.extras = extras;
+        this.priority = priority;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public String getBackendName() {
+        return backendName;
+    }
+
+    public byte[] getExtras() {
+        return extras;
+    }
+
+    public api.Priority getPriority() {
+        return priority;
+    }
+
+    public RemoteImageBuilder withPriority(api.Priority priority) {
+        return new RemoteImageBuilder(backendName, extras, priority);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof RemoteImageBuilder)) {
+            return false;
+        }
+        RemoteImageBuilder other = (RemoteImageBuilder) o;
+        return backendName.equals(other.backendName) && Arrays.equals(extras, other.extras) && priority == other.priority;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(backendName, Arrays.hashCode(extras), priority);
+    }
+
+    public static final class Builder {
+        private String backendName;
+        private byte[] extras;
+
+        public Builder setBackendName(String backendName) {
+            this.backendName = backendName;
+            return this;
+        }
+
+        public Builder setExtras(byte[] extras) {
+            this.extras = extras;
+            return this;
+        }
+
+        public RemoteImageBuilder build() {
+            if (backendName == null) {
+                throw new IllegalStateException("Missing required properties: backendName");
+            }
+            return new RemoteImageBuilder(backendName, extras, api.Priority.DEFAULT);
+        }
+    }
+}

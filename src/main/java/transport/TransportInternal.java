@@ -1,0 +1,5 @@
+package transport;
+
+interface TransportInternal {
+    void send(SendRequest request, api.ScheduleCallback callback);
+}

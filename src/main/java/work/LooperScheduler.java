@@ -1,0 +1,28 @@
+package work;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import transport.RemoteImageBuilder;
+import transport.TransportRuntime;
+import transport2.EventStore;
+
+/**
+ * Runs the upload of a destination on the main looper once its delay has passed.
+ */
+public final class LooperScheduler implements WorkScheduler {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final EventStore eventStore;
+    private final SchedulerConfig config;
+
+    public LooperScheduler(EventStore eventStore, SchedulerConfig config) {
+        this.eventStore = eventStore;
+        this.config = config;
+    }
+
+    @Override
+    public void schedule(RemoteImageBuilder transportContext, int attempt) {
+        long delay = config.getScheduleDelay(transportContext.getPriority(), eventStore.getLastEventTime(transportContext), attempt);
+        handler.postDelayed(() -> TransportRuntime.getInstance().getScheduler().upload(transportContext, attempt), delay);
+    }
+}

@@ -1,0 +1,5 @@
+package work;
+
+public interface WorkScheduler {
+    void schedule(transport.RemoteImageBuilder transportContext, int attempt);
+}
