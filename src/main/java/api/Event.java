@@ -18,10 +18,6 @@ public final class Event<T> {
         return new Event<>(null, payload, Priority.DEFAULT);
     }
 
-    public static <T> Event<T> ofData(int code, T payload) {
-        return new Event<>(code, payload, Priority.DEFAULT);
-    }
-
     public Integer getCode() {
         return code;
     }

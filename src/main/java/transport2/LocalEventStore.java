@@ -66,7 +66,7 @@ public final class LocalEventStore implements EventStore {
         values.put("payload", event.getEncodedPayload().getBytes());
         values.put("code", event.getCode());
         values.put("num_attempts", 0);
-        return new EventRecord(db().insert("events", null, values), transportContext, event);
+        return new EventRecord(db().insert("events", null, values), event);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class LocalEventStore implements EventStore {
                         .setEncodedPayload(new EncodedPayload(api.Encoding.of(c.getString(4)), c.getBlob(5)))
                         .setCode(c.isNull(6) ? null : c.getInt(6))
                         .build();
-                records.add(new EventRecord(c.getLong(0), transportContext, event));
+                records.add(new EventRecord(c.getLong(0), event));
             }
         }
         return records;
