@@ -618,23 +618,36 @@ public class AppUtils {
        final int[] oldX = {0};
        final int[] oldY = {0};
 
-        form.g0((n1.a_2 evt) -> {
+        form.g0(FlagCallback.create(oldX, oldY, isTouching, form));
+        form.f0(ArrayCopyTask.create(oldX, oldY, form));
+        form.h0(BooleanArrayTask.create(isTouching, form));
+       // Draws the touch marker over the form while the finger is down
+       form.kb(ButtonStateCallback.create(isTouching, img_obj, oldX, oldY));
+    }
+
+    static void handleSettings(int[] oldX, int[] oldY, Boolean[] isTouching, l1.y_2 form, n1.a_2 evt) {
            oldX[0] = evt.f();
            oldY[0] = evt.g();
            isTouching[0] = Boolean.TRUE;
            form.b5();
-        });
-        form.f0((n1.a_2 evt) -> {
+    }
+
+    static void lambda$null$3(int[] oldX, int[] oldY, l1.y_2 form, n1.a_2 evt) {
            oldX[0] = evt.f();
            oldY[0] = evt.g();
            form.b5();
-        });
-        form.h0((n1.a_2 evt) -> new x1.e_2(() -> {
+    }
+
+    static void lambda$null$2(Boolean[] isTouching, l1.y_2 form, n1.a_2 evt) {
+        new x1.e_2(BooleanTask.create(isTouching, form)).c(300, false, form);
+    }
+
+    static void access$1300(Boolean[] isTouching, ui.BaseForm form) {
            isTouching[0] = Boolean.FALSE;
            form.b5();
-        }).c(300, false, form));
-       // Draws the touch marker over the form while the finger is down
-       form.kb((l1.z_2 graphics, o1.i_2 rect) -> {
+    }
+
+    static void updateButtons(Boolean[] isTouching, l1.b0_2[] img_obj, int[] oldX, int[] oldY, l1.z_2 graphics, o1.i_2 rect) {
           if (isTouching[0]) {
              // Put back to 255 after drawing, so the setting does not carry over to later
              // painting.
@@ -644,7 +657,6 @@ public class AppUtils {
              graphics.i(touchImage, oldX[0] - touchImage.I() / 2, oldY[0] - img_obj[0].y() / 2);
              graphics.Z(255);
           }
-       });
     }
 
     /**

@@ -20,6 +20,6 @@ final class ArrayCopyTask implements n1.b_2 {
 
   @Override
   public void H(n1.a_2 actionEvent) {
-    MagazineAppHelper.lambda$null$3(first, second, owner, actionEvent);
+    AppUtils.lambda$null$3(first, second, owner, actionEvent);
   }
 }

@@ -18,6 +18,6 @@ final class BooleanArrayTask implements n1.b_2 {
 
   @Override
   public void H(n1.a_2 actionEvent) {
-    MagazineAppHelper.lambda$null$2(flags, target, actionEvent);
+    AppUtils.lambda$null$2(flags, target, actionEvent);
   }
 }

@@ -3,7 +3,7 @@ package es.telritra;
 import ui.BaseForm;
 
 /**
- * Holds no owner and calls a static method on MagazineAppHelper. The array is shared, not copied.
+ * Holds no owner and calls a static method on AppUtils. The array is shared, not copied.
  */
 final class BooleanTask implements Runnable {
    private final Boolean[] values;
@@ -20,6 +20,6 @@ final class BooleanTask implements Runnable {
 
    @Override
    public void run() {
-      MagazineAppHelper.access$1300(this.values, this.listener);
+      AppUtils.access$1300(this.values, this.listener);
    }
 }

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Callback for MagazineAppHelper.updateButtons. The four arrays are held by reference, so values
+ * Callback for AppUtils.updateButtons. The four arrays are held by reference, so values
  * changed after create are used on the next call.
  */
 final class ButtonStateCallback implements l1.l0_2 {
@@ -23,6 +23,6 @@ final class ButtonStateCallback implements l1.l0_2 {
 
    @Override
    public void a(l1.z_2 component, o1.i_2 graphics) {
-      MagazineAppHelper.updateButtons(this.flags, this.images, this.ids1, this.ids2, component, graphics);
+      AppUtils.updateButtons(this.flags, this.images, this.ids1, this.ids2, component, graphics);
    }
 }

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Forwards each event to MagazineAppHelper.handleSettings with the captured arrays and target.
+ * Forwards each event to AppUtils.handleSettings with the captured arrays and target.
  */
 final class FlagCallback implements n1.b_2 {
     private final int[] sourceB;
@@ -26,6 +26,6 @@ final class FlagCallback implements n1.b_2 {
 
     @Override
     public void H(n1.a_2 event) {
-        MagazineAppHelper.handleSettings(sourceA, sourceB, flags, target, event);
+        AppUtils.handleSettings(sourceA, sourceB, flags, target, event);
     }
 }

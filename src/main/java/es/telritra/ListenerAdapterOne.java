@@ -1,21 +1,22 @@
 package es.telritra;
 
 /**
- * Forwards each action event to ValueStore.handleAction with the store captured at creation.
+ * Forwards each action event to MagazineHomeScreen.onOrientationChange with the screen captured
+ * at creation.
  */
 final class ListenerAdapterOne implements n1.b_2 {
-    private final ValueStore valueStore;
+    private final MagazineHomeScreen valueStore;
 
-    private ListenerAdapterOne(ValueStore valueStore) {
+    private ListenerAdapterOne(MagazineHomeScreen valueStore) {
         this.valueStore = valueStore;
     }
 
-    public static n1.b_2 create(ValueStore valueStore) {
+    public static n1.b_2 create(MagazineHomeScreen valueStore) {
         return new ListenerAdapterOne(valueStore);
     }
 
     @Override
     public void H(n1.a_2 ev) {
-        ValueStore.handleAction(this.valueStore, ev);
+        MagazineHomeScreen.onOrientationChange(this.valueStore, ev);
     }
 }

@@ -1,6 +1,5 @@
 package es.telritra;
 
-import ui.Panel;
 import events.ActionEvent;
 import events.ActionHandler;
 
@@ -11,17 +10,17 @@ import events.ActionHandler;
 final class ListenerBindingB implements ActionHandler {
     private final MagazineHomeScreen owner;
     private final int index;
-    private final Panel first;
-    private final Panel second;
+    private final l1.q_2 first;
+    private final l1.q_2 second;
 
-    private ListenerBindingB(MagazineHomeScreen owner, int index, Panel first, Panel second) {
+    private ListenerBindingB(MagazineHomeScreen owner, int index, l1.q_2 first, l1.q_2 second) {
         this.owner = owner;
         this.index = index;
         this.first = first;
         this.second = second;
     }
 
-    public static ActionHandler create(MagazineHomeScreen owner, int index, Panel first, Panel second) {
+    public static ActionHandler create(MagazineHomeScreen owner, int index, l1.q_2 first, l1.q_2 second) {
         return new ListenerBindingB(owner, index, first, second);
     }
 

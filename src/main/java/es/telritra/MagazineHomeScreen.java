@@ -132,10 +132,10 @@ public class MagazineHomeScreen extends l1.y_2 {
                 this.indicatorPanel.R6(indicatorButton);
                 // The position is looked up at click time, not taken from i, because
                 // updateIndicator reorders the buttons.
-                indicatorButton.z7(ev -> this.onIndicatorClick(indicatorButton));
+                indicatorButton.z7(LayoutResultHandler.create(this, indicatorButton));
             }
         }
-        this.slideTabs.H9((oldIndex, newIndex) -> this.onSlideChanged(oldIndex, newIndex));
+        this.slideTabs.H9(IntPairHandler.create(this));
         this.homePanel.R6(this.slideTabs);
         this.homePanel.R6(q1.c_2.o(this.indicatorPanel));
         final l1.q_2 addBoxPanel2 = new l1.q_2(new q1.a_2());
@@ -180,39 +180,49 @@ public class MagazineHomeScreen extends l1.y_2 {
         // homePanel, addSectionsPanel, removeSectionsPanel and searchPanel.
         this.resetSessionState();
         // These handlers and onTabChanged use the same style names, so change them together.
-        tab3ButtonFirstTab.z7(ev -> {
-            this.secondTabButton.m6("BotonesTabs");
-            this.thirdTabButton.m6("BotonesTabs");
-            this.firstTabButton.m6("BotonesTabsSeleccionado");
-            this.tabsBar.G8(this.firstTabButton);
-            this.selectedTab = 0;
-            this.tabsPanel.da(0, true);
-        });
-        tab3ButtonSecondTab.z7(ev -> {
-            this.firstTabButton.m6("BotonesTabs");
-            this.thirdTabButton.m6("BotonesTabs");
-            this.secondTabButton.m6("BotonesTabsSeleccionado");
-            this.tabsBar.G8(this.secondTabButton);
-            this.selectedTab = 1;
-            this.tabsPanel.da(1, true);
-        });
-        tab3ButtonThirdTab.z7(ev -> {
-            this.firstTabButton.m6("BotonesTabs");
-            this.secondTabButton.m6("BotonesTabs");
-            this.thirdTabButton.m6("BotonesTabsSeleccionado");
-            this.tabsBar.G8(this.thirdTabButton);
-            this.selectedTab = 2;
-            this.tabsPanel.da(2, true);
-        });
+        tab3ButtonFirstTab.z7(HomeClickFactory.create(this));
+        tab3ButtonSecondTab.z7(CallbackForwarder.create(this));
+        tab3ButtonThirdTab.z7(OwnerCallback.create(this));
         // Opens the Gestiona tab on its "Añade" sub-tab. selectedTab is left unchanged.
-        personalizar.z7(ev -> {
+        personalizar.z7(AddSectionClickFactory.create(this, personalizarTabsSelecionTabs));
+        personalizarButton.z7(CacheFlushTask.create(this, personalizarTabsSelecionTabs));
+    }
+
+    static void onAction(final MagazineHomeScreen screen, final n1.a_2 ev) {
+            screen.secondTabButton.m6("BotonesTabs");
+            screen.thirdTabButton.m6("BotonesTabs");
+            screen.firstTabButton.m6("BotonesTabsSeleccionado");
+            screen.tabsBar.G8(screen.firstTabButton);
+            screen.selectedTab = 0;
+            screen.tabsPanel.da(0, true);
+    }
+
+    static void handleAction(final MagazineHomeScreen screen, final n1.a_2 ev) {
+            screen.firstTabButton.m6("BotonesTabs");
+            screen.thirdTabButton.m6("BotonesTabs");
+            screen.secondTabButton.m6("BotonesTabsSeleccionado");
+            screen.tabsBar.G8(screen.secondTabButton);
+            screen.selectedTab = 1;
+            screen.tabsPanel.da(1, true);
+    }
+
+    static void access$2200(final MagazineHomeScreen screen, final events.ActionEvent ev) {
+            screen.firstTabButton.m6("BotonesTabs");
+            screen.secondTabButton.m6("BotonesTabs");
+            screen.thirdTabButton.m6("BotonesTabsSeleccionado");
+            screen.tabsBar.G8(screen.thirdTabButton);
+            screen.selectedTab = 2;
+            screen.tabsPanel.da(2, true);
+    }
+
+    static void onAddSectionAction(final MagazineHomeScreen screen, final l1.v0_2 personalizarTabsSelecionTabs, final n1.a_2 ev) {
+            screen.tabsPanel.da(2, true);
+            personalizarTabsSelecionTabs.ca(0);
+    }
+
+    final void lambda$new$4(final l1.v0_2 personalizarTabsSelecionTabs, final n1.a_2 ev) {
             this.tabsPanel.da(2, true);
             personalizarTabsSelecionTabs.ca(0);
-        });
-        personalizarButton.z7(ev -> {
-            this.tabsPanel.da(2, true);
-            personalizarTabsSelecionTabs.ca(0);
-        });
     }
 
     /**
@@ -287,18 +297,20 @@ public class MagazineHomeScreen extends l1.y_2 {
         }
         this.previousSlide = 0;
         this.currentSlide = 0;
-        (AppState.activeView = new x1.e_2(() -> {
+        (AppState.activeView = new x1.e_2(LoaderTask.create(this))).c(4000, true, this);
+    }
+
+    static void access$1500(final MagazineHomeScreen screen) {
             // A tick does not advance while l1.i_2.u() is true or while an add, remove or section
             // toggle holds isReversed false. An IndexOutOfBoundsException from nextSlide loses
             // only that tick.
             if (!l1.i_2.u() && AppState.isReversed) {
                 try {
-                    this.nextSlide();
+                    screen.nextSlide();
                 }
                 catch (final IndexOutOfBoundsException ex) {
                 }
             }
-        })).c(4000, true, this);
     }
 
     /**
@@ -345,11 +357,7 @@ public class MagazineHomeScreen extends l1.y_2 {
             slideButton.m6("Invisible");
             slideButton.T5(false);
             slideButton.i(slidePattern);
-            slideButton.z7(ev -> {
-                AppState.offset = articleId;
-                AppState.activeView = null;
-                l1.i_2.c(() -> new MagazineScreen(0).wb());
-            });
+            slideButton.z7(IntActionHandler.create(articleId));
             final j0.o_2 headline = new j0.o_2();
             headline.d9("TitularSlide");
             slidePanel.U6("Center", slideButton);
@@ -384,6 +392,16 @@ public class MagazineHomeScreen extends l1.y_2 {
             return slidePanel;
         }
         return new l1.q_2();
+    }
+
+    static void lambda$createButton$4(final int articleId, final n1.a_2 ev) {
+                AppState.offset = articleId;
+                AppState.activeView = null;
+                l1.i_2.c(BootstrapTask.get());
+    }
+
+    static void access$1600() {
+        new MagazineScreen(0).wb();
     }
 
     /**
@@ -422,19 +440,7 @@ public class MagazineHomeScreen extends l1.y_2 {
         }
         // Ignored while isReversed is false. With a search map loaded, issue data is loaded for
         // the new selectedId before the map is cleared, so this order matters.
-        final n1.b_2 openNewWindow = ev -> {
-            if (!AppState.isReversed) {
-                return;
-            }
-            AppState.offset = categoryId;
-            AppState.selectedId = selectedId;
-            if (AppState.idMap != null && !AppState.idMap.isEmpty()) {
-                AppUtils.loadIssueData(null, 1, AppState.selectedId);
-                AppState.idMap.clear();
-            }
-            AppState.activeView = null;
-            l1.i_2.c(() -> new MagazineScreen(0).wb());
-        };
+        final n1.b_2 openNewWindow = RangeHandler.create(categoryId, selectedId);
         String imagePath;
         // Non-cover rows choose IMG0 or IMG0G by l1.i_2.v(). The cover chooses its file by
         // AppState.isVisible, which the resize listener in loadContent copies from l1.i_2.v().
@@ -507,6 +513,24 @@ public class MagazineHomeScreen extends l1.y_2 {
             item.m6("ComponenteNoticiaDestacado");
         }
         return item;
+    }
+
+    static void lambda$addPhotoButton$1(final int categoryId, final int selectedId, final n1.a_2 ev) {
+            if (!AppState.isReversed) {
+                return;
+            }
+            AppState.offset = categoryId;
+            AppState.selectedId = selectedId;
+            if (AppState.idMap != null && !AppState.idMap.isEmpty()) {
+                AppUtils.loadIssueData(null, 1, AppState.selectedId);
+                AppState.idMap.clear();
+            }
+            AppState.activeView = null;
+            l1.i_2.c(ShutdownTask.get());
+    }
+
+    static void access$2700() {
+        new MagazineScreen(0).wb();
     }
 
     /**
@@ -720,17 +744,23 @@ public class MagazineHomeScreen extends l1.y_2 {
         }
         // On each event the cover-image flag is refreshed and section grids are laid out again,
         // except while isChanged is set.
-        this.h9(ev -> {
+        this.h9(ListenerAdapterOne.create(this));
+        this.tabsPanel.H9(IntPairHandler2.create(this));
+        this.tabsPanel.ca(this.selectedTab);
+    }
+
+    static void onOrientationChange(final MagazineHomeScreen screen, final n1.a_2 ev) {
             AppState.isVisible = l1.i_2.v();
             if (AppState.isChanged) {
                 return;
             }
-            this.refreshSectionSizes(this.homePanel, Boolean.FALSE);
-            this.refreshSectionSizes(this.personalizePanel, Boolean.FALSE);
-            this.refreshSectionSizes(this.searchPanel, Boolean.TRUE);
-        });
-        this.tabsPanel.H9((oldIndex, newIndex) -> this.onTabChanged(oldIndex, newIndex));
-        this.tabsPanel.ca(this.selectedTab);
+            screen.refreshSectionSizes(screen.homePanel, Boolean.FALSE);
+            screen.refreshSectionSizes(screen.personalizePanel, Boolean.FALSE);
+            screen.refreshSectionSizes(screen.searchPanel, Boolean.TRUE);
+    }
+
+    static void onPair(final MagazineHomeScreen screen, final int oldIndex, final int newIndex) {
+        screen.onTabChanged(oldIndex, newIndex);
     }
 
     /**
@@ -823,9 +853,17 @@ public class MagazineHomeScreen extends l1.y_2 {
             else {
                 this.addSectionsPanel.V6(addRow);
             }
-            addButton.z7(ev -> this.addSection(index, removeRow, addRow));
-            removeButton.z7(ev -> this.removeSection(index, addRow, removeRow));
+            addButton.z7(ListenerBinding.create(this, index, removeRow, addRow));
+            removeButton.z7(ListenerBindingB.create(this, index, addRow, removeRow));
         }
+    }
+
+    static void runAddSection(final MagazineHomeScreen screen, final int index, final l1.q_2 removeRow, final l1.q_2 addRow, final events.ActionEvent ev) {
+        screen.addSection(index, removeRow, addRow);
+    }
+
+    static void runRemoveSection(final MagazineHomeScreen screen, final int index, final l1.q_2 addRow, final l1.q_2 removeRow, final events.ActionEvent ev) {
+        screen.removeSection(index, addRow, removeRow);
     }
 
     /**
@@ -1027,6 +1065,10 @@ public class MagazineHomeScreen extends l1.y_2 {
      * tapping position 2 sets 1, and nextSlide moves to 2. Position 0 sets -1, which becomes 0.
      * b() runs before and c(4000, true, this) after, as in onSlideChanged.
      */
+    static void bindCallback(final MagazineHomeScreen screen, final l1.f_2 indicator, final n1.ActionEvent ev) {
+        screen.onIndicatorClick(indicator);
+    }
+
     private void onIndicatorClick(final l1.f_2 indicator) {
         final int position = this.indicatorPanel.N7(indicator);
         if (position != this.currentSlide) {
@@ -1035,6 +1077,10 @@ public class MagazineHomeScreen extends l1.y_2 {
             this.nextSlide();
             AppState.activeView.c(4000, true, this);
         }
+    }
+
+    static void onChange(final MagazineHomeScreen screen, final int oldIndex, final int newIndex) {
+        screen.onSlideChanged(oldIndex, newIndex);
     }
 
     private void onSlideChanged(final int oldIndex, final int newIndex) {
