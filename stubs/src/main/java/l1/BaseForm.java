@@ -5,19 +5,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BaseForm extends q_2 {
-    private final List<n1.b_2> showListeners = new ArrayList<>();
     private final List<n1.b_2> orientationListeners = new ArrayList<>();
     private final List<n1.b_2> pressedListeners = new ArrayList<>();
     private final List<n1.b_2> draggedListeners = new ArrayList<>();
     private final List<n1.b_2> releasedListeners = new ArrayList<>();
     private ui.Command backCommand;
     private a1_2 toolbar;
+    private l0_2 glassPane;
 
     public BaseForm(q1.f_2 layout) {
         super(layout);
     }
 
-    /** Makes this form current at the display's size, then runs Ja and the show listeners. A form that is no dialog ends the dialogs it replaces. */
+    /** Makes this form current at the display's size, then runs Ja. A form that is no dialog ends the dialogs it replaces. */
     public void show() {
         if (!(this instanceof s_2)) {
             s_2.endShowing();
@@ -26,7 +26,6 @@ public class BaseForm extends q_2 {
         revalidate();
         ui.Display.setCurrent(this);
         Ja();
-        fire(showListeners, 0, 0);
     }
 
     public void wb() {
@@ -54,8 +53,9 @@ public class BaseForm extends q_2 {
         }
     }
 
+    /** The app's forms rebuild on it after a rotation: a size-change listener. */
     public void h9(n1.b_2 l) {
-        showListeners.add(l);
+        orientationListeners.add(l);
     }
 
     public void addOrientationListener(events.ActionHandler l) {
@@ -89,7 +89,17 @@ public class BaseForm extends q_2 {
         fire(releasedListeners, x, y);
     }
 
+    /** The painter drawn over the form. */
+    public void setGlassPane(l0_2 glassPane) {
+        this.glassPane = glassPane;
+    }
+
+    public l0_2 getGlassPane() {
+        return glassPane;
+    }
+
     public void kb(l0_2 glassPane) {
+        setGlassPane(glassPane);
     }
 
     public ui.Command getBackCommand() {
