@@ -1,0 +1,36 @@
+package es.telritra;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** J42: the footer tabs switch screens and stop the media that plays. */
+public class FooterTabsTest {
+   @Test
+   public void footerTabsOpenPlansOnlineAndShelfAndStopTheMedia() throws Exception {
+      launcher.ContentServer server = Screens.start();
+      Screens.openShelf();
+      boolean[] stopped = {false};
+      AppState.currentItem = new a1.e_2() {
+         @Override
+         public void C() {
+            stopped[0] = true;
+         }
+      };
+      Screens.tap("Planes");
+      assertTrue(l1.i_2.j() instanceof PlanesForm);
+      assertTrue(stopped[0]);
+      assertNull(AppState.currentItem);
+      Screens.tap("Online");
+      l1.y_2 online = l1.i_2.j();
+      assertTrue(online instanceof SideMenuPanel);
+      // The current tab does nothing.
+      Screens.tap("Online");
+      assertSame(online, l1.i_2.j());
+      Screens.tap("Revistas");
+      assertTrue(l1.i_2.j() instanceof ContentScreen);
+      server.stop();
+   }
+}

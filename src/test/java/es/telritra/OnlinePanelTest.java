@@ -1,0 +1,65 @@
+package es.telritra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+/** J41: the Online tab, one link button per non-empty link of the publication, offline first. */
+public class OnlinePanelTest {
+   static List<l1.f_2> linkButtons() {
+      List<l1.f_2> buttons = new ArrayList<>();
+      for (l1.Component c : Screens.visible()) {
+         if (c instanceof l1.f_2 && c.getUIID().startsWith("botonRecetas")) {
+            buttons.add((l1.f_2) c);
+         }
+      }
+      return buttons;
+   }
+
+   static l1.d_2 browser() {
+      for (l1.Component c : Screens.visible()) {
+         if (c instanceof l1.d_2) {
+            return (l1.d_2) c;
+         }
+      }
+      return null;
+   }
+
+   @Test
+   public void showsNoConnectionUntilTheProbeAnswersThenLoadsTheWebLink() throws Exception {
+      launcher.ContentServer server = Screens.start();
+      int closed;
+      try (ServerSocket socket = new ServerSocket(0)) {
+         closed = socket.getLocalPort();
+      }
+      String probe = System.getProperty("telritra.probe.url");
+      System.setProperty("telritra.probe.url", "http://127.0.0.1:" + closed + "/");
+      Screens.openShelf();
+      Screens.tap("Online");
+      assertNotNull(Screens.find("Sin conexión a Internet"));
+      Screens.tap("Revistas");
+      System.setProperty("telritra.probe.url", probe);
+      Screens.tap("Online");
+      // The probe of the first visit failed; this visit's probe answers.
+      assertNotNull(Screens.find("Sin conexión a Internet"));
+      Screens.tap("Revistas");
+      Screens.tap("Online");
+      assertNull(Screens.find("Sin conexión a Internet"));
+      // Row 0 of Publicaciones.csv has web, twitter, telegram and instagram links.
+      List<l1.f_2> buttons = linkButtons();
+      assertEquals(4, buttons.size());
+      assertEquals("botonRecetasSelec", buttons.get(0).getUIID());
+      assertEquals("https://www.example.org", browser().s9());
+      Screens.press(buttons.get(1));
+      assertEquals("https://twitter.com/ejemplo", browser().s9());
+      assertEquals("botonRecetas", buttons.get(0).getUIID());
+      assertEquals("botonRecetasSelec", buttons.get(1).getUIID());
+      server.stop();
+   }
+}
