@@ -30,6 +30,35 @@ final class Screens {
       TestContent.await(() -> l1.i_2.j() instanceof ContentScreen && find("Abrir") != null);
    }
 
+   /**
+    * Opens the featured issue from the shelf (retrying once the probe has answered) and goes to its
+    * index as the reader's home command does.
+    */
+   static void openIssueIndex() {
+      openShelf();
+      tap("Abrir");
+      if (find("Reintentar") != null) {
+         tap("Reintentar");
+      }
+      TestContent.await(() -> l1.i_2.j() instanceof MagazineScreen && AppState.categoryIds != null);
+      // The folders of the pages the reader has stored; the index lists an issue once it has them.
+      for (int page = 1; page < AppState.gridData.length; page++) {
+         s0.l_2.e().k(AppState.filePath + AppState.selectedId + "_revista/" + page);
+      }
+      l1.i_2.c(() -> new MagazineHomeScreen().wb());
+      TestContent.await(() -> l1.i_2.j() instanceof MagazineHomeScreen);
+   }
+
+   /** The first visible component of the current form with this text and UIID. */
+   static l1.Component find(String what, String uiid) {
+      for (l1.Component c : visible()) {
+         if (what.equals(text(c)) && uiid.equals(c.getUIID())) {
+            return c;
+         }
+      }
+      return null;
+   }
+
    /** The first visible component of the current form (toolbar first) with this text or name. */
    static l1.Component find(String what) {
       for (l1.Component c : visible()) {
