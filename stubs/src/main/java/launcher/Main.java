@@ -26,6 +26,7 @@ public final class Main {
             ContentServer server = ContentServer.start(0, Arrays.stream(System.getProperty("telritra.content", "stubs/content")
                     .split(File.pathSeparator)).map(Path::of).toArray(Path[]::new));
             System.setProperty("telritra.content.url", server.url());
+            System.getProperties().putIfAbsent("telritra.geocode.url", server.url() + "maps/api/geocode/json");
         }
         ui.Display.shownHook = Main::noteShown;
         ui.Display.exitHook = () -> {
@@ -33,6 +34,9 @@ public final class Main {
             System.exit(0);
         };
         ui.Display.init(null);
+        // The native interfaces HijosStub registers on Android
+        system.NativeLookup.register(maps.NativeMapsInterface.class, com.codename1.googlemaps.InternalNativeMapsStub.class);
+        system.NativeLookup.register(calendar.CalendarNativeInterface.class, com.codename1.calendar.impl.CalendarNativeInterfaceStub.class);
         es.telritra.PushRegistrar app = new es.telritra.PushRegistrar();
         ui.Display.getInstance().callSerially(() -> {
             app.init(null);
