@@ -11,6 +11,7 @@ public class BaseForm extends q_2 {
     private final List<n1.b_2> releasedListeners = new ArrayList<>();
     private ui.Command backCommand;
     private a1_2 toolbar;
+    private l0_2 glassPane;
 
     public BaseForm(q1.f_2 layout) {
         super(layout);
@@ -88,7 +89,17 @@ public class BaseForm extends q_2 {
         fire(releasedListeners, x, y);
     }
 
+    /** The painter drawn over the form. */
+    public void setGlassPane(l0_2 glassPane) {
+        this.glassPane = glassPane;
+    }
+
+    public l0_2 getGlassPane() {
+        return glassPane;
+    }
+
     public void kb(l0_2 glassPane) {
+        setGlassPane(glassPane);
     }
 
     public ui.Command getBackCommand() {
