@@ -577,7 +577,7 @@ public class AppUtils {
            l1.n_2 loadingAux = new j0.g_2();
            loadingAux.m6("Invisible");
            l1.n_2.U5(boton, loadingAux);
-           boton.a2().v8(boton, q1.c_2.o(loadingAux), null);
+           boton.getParent().v8(boton, q1.c_2.o(loadingAux), null);
            AppState.dataStore.B8();
         }
 
@@ -589,7 +589,10 @@ public class AppUtils {
           ruta = AppState.keyword + AppState.website + "/" + prefix + AppState.windowTitle + "/";
        }
        // Downloads the edition metadata, marks the book as downloaded and opens it
-       s0.y_2.q(ruta + AppState.selectedId + "_revista/metadata.csv", AppState.website + AppState.selectedId + "metadata" + AppState.userName, evt -> {
+       s0.y_2.q(ruta + AppState.selectedId + "_revista/metadata.csv", AppState.website + AppState.selectedId + "metadata" + AppState.userName, MessageCompletion.create(boton, half));
+    }
+
+    static void handleMessage(ui.Button boton, int half, n1.a_2 evt) {
           if (boton != null) {
              AppState.dataStore.t9();
           }
@@ -605,7 +608,6 @@ public class AppUtils {
           } catch (NullPointerException ex) {
           }
           new MagazineScreen(0).wb();
-       });
     }
 
     /**
@@ -793,7 +795,10 @@ public class AppUtils {
      */
     public static void beginLoading(){
        AppState.isFirstRun = true;
-       AccessChecker.requestAccess(allowed -> {
+       AccessChecker.requestAccess(BooleanResultListener.getInstance());
+    }
+
+    static void access$1600(Boolean allowed) {
           AppState.isSelected = allowed;
           AppState.isFirstRun = false;
           if (!AppState.isSelected && s0.x_2.g().e("Allowed")) {
@@ -803,7 +808,6 @@ public class AppUtils {
                 l1.i_2.i();
              }
           }
-       });
     }
 
     public static void registerUpdateListener(l1.y_2 current, l1.v0_2 tabs) throws IndexOutOfBoundsException{
@@ -864,16 +868,22 @@ public class AppUtils {
      // Half of current.B1() minus half of lista.b2(). For example, 1000 and 400 give 300.
      lista.m1().k1((current.B1() / 2) - (lista.b2() / 2));
 
+     boton.z7(BooleanListener.createHandler(showRetry));
+
+     return lista;
+    }
+
+    static void onBooleanAction(boolean showRetry, events.ActionEvent evt) {
+     l1.i_2.c(BooleanRunnable.create(showRetry));
+    }
+
+    static void setFlag(boolean showRetry) {
      // showRetry chooses the target form: MagazineHomeScreen when true, SplashScreen otherwise.
-     boton.z7(evt -> l1.i_2.c(() -> {
         if (showRetry) {
            new MagazineHomeScreen().wb();
         } else {
            new SplashScreen().wb();
         }
-     }));
-
-     return lista;
     }
 
     /**

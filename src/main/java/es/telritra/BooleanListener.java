@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Forwards each action event, with a flag fixed at creation, to MagazineAppHelper.onBooleanAction.
+ * Forwards each action event, with a flag fixed at creation, to AppUtils.onBooleanAction.
  */
 final class BooleanListener implements events.ActionHandler {
     private final boolean flag;
@@ -16,6 +16,6 @@ final class BooleanListener implements events.ActionHandler {
 
     @Override
     public void handle(events.ActionEvent event) {
-        MagazineAppHelper.onBooleanAction(this.flag, event);
+        AppUtils.onBooleanAction(this.flag, event);
     }
 }

@@ -3,7 +3,7 @@ package es.telritra;
 import java.util.HashMap;
 
 /**
- * Keeps key, cache and index for ShelfScreen.access$2900; the result must be an l1.b0_2 or the
+ * Keeps key, cache and index for ContentScreen.storeCoverSize; the result must be an l1.b0_2 or the
  * cast fails.
  */
 final class CacheLoadCallback implements z1.m_2 {
@@ -23,6 +23,6 @@ final class CacheLoadCallback implements z1.m_2 {
 
    @Override
    public void b(Object result) {
-      ShelfScreen.access$2900(this.key, this.cache, this.index, (l1.b0_2)result);
+      ContentScreen.storeCoverSize(this.key, this.cache, this.index, (l1.b0_2)result);
    }
 }

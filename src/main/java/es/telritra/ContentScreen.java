@@ -164,7 +164,7 @@ public class ContentScreen extends TabbedMenuPanel {
         if (downloaded) {
             readButton = new ui.Button("Abrir");
             openLayer.addComponent(readButton);
-            readButton.addActionListener(evt -> openFromDialog(flagged, evt));
+            readButton.addActionListener(EnabledCallback.create(flagged));
             mainButton = new ui.Button("Eliminar");
             mainButton.setUIID("ButtonMain");
             mainButton.addActionListener(evt -> archiveFromDialog(this, coverPanel, coverButton, restoredCover, evt));
@@ -202,7 +202,7 @@ public class ContentScreen extends TabbedMenuPanel {
         }
         if (AppState.iconMap.containsKey(id)) {
             buttons.addComponent(infoButton);
-            infoButton.addActionListener(evt -> showIssueInfo(this, id, buttons, outer, inner, evt));
+            infoButton.addActionListener(DeferredLoadTask.create(this, id, buttons, outer, inner));
         }
         inner.place("Center", coverBox);
         inner.place("South", buttons);
@@ -220,7 +220,7 @@ public class ContentScreen extends TabbedMenuPanel {
         }
         // Waits 300 ms, the morph length, then gives the grid button back the cover that the click
         // handler had replaced with the placeholder.
-        ui.Platform.invokeAndBlock(() -> pause());
+        ui.Platform.invokeAndBlock(ResetTask.instance());
         coverButton.getAllStyles().setBgImage(restoredCover);
         coverButton.repaint();
     }
@@ -377,7 +377,7 @@ public class ContentScreen extends TabbedMenuPanel {
                 // download counts as pending and no second one starts.
                 if (!sizes.containsKey(issueId) && !io.FileStore.getInstance().exists(folder + "/tempFoto")) {
                     io.Util.downloadToFile(urlBase + issueId + "_revista/portada.png", folder + "/tempFoto",
-                            image -> storeCoverSize(folder, sizes, issueId, image));
+                            CacheLoadCallback.create(folder, sizes, issueId));
                 }
                 ui.RemoteImage cover = ui.RemoteImage.create(this.placeholder, folder + "/portada.png",
                         urlBase + issueId + "_revista/portada.png", adapter);
@@ -599,7 +599,7 @@ public class ContentScreen extends TabbedMenuPanel {
         String coverUrl = urlBase + id + "_revista/portada.png";
         String folder = folderBase + id + "_revista/";
         String tempFile = folderBase + id + "_revista/portada_temp";
-        io.Util.downloadToFile(coverUrl, tempFile, image -> onCoverChecked(this, tempFile, longValue, folder, id, sizes, image));
+        io.Util.downloadToFile(coverUrl, tempFile, ResultCallback2.create(this, tempFile, longValue, folder, id, sizes));
     }
 
     /**
@@ -651,8 +651,8 @@ public class ContentScreen extends TabbedMenuPanel {
                 panel.place("West", button2);
             }
             this.shelfPanel.add(panel);
-            button.addActionListener(evt -> onOlderClicked(tabs, panel, button2, button, evt));
-            button2.addActionListener(evt -> onNewerClicked(tabs, panel, button, button2, evt));
+            button.addActionListener(ListenerCompletion.create(tabs, panel, button2, button));
+            button2.addActionListener(ListenerCompletion2.create(tabs, panel, button, button2));
         }
     }
 
@@ -695,7 +695,7 @@ public class ContentScreen extends TabbedMenuPanel {
                     button.getAllStyles().setBgImage(cover);
                     // Sets the cover again after 500 ms so an image that finished loading in the
                     // meantime is painted.
-                    new util.Timer(() -> applyCover(button, cover)).schedule(500, false, this);
+                    new util.Timer(UpdateTask.create(button, cover)).schedule(500, false, this);
                     int selected = issueId;
                     button.setCommand(new ui.Command("") {
                         @Override
@@ -783,7 +783,7 @@ public class ContentScreen extends TabbedMenuPanel {
         button.setUIID(ui.Platform.isTablet() ? "botonInvisible" : "TextFieldGraySmall");
         button.setMaterialIcon('\ue8b6');
         button.setRippleEffect(false);
-        button.addActionListener(evt -> openReports(this, evt));
+        button.addActionListener(ShelfClickFactory.create(this));
         ui.Panel panel = new ui.Panel(new layouts.GridLayout(1, 1));
         panel.setUIID(ui.Platform.isTablet() ? "TextFieldGray" : "botonInvisible");
         panel.getAllStyles().setPaddingUnit((byte) 1);
@@ -837,11 +837,11 @@ public class ContentScreen extends TabbedMenuPanel {
         ui.Button button4 = new ui.Button("Escaparate");
         button4.setUIID(ui.Platform.isTablet() ? "TextoNegroTablet" : "TextoNegro");
         button4.setMaterialIcon('\ue8cc');
-        button4.addActionListener(evt -> showStoreTab(tabbedPane, evt));
+        button4.addActionListener(ChangeCallbackForwarder.create(tabbedPane));
         ui.Button button5 = new ui.Button("Librería");
         button5.setUIID(ui.Platform.isTablet() ? "TextoNegroTablet" : "TextoNegro");
         button5.setMaterialIcon('\ue865');
-        button5.addActionListener(evt -> showLibraryTab(tabbedPane, evt));
+        button5.addActionListener(ListenerAdapterTwo.create(tabbedPane));
         ui.Panel storeTab = layouts.FlowLayout.encloseCenter(button4);
         ui.Panel libraryTab = layouts.FlowLayout.encloseCenter(button5);
         if (AppState.counter == 0) {
@@ -865,10 +865,10 @@ public class ContentScreen extends TabbedMenuPanel {
         }
         // Must run before loadOrder, because the shelf build divides the screen width by columns.
         updateColumns();
-        tabbedPane.addSelectionListener((oldIndex, newIndex) -> onTabSelected(storeTab, libraryTab, oldIndex, newIndex));
-        addOrientationListener(evt -> onOrientationChanged(this, evt));
+        tabbedPane.addSelectionListener(IntPairTask.create(storeTab, libraryTab));
+        addOrientationListener(StorageHandler.create(this));
         // The order load runs 300 ms after construction.
-        new util.Timer(() -> loadOrder()).schedule(300, false, this);
+        new util.Timer(ShelfRefreshTask.create(this)).schedule(300, false, this);
     }
 
     private void showEmptyDownloads() {
@@ -955,12 +955,12 @@ public class ContentScreen extends TabbedMenuPanel {
         if (downloaded.booleanValue()) {
             deleteButton = new ui.Button("Eliminar");
             deleteButton.setUIID("ButtonMainDestacadoElimina");
-            deleteButton.addActionListener(evt -> archiveFromSplash(this, id, image, evt));
+            deleteButton.addActionListener(PagedListener.create(this, id, image));
         } else {
             openButton = new ui.Button("Abrir");
             openButton.setUIID("ButtonMainDestacado");
         }
-        openButton.addActionListener(evt -> openFromSplash(this, id, flagged, evt));
+        openButton.addActionListener(ErrorDispatch.create(this, id, flagged));
         actionPanel.add(openButton);
         if (deleteButton != null) {
             actionPanel.add(deleteButton);
@@ -1043,7 +1043,7 @@ public class ContentScreen extends TabbedMenuPanel {
     }
 
     static void scheduleArchivedToast() {
-        ui.Platform.callSerially(() -> showArchivedToast());
+        ui.Platform.callSerially(ShowAllRunnable.getInstance());
     }
 
     /**
@@ -1051,7 +1051,7 @@ public class ContentScreen extends TabbedMenuPanel {
      * persisted, so the next build reads the same flag. Bookmarks for the id are reset to an empty
      * list only when a bookmark map is stored, and its notes are deleted.
      */
-    static void archiveFromSplash(ContentScreen screen, int id, ui.Image cover, events.ActionEvent evt) {
+    static void archiveFromSplash(ContentScreen screen, int id, ui.Image cover, n1.a_2 evt) {
         if (ui.Dialog.confirm("Archivar contenido",
                 "\u00bfSeguro que quiere archivar este contenido? Seguir\u00e1 estando disponible para descarga", 5,
                 ui.IconFactory.fromUiid('\ue002', "ComandoAtras", 4.0F), "Eliminar", "Cancelar")) {
@@ -1068,7 +1068,7 @@ public class ContentScreen extends TabbedMenuPanel {
                 actionPanel.removeComponent(deleteButton);
                 actionPanel.revalidate();
                 // The toast appears 300 ms later.
-                new util.Timer(() -> scheduleArchivedToast()).schedule(300, false, screen);
+                new util.Timer(EmptyTaskRunnable.create()).schedule(300, false, screen);
             } else {
                 components.Toast.showErrorMessage("No se ha podido archivar la entrada seleccionada", 4000);
             }
@@ -1079,7 +1079,7 @@ public class ContentScreen extends TabbedMenuPanel {
      * A downloaded issue opens directly. Any other issue is marked downloaded and persisted before
      * its download starts, and the open button is replaced by a spinner.
      */
-    static void openFromSplash(ContentScreen screen, int id, boolean flagged, events.ActionEvent evt) {
+    static void openFromSplash(ContentScreen screen, int id, boolean flagged, n1.a_2 evt) {
         if (AppState.checkStates.get((Integer) AppState.filterMap.get(id)).booleanValue()) {
             AppState.selectedId = id;
             // counter 0 brings the screen back on the store page.
@@ -1102,7 +1102,7 @@ public class ContentScreen extends TabbedMenuPanel {
         }
     }
 
-    static void openFromDialog(boolean flagged, events.ActionEvent evt) {
+    static void openFromDialog(boolean flagged, n1.a_2 evt) {
         AppState.counter = 0;
         AppState.offset = flagged ? 1 : 0;
         AppUtils.loadIssueData(null, 1, AppState.selectedId);
@@ -1120,7 +1120,7 @@ public class ContentScreen extends TabbedMenuPanel {
 
     static void restoreCover(ui.Button button, ui.Image image) {
         button.getAllStyles().setBgImage(image);
-        ui.Platform.callSerially(() -> notifyArchived());
+        ui.Platform.callSerially(EmptyTaskRunnableB.create());
     }
 
     /**
@@ -1145,7 +1145,7 @@ public class ContentScreen extends TabbedMenuPanel {
                 io.Preferences.getInstance().delete("notas" + AppState.website + "_" + AppState.versionText + "_" + AppState.selectedId);
                 screen.showDownloadedIssues(screen.placeholder);
                 // The grid cover is restored 300 ms later, after the dialog has closed.
-                new util.Timer(() -> restoreCover(coverButton, cover)).schedule(300, false, screen);
+                new util.Timer(LifecycleTask.create(coverButton, cover)).schedule(300, false, screen);
             } else {
                 components.Toast.showErrorMessage("No se ha podido archivar la entrada seleccionada", 4000);
             }
@@ -1158,7 +1158,7 @@ public class ContentScreen extends TabbedMenuPanel {
         screen.openIssueOnline(button);
     }
 
-    static void closeInfo(ui.Panel parent, ui.Panel infoPanel, ui.Panel content, events.ActionEvent evt) {
+    static void closeInfo(ui.Panel parent, ui.Panel infoPanel, ui.Panel content, n1.a_2 evt) {
         parent.replace(infoPanel, content, new animation.FlipTransition(palette.Colors.PRIMARY, 250));
     }
 
@@ -1166,7 +1166,7 @@ public class ContentScreen extends TabbedMenuPanel {
      * Flips the dialog content to the issue's text. "Volver" flips the same content back. Only
      * reached when iconMap has text for id.
      */
-    static void showIssueInfo(ContentScreen screen, int id, ui.Panel buttons, ui.Panel parent, ui.Panel content, events.ActionEvent evt) {
+    static void showIssueInfo(ContentScreen screen, int id, ui.Panel buttons, ui.Panel parent, ui.Panel content, n1.a_2 evt) {
         ui.Panel infoPanel = new ui.Panel(new layouts.BorderLayout());
         infoPanel.setUIID("ContenedorBlanco");
         ui.Label title = new ui.Label("") {
@@ -1209,7 +1209,7 @@ public class ContentScreen extends TabbedMenuPanel {
         infoPanel.place("Center", body);
         infoPanel.place("South", back);
         parent.replace(content, infoPanel, new animation.FlipTransition(palette.Colors.PRIMARY, 250));
-        back.addActionListener(event -> closeInfo(parent, infoPanel, content, event));
+        back.addActionListener(LayoutCallback2.create(parent, infoPanel, content));
     }
 
     /**
@@ -1255,11 +1255,11 @@ public class ContentScreen extends TabbedMenuPanel {
         }
     }
 
-    static void onOlderClicked(ui.TabbedPane tabs, ui.Panel bar, ui.Button newerButton, ui.Button olderButton, events.ActionEvent evt) {
+    static void onOlderClicked(ui.TabbedPane tabs, ui.Panel bar, ui.Button newerButton, ui.Button olderButton, n1.a_2 evt) {
         tabs.selectTab(tabs.getSelectedIndex() - 1, true);
         AppState.focusIndex = tabs.getSelectedIndex() - 1;
         // The buttons are updated once the page animation has been flushed.
-        tabs.getAnimationManager().flushAnimation(() -> afterOlder(bar, newerButton, tabs, olderButton));
+        tabs.getAnimationManager().flushAnimation(PairRunnable.create(bar, newerButton, tabs, olderButton));
     }
 
     static void afterOlder(ui.Panel bar, ui.Button newerButton, ui.TabbedPane tabs, ui.Button olderButton) {
@@ -1273,10 +1273,10 @@ public class ContentScreen extends TabbedMenuPanel {
         }
     }
 
-    static void onNewerClicked(ui.TabbedPane tabs, ui.Panel bar, ui.Button olderButton, ui.Button newerButton, events.ActionEvent evt) {
+    static void onNewerClicked(ui.TabbedPane tabs, ui.Panel bar, ui.Button olderButton, ui.Button newerButton, n1.a_2 evt) {
         tabs.selectTab(tabs.getSelectedIndex() + 1, true);
         AppState.focusIndex = tabs.getSelectedIndex() + 1;
-        tabs.getAnimationManager().flushAnimation(() -> afterNewer(bar, olderButton, tabs, newerButton));
+        tabs.getAnimationManager().flushAnimation(PairTask.create(bar, olderButton, tabs, newerButton));
     }
 
     static void afterNewer(ui.Panel bar, ui.Button olderButton, ui.TabbedPane tabs, ui.Button newerButton) {
@@ -1295,16 +1295,16 @@ public class ContentScreen extends TabbedMenuPanel {
         button.repaint();
     }
 
-    static void openReports(ContentScreen screen, events.ActionEvent evt) {
+    static void openReports(ContentScreen screen, n1.a_2 evt) {
         screen.setTransitionOutAnimator(animation.Animations.empty());
         (AppState.appState = new PortalSearchForm()).show();
     }
 
-    static void showStoreTab(ui.TabbedPane tabs, events.ActionEvent evt) {
+    static void showStoreTab(ui.TabbedPane tabs, n1.a_2 evt) {
         tabs.selectTab(0, true);
     }
 
-    static void showLibraryTab(ui.TabbedPane tabs, events.ActionEvent evt) {
+    static void showLibraryTab(ui.TabbedPane tabs, n1.a_2 evt) {
         tabs.selectTab(1, true);
     }
 
@@ -1331,7 +1331,7 @@ public class ContentScreen extends TabbedMenuPanel {
      * Known ids are reset so the rebuild does not count every issue as new. columns follows the
      * same rule as updateColumns, and an IndexOutOfBoundsException from the rebuild is dropped.
      */
-    static void onOrientationChanged(ContentScreen screen, events.ActionEvent evt) {
+    static void onOrientationChanged(ContentScreen screen, n1.a_2 evt) {
         screen.knownIssues.clear();
         screen.listChanged = false;
         AppState.isVisible = ui.Platform.isPortrait();

@@ -12,7 +12,7 @@ final class EmptyTaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        ShelfScreen.refresh();
+        ContentScreen.scheduleArchivedToast();
     }
 
     private EmptyTaskRunnable() {

@@ -12,7 +12,7 @@ final class EmptyTaskRunnableB implements Runnable {
 
     @Override
     public void run() {
-        ShelfScreen.reload();
+        ContentScreen.notifyArchived();
     }
 
     private EmptyTaskRunnableB() {

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Forwards each event to ShelfScreen.access$2100 with the flag fixed at creation.
+ * Forwards each event to ContentScreen.openFromDialog with the flag fixed at creation.
  */
 final class EnabledCallback implements n1.b_2 {
    private final boolean enabled;
@@ -16,6 +16,6 @@ final class EnabledCallback implements n1.b_2 {
 
    @Override
    public void H(n1.a_2 event) {
-      ShelfScreen.access$2100(this.enabled, event);
+      ContentScreen.openFromDialog(this.enabled, event);
    }
 }

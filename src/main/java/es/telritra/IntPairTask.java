@@ -1,15 +1,15 @@
 package es.telritra;
 
 final class IntPairTask implements n1.h_2 {
-  private final l1.q_2 first;
-  private final l1.q_2 second;
+  private final ui.Panel first;
+  private final ui.Panel second;
 
-  private IntPairTask(l1.q_2 first, l1.q_2 second) {
+  private IntPairTask(ui.Panel first, ui.Panel second) {
     this.first = first;
     this.second = second;
   }
 
-  public static n1.h_2 create(l1.q_2 first, l1.q_2 second) {
+  public static n1.h_2 create(ui.Panel first, ui.Panel second) {
     return new IntPairTask(first, second);
   }
 
@@ -18,6 +18,6 @@ final class IntPairTask implements n1.h_2 {
    */
   @Override
   public void b(int i, int i1) {
-    ShelfScreen.lambda$showPlaneNodeInputForm$2(first, second, i, i1);
+    ContentScreen.onTabSelected(first, second, i, i1);
   }
 }

@@ -2,29 +2,29 @@ package es.telritra;
 
 /**
  * Event callback that passes three panels, in capture order, with the event to
- * ShelfScreen.access$2600.
+ * ContentScreen.closeInfo.
  */
 final class LayoutCallback2
   implements n1.b_2
 {
-  private final l1.q_2 first;
-  private final l1.q_2 second;
-  private final l1.q_2 third;
+  private final ui.Panel first;
+  private final ui.Panel second;
+  private final ui.Panel third;
 
-  private LayoutCallback2(l1.q_2 first, l1.q_2 second, l1.q_2 third)
+  private LayoutCallback2(ui.Panel first, ui.Panel second, ui.Panel third)
   {
     this.first = first;
     this.second = second;
     this.third = third;
   }
 
-  public static n1.b_2 create(l1.q_2 first, l1.q_2 second, l1.q_2 third) {
+  public static n1.b_2 create(ui.Panel first, ui.Panel second, ui.Panel third) {
     return new LayoutCallback2(first, second, third);
   }
 
   @Override
   public void H(n1.a_2 event)
   {
-    ShelfScreen.access$2600(this.first, this.second, this.third, event);
+    ContentScreen.closeInfo(this.first, this.second, this.third, event);
   }
 }

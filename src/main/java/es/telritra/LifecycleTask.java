@@ -4,7 +4,7 @@ import ui.Button;
 import ui.Image;
 
 /**
- * Holds a button and an image and hands both to ShelfScreen when run.
+ * Holds a button and an image and hands both to ContentScreen.restoreCover when run.
  */
 final class LifecycleTask implements Runnable {
     private final Button form;
@@ -21,6 +21,6 @@ final class LifecycleTask implements Runnable {
 
     @Override
     public void run() {
-        ShelfScreen.access$2300(form, callback);
+        ContentScreen.restoreCover(form, callback);
     }
 }

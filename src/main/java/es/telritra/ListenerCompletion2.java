@@ -1,34 +1,31 @@
 package es.telritra;
 
-import l1.f_2;
-import l1.q_2;
-import l1.v0_2;
 import n1.a_2;
 import n1.b_2;
 
 /**
- * Holds the same fields as ListenerCompletion but calls ShelfScreen.onSelection. Keep the argument
+ * Holds the same fields as ListenerCompletion but calls ContentScreen.onNewerClicked. Keep the argument
  * order in step with that method.
  */
 final class ListenerCompletion2 implements b_2 {
-    private final v0_2 value;
-    private final q_2 key;
-    private final f_2 keyA;
-    private final f_2 keyB;
+    private final ui.TabbedPane value;
+    private final ui.Panel key;
+    private final ui.Button keyA;
+    private final ui.Button keyB;
 
-    private ListenerCompletion2(v0_2 tabbedPane, q_2 panel, f_2 button, f_2 button1) {
+    private ListenerCompletion2(ui.TabbedPane tabbedPane, ui.Panel panel, ui.Button button, ui.Button button1) {
         this.value = tabbedPane;
         this.key = panel;
         this.keyA = button;
         this.keyB = button1;
     }
 
-    public static b_2 create(v0_2 tabbedPane, q_2 panel, f_2 button, f_2 button1) {
+    public static b_2 create(ui.TabbedPane tabbedPane, ui.Panel panel, ui.Button button, ui.Button button1) {
         return new ListenerCompletion2(tabbedPane, panel, button, button1);
     }
 
     @Override
     public void H(a_2 actionEvent) {
-        ShelfScreen.onSelection(this.value, this.key, this.keyA, this.keyB, actionEvent);
+        ContentScreen.onNewerClicked(this.value, this.key, this.keyA, this.keyB, actionEvent);
     }
 }

@@ -44,7 +44,7 @@ class OrderDownloadTask extends io.Request {
     @Override
     protected void handleIOException(IOException e) {
         // The dialog and panel changes run through callSerially, not in the request handler.
-        ui.Platform.callSerially(() -> onNetworkError(this));
+        ui.Platform.callSerially(RunnableAction.create(this));
     }
 
     @Override

@@ -1,22 +1,22 @@
 package es.telritra;
 
 /**
- * Defers ContentScreen.bindAll with the captured panel, two buttons and tabbed pane.
+ * Defers ContentScreen.afterOlder with the captured panel, two buttons and tabbed pane.
  */
 final class PairRunnable implements Runnable {
-  private final l1.Panel context;
+  private final ui.Panel context;
 
-  private final l1.Button callback;
+  private final ui.Button callback;
 
-  private final l1.TabbedPane options;
+  private final ui.TabbedPane options;
 
-  private final l1.Button secondCallback;
+  private final ui.Button secondCallback;
 
   private PairRunnable(
-    l1.Panel panel,
-    l1.Button button,
-    l1.TabbedPane pane,
-    l1.Button button2) {
+    ui.Panel panel,
+    ui.Button button,
+    ui.TabbedPane pane,
+    ui.Button button2) {
     this.context = panel;
     this.callback = button;
     this.options = pane;
@@ -24,16 +24,16 @@ final class PairRunnable implements Runnable {
   }
 
   public static Runnable create(
-      l1.Panel panel,
-      l1.Button button,
-      l1.TabbedPane pane,
-      l1.Button button2) {
+      ui.Panel panel,
+      ui.Button button,
+      ui.TabbedPane pane,
+      ui.Button button2) {
     return new PairRunnable(panel, button, pane, button2);
   }
 
   @Override
   public void run() {
-    // callback and secondCallback are both buttons; their order must match bindAll's.
-    ContentScreen.bindAll(context, callback, options, secondCallback);
+    // callback and secondCallback are both buttons; their order must match afterOlder's.
+    ContentScreen.afterOlder(context, callback, options, secondCallback);
   }
 }

@@ -27,6 +27,6 @@ final class PairTask implements Runnable {
 
    @Override
    public void run() {
-      ContentScreen.access$3200(this.request, this.listener, this.options, this.callback);
+      ContentScreen.afterNewer(this.request, this.listener, this.options, this.callback);
    }
 }

@@ -12,7 +12,7 @@ final class ResetTask implements Runnable {
 
     @Override
     public void run() {
-        ShelfScreen.access$2800();
+        ContentScreen.pause();
     }
 
     private ResetTask() {

@@ -3,18 +3,18 @@ package es.telritra;
 import java.util.HashMap;
 
 /**
- * Carries the six values captured at creation into ShelfScreen.lambda$loadOrDownloadImage$3, along
+ * Carries the six values captured at creation into ContentScreen.onCoverChecked, along
  * with the result.
  */
 final class ResultCallback2 implements z1.m_2 {
-  private final ShelfScreen owner;
+  private final ContentScreen owner;
   private final String key;
   private final long timestamp;
   private final String name;
   private final int count;
   private final HashMap params;
 
-  private ResultCallback2(ShelfScreen owner, String key, long timestamp, String name, int count, HashMap params) {
+  private ResultCallback2(ContentScreen owner, String key, long timestamp, String name, int count, HashMap params) {
     this.owner = owner;
     this.key = key;
     this.timestamp = timestamp;
@@ -23,12 +23,12 @@ final class ResultCallback2 implements z1.m_2 {
     this.params = params;
   }
 
-  public static z1.m_2 create(ShelfScreen owner, String key, long timestamp, String name, int count, HashMap params) {
+  public static z1.m_2 create(ContentScreen owner, String key, long timestamp, String name, int count, HashMap params) {
     return new ResultCallback2(owner, key, timestamp, name, count, params);
   }
 
   @Override
   public void b(Object result) {
-    ShelfScreen.lambda$loadOrDownloadImage$3(this.owner, this.key, this.timestamp, this.name, this.count, this.params, (l1.b0_2)result);
+    ContentScreen.onCoverChecked(this.owner, this.key, this.timestamp, this.name, this.count, this.params, (l1.b0_2)result);
   }
 }

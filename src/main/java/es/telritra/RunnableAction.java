@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Wraps the task so OrderDownloadTask.access$1000 runs whenever this Runnable is executed.
+ * Wraps the task so OrderDownloadTask.onNetworkError runs whenever this Runnable is executed.
  */
 final class RunnableAction implements Runnable {
    private final OrderDownloadTask task;
@@ -16,6 +16,6 @@ final class RunnableAction implements Runnable {
 
    @Override
    public void run() {
-      OrderDownloadTask.access$1000(this.task);
+      OrderDownloadTask.onNetworkError(this.task);
    }
 }

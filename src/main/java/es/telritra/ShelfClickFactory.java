@@ -1,21 +1,21 @@
 package es.telritra;
 
 /**
- * Click listener that forwards each event to ShelfScreen.onAction with the captured screen.
+ * Click listener that forwards each event to ContentScreen.openReports with the captured screen.
  */
 final class ShelfClickFactory implements n1.b_2 {
-   private final ShelfScreen screen;
+   private final ContentScreen screen;
 
-   private ShelfClickFactory(ShelfScreen screen) {
+   private ShelfClickFactory(ContentScreen screen) {
       this.screen = screen;
    }
 
-   public static n1.b_2 create(ShelfScreen screen) {
+   public static n1.b_2 create(ContentScreen screen) {
       return new ShelfClickFactory(screen);
    }
 
    @Override
    public void H(n1.a_2 event) {
-      ShelfScreen.onAction(this.screen, event);
+      ContentScreen.openReports(this.screen, event);
    }
 }

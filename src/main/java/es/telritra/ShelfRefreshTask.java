@@ -4,13 +4,13 @@ package es.telritra;
  * Runnable that reloads the order of the captured shelf screen through loadOrder.
  */
 final class ShelfRefreshTask implements Runnable {
-   private final ShelfScreen screen;
+   private final ContentScreen screen;
 
-   private ShelfRefreshTask(ShelfScreen screen) {
+   private ShelfRefreshTask(ContentScreen screen) {
       this.screen = screen;
    }
 
-   public static Runnable create(ShelfScreen screen) {
+   public static Runnable create(ContentScreen screen) {
       return new ShelfRefreshTask(screen);
    }
 

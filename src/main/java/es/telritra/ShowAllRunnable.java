@@ -14,6 +14,6 @@ final class ShowAllRunnable implements Runnable{
 
   @Override
   public void run() {
-    ContentScreen.showAll();
+    ContentScreen.showArchivedToast();
   }
 }

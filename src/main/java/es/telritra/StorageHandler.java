@@ -1,21 +1,21 @@
 package es.telritra;
 
 /**
- * Forwards each event with the owner captured at creation to ShelfScreen.lambda$loadImageData$9.
+ * Forwards each event with the owner captured at creation to ContentScreen.onOrientationChanged.
  */
 final class StorageHandler implements n1.b_2 {
-  private final ShelfScreen owner;
+  private final ContentScreen owner;
 
-  private StorageHandler(ShelfScreen owner) {
+  private StorageHandler(ContentScreen owner) {
     this.owner = owner;
   }
 
-  public static n1.b_2 create(ShelfScreen owner) {
+  public static n1.b_2 create(ContentScreen owner) {
     return new StorageHandler(owner);
   }
 
   @Override
   public void H(n1.a_2 event) {
-    ShelfScreen.lambda$loadImageData$9(this.owner, event);
+    ContentScreen.onOrientationChanged(this.owner, event);
   }
 }

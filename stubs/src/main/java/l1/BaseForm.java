@@ -62,6 +62,10 @@ public class BaseForm extends q_2 {
         orientationListeners.add(l);
     }
 
+    public void addOrientationListener(n1.b_2 l) {
+        orientationListeners.add(l);
+    }
+
     public void g0(n1.b_2 l) {
         pressedListeners.add(l);
     }

@@ -20,6 +20,10 @@ public class Button extends g0_2 {
         z7(l);
     }
 
+    public void addActionListener(n1.b_2 l) {
+        z7(l);
+    }
+
     /** Takes the command's name and icon, as a button made from a command shows them. */
     public void setCommand(ui.Command cmd) {
         command = cmd;
