@@ -1256,8 +1256,8 @@ public class ContentScreen extends TabbedMenuPanel {
     }
 
     static void onOlderClicked(ui.TabbedPane tabs, ui.Panel bar, ui.Button newerButton, ui.Button olderButton, n1.a_2 evt) {
-        tabs.selectTab(tabs.getSelectedIndex() - 1, true);
-        AppState.focusIndex = tabs.getSelectedIndex() - 1;
+        tabs.selectTab(tabs.getSelectedIndex() + 1, true);
+        AppState.focusIndex = tabs.getSelectedIndex();
         // The buttons are updated once the page animation has been flushed.
         tabs.getAnimationManager().flushAnimation(PairRunnable.create(bar, newerButton, tabs, olderButton));
     }
@@ -1267,15 +1267,15 @@ public class ContentScreen extends TabbedMenuPanel {
             bar.place("West", newerButton);
             bar.revalidate();
         }
-        if (tabs.getTabCount() - 2 == tabs.getSelectedIndex()) {
+        if (tabs.getTabCount() - 1 == tabs.getSelectedIndex()) {
             bar.removeComponent(olderButton);
             bar.revalidate();
         }
     }
 
     static void onNewerClicked(ui.TabbedPane tabs, ui.Panel bar, ui.Button olderButton, ui.Button newerButton, n1.a_2 evt) {
-        tabs.selectTab(tabs.getSelectedIndex() + 1, true);
-        AppState.focusIndex = tabs.getSelectedIndex() + 1;
+        tabs.selectTab(tabs.getSelectedIndex() - 1, true);
+        AppState.focusIndex = tabs.getSelectedIndex();
         tabs.getAnimationManager().flushAnimation(PairTask.create(bar, olderButton, tabs, newerButton));
     }
 
@@ -1284,7 +1284,7 @@ public class ContentScreen extends TabbedMenuPanel {
             bar.place("East", olderButton);
             bar.revalidate();
         }
-        if (tabs.getSelectedIndex() == 1) {
+        if (tabs.getSelectedIndex() == 0) {
             bar.removeComponent(newerButton);
             bar.revalidate();
         }

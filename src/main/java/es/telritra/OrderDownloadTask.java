@@ -24,7 +24,7 @@ class OrderDownloadTask extends io.Request {
         System.err.println("Network error");
         // With nothing to show, the spinner added by showLoading, the last child, is removed and
         // the user can retry or exit.
-        if (AppState.hintList.isEmpty()) {
+        if (AppState.hintList == null || AppState.hintList.isEmpty()) {
             task.screen.shelfPanel.removeComponent(task.screen.shelfPanel.getComponentAt(task.screen.shelfPanel.getComponentCount() - 1));
             if (ui.Dialog.ask("Sin Internet",
                     "La aplicaci\u00f3n necesita conectarse a Internet en su primera ejecuci\u00f3n para mostrar contenidos",

@@ -47,6 +47,7 @@ public class PushRegistrar implements push.PushCallback, notifications.LocalNoti
         AppState.idMap = new HashMap<>();
         AppState.childMap = new HashMap<>();
         t2.a_2.g("https://parseapi.back4app.com", "YOUR_PARSE_APP_ID", "YOUR_PARSE_CLIENT_KEY");
+        AppUtils.beginLoading();
         pushCallbackServiceLoaded();
     }
 

@@ -1,0 +1,23 @@
+package es.telritra;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** J16 error path: offline, the first open of an issue asks for Internet and "Salir" closes the issue dialog. */
+public class FirstOpenOfflineTest {
+   @Test
+   public void offlineFirstOpenAsksForInternet() throws Exception {
+      System.setProperty("telritra.probe.url", "http://127.0.0.1:1/");
+      launcher.ContentServer server = Shelf.start();
+      Shelf.open();
+      Shelf.tap("BotonPortada42");
+      Shelf.tap("Abrir");
+      TestContent.await(() -> Shelf.find("La aplicación necesita Internet la primera vez que abre una revista") != null);
+      Shelf.tap("Salir");
+      assertTrue(l1.i_2.j() instanceof ContentScreen);
+      assertFalse(s0.x_2.g().e("es42metadata"));
+      server.stop();
+   }
+}

@@ -1,0 +1,19 @@
+package es.telritra;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** J22: "Reportajes" at the top of the shelf opens the article search. */
+public class ReportsButtonTest {
+   @Test
+   public void reportsButtonOpensSearch() throws Exception {
+      launcher.ContentServer server = Shelf.start();
+      Shelf.open();
+      Shelf.tap("Reportajes");
+      assertTrue(l1.i_2.j() instanceof PortalSearchForm);
+      assertSame(l1.i_2.j(), AppState.appState);
+      server.stop();
+   }
+}

@@ -1,0 +1,24 @@
+package es.telritra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.Test;
+
+/** J21: turning the tablet to landscape lays the shelf out in 5 columns instead of 4. */
+public class RotationTest {
+   @Test
+   public void rotationRebuildsShelfInFiveColumns() throws Exception {
+      launcher.ContentServer server = Shelf.start();
+      ContentScreen screen = Shelf.open();
+      assertEquals(4, screen.columns);
+      ui.Display.rotate();
+      launcher.Main.settle();
+      assertEquals(5, screen.columns);
+      assertFalse(AppState.isVisible);
+      assertNotNull(Shelf.find("BotonPortada41"));
+      assertEquals(1024 / 5, Shelf.find("BotonPortada41").f2());
+      server.stop();
+   }
+}
