@@ -1,0 +1,35 @@
+package es.telritra;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/** J43: the connection check asks to retry when offline and warns before using mobile data. */
+public class ConnectionCheckTest {
+   private static final Boolean[] result = {null};
+
+   private static void check(String connectivity) {
+      System.setProperty("telritra.connectivity", connectivity);
+      AppState.isFirstRun = false;
+      result[0] = null;
+      l1.i_2.c(() -> result[0] = AppUtils.checkConnection(null, Boolean.TRUE));
+   }
+
+   @Test
+   public void offlineAndMobileDataAsk() {
+      check("DISCONNECTED");
+      TestContent.await(() -> Shelf.find("La aplicación necesita Internet para mostrar este contenido") != null);
+      Shelf.tap("Cancelar");
+      assertEquals(false, result[0]);
+      check("MOBILE");
+      TestContent.await(() -> Shelf.find("Conexión móvil") != null);
+      Shelf.tap("Continuar");
+      assertEquals(true, result[0]);
+      check("WIFI");
+      launcher.Main.settle();
+      assertEquals(true, result[0]);
+      System.setProperty("telritra.connectivity", "DISCONNECTED");
+      AppState.isFirstRun = true;
+      assertEquals(true, AppUtils.checkConnection(null, Boolean.TRUE));
+   }
+}
