@@ -45,7 +45,9 @@ public final class ContentServer {
                break;
             }
          }
-         if (file == null) {
+         if (path.isEmpty()) {
+            send(exchange, new byte[0]);
+         } else if (file == null) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
          } else {
