@@ -21,6 +21,6 @@ final class ArrayCallRunnable implements Runnable {
 
     @Override
     public void run() {
-        LikeUpdateThread.updateLikeLabel(this.panel, this.label, this.values);
+        LikeUpdateThread.access$1000((l1.q_2) this.panel, (l1.g0_2) this.label, this.values);
     }
 }

@@ -21,6 +21,6 @@ final class ColumnUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        LikeToggleThread.updateColumns(this.panel, this.label, this.columns);
+        LikeToggleThread.access$1000(this.panel, this.label, this.columns);
     }
 }

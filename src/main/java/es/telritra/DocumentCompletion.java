@@ -61,6 +61,6 @@ final class DocumentCompletion implements b_2 {
     public void H(a_2 actionEvent) {
         // Four f_2 values and three g0_2 values travel side by side. A swap among them still
         // compiles, so match buildRecipeCards' parameter order when editing.
-        RecipeCardsBuilder.buildRecipeCards(this.owner, this.flags, this.key, this.items, this.view, this.state, this.keyB, this.limit, this.state2, this.callback, this.keyC, this.keyD, this.keyE, this.keyF, this.keyG, this.state3, actionEvent);
+        RecipeCardsBuilder.access$1300(this.owner, this.flags, this.key, this.items, this.view, this.state, this.keyB, this.limit, this.state2, this.callback, this.keyC, this.keyD, this.keyE, this.keyF, this.keyG, this.state3, actionEvent);
     }
 }

@@ -50,6 +50,6 @@ final class DocumentTask implements Runnable {
     public void run() {
         // Two g0_2 values and four f_2 values are positional; swapping same-typed ones compiles
         // silently.
-        RecipeCardsBuilder.runCards(this.owner, this.state, this.key, this.items, this.view, this.state2, this.callback, this.keyA, this.keyB, this.keyC, this.keyD);
+        RecipeCardsBuilder.access$1200(this.owner, this.state, this.key, this.items, this.view, this.state2, this.callback, this.keyA, this.keyB, this.keyC, this.keyD);
     }
 }

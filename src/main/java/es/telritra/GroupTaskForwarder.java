@@ -21,6 +21,6 @@ final class GroupTaskForwarder implements Runnable {
 
     @Override
     public void run() {
-        RecipeListBuilder.buildList(owner, first, second);
+        RecipeListBuilder.access$1000(owner, first, second);
     }
 }

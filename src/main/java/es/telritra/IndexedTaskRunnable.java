@@ -21,6 +21,6 @@ final class IndexedTaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        LikeCountLoader.updateLikeLabel(this.label, this.values, this.panel);
+        LikeCountLoader.access$1000((l1.g0_2) this.label, this.values, (l1.q_2) this.panel);
     }
 }

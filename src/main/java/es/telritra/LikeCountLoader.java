@@ -37,6 +37,6 @@ class LikeCountLoader extends Thread {
             }
         } catch (t2.b_2 | NullPointerException serviceException) {
         }
-        l1.i_2.c(IndexedTaskRunnable.create(likesLabel, counts, favoritePanel));
+        l1.i_2.c(IndexedTaskRunnable.createRunnable(likesLabel, counts, favoritePanel));
     }
 }

@@ -79,6 +79,6 @@ class LikeUpdateThread extends Thread {
             System.out.println("No se guardó");
         }
         // The label update is posted through l1.i_2.c, not done on this thread.
-        l1.i_2.c(ArrayCallRunnable.create(panel, likesLabel, counts));
+        l1.i_2.c(ArrayCallRunnable.createRunnable(panel, likesLabel, counts));
     }
 }

@@ -125,13 +125,13 @@ class RecipeCardsBuilder implements Runnable {
             }
             // Only a removal rebuilds the list, through l1.i_2.c; adding a favorite never changes
             // the Favoritas view here.
-            l1.i_2.c(FavoritesRefreshTask.create(builder, label, detailPanel, favorites, imageSource, statusLabel,
+            l1.i_2.c(DocumentTask.create(builder, label, detailPanel, favorites, imageSource, statusLabel,
                     handler, firstButton, secondButton, thirdButton, fourthButton));
         }
         favoriteButton.b5();
         // The whole list is saved under storagePrefix + "eventosFavoritos" + userName after every
         // toggle.
-        s0.x_2.g().k(AppState.storagePrefix + "eventosFavoritos" + AppState.userName, favorites);
+        s0.x_2.g().k(AppState.website + "eventosFavoritos" + AppState.userName, favorites);
         int[] like = new int[1];
         like[0] = 0;
         // liked is the state after the flip, so it is true when the recipe was just favorited.
@@ -199,7 +199,7 @@ class RecipeCardsBuilder implements Runnable {
                 }
                 l1.q_2 labels1 = new l1.q_2(new q1.b_2(2));
                 labels1.S6(t, pl);
-                l1.d1_2 imagen = new RemoteImageBuilder(thumbPrefix + mSearch.getId() + ".png").createDrawable(detailPrefix + mSearch.getId() + ".png", this.imageSource);
+                l1.d1_2 imagen = new CachedImage(thumbPrefix + mSearch.getId() + ".png").createDrawable(detailPrefix + mSearch.getId() + ".png", this.imageSource);
                 l1.f_2 favorita = new l1.f_2();
                 // An array so the listeners created below share and flip one value.
                 boolean favorite[] = new boolean[1];
@@ -218,7 +218,7 @@ class RecipeCardsBuilder implements Runnable {
                 }
                 l1.f_2 b = new CardSizingPanel(this);
                 b.m6("FondoPlan");
-                b.z7(CardActionTask.create(this, mSearch, detailPrefix, thumbPrefix, detailPanel, favorites, favorita, favorite, borderlayout, lLikes, statusLabel, label, handler, firstButton, secondButton, thirdButton, fourthButton));
+                b.z7(RecipeCardsClickFactory.create(this, mSearch, detailPrefix, thumbPrefix, detailPanel, favorites, favorita, favorite, borderlayout, lLikes, statusLabel, label, handler, firstButton, secondButton, thirdButton, fourthButton));
                 b.m1().C0(imagen);
                 l1.g0_2 cantidadLabel = new l1.g0_2(String.valueOf(mSearch.getServings()));
                 cantidadLabel.m6(l1.i_2.x()? "ComandoAtras":"TextoBlancoPhone");
@@ -264,7 +264,7 @@ class RecipeCardsBuilder implements Runnable {
                 if (mSearch.isNew()) {
                     l1.g0_2 nueva = new l1.g0_2();
                     nueva.m6("botonInvisible");
-                    nueva.m1().C0(ImageLoader.resources.o("Nueva.png"));
+                    nueva.m1().C0(PushRegistrar.theme.o("Nueva.png"));
                     panelSample.R6(nueva);
                 }
                 labels[i] = new l1.q_2(new q1.a_2());

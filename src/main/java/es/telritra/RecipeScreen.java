@@ -1,11 +1,410 @@
 package es.telritra;
 
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
- * The recipes screen, opened at start when the configuration includes recipes. Its recipe list
- * comes with the recipes screen's own issue.
+ * The recipes screen: cards in pages of six, the filters Todas, Favoritas, by category and by text,
+ * the detail of a recipe, favourites, likes and the shopping basket. The recipes are the rows of
+ * the Parse class "Recetas" + publication.
  */
 public class RecipeScreen extends l1.y_2 {
-   public RecipeScreen() {
-      super(new q1.a_2());
-   }
+    // Recipes published within this many days of the latest one carry the "Nueva" badge.
+    private static final long NEW_DAYS = 30;
+    static SearchItem[] recipes = new SearchItem[0];
+    static String[] categories = new String[0];
+    int resultCount;
+    List basketIngredients;
+    private final List basketRecipes;
+    private final ArrayList favorites;
+    private final String thumbPrefix;
+    private final String detailPrefix;
+    private final l1.b0_2 imageSource;
+    private final l1.q_2 stack = new l1.q_2(new q1.e_2());
+    private final l1.q_2 listPanel = new l1.q_2(new q1.a_2());
+    private final l1.q_2 basketPanel = new l1.q_2(new q1.b_2(2));
+    private final l1.q_2 searchBar = new l1.q_2(new q1.a_2());
+    private final l1.y0_2 searchField = new l1.y0_2();
+    private final l1.g0_2 filterLabel = new l1.g0_2("Todas");
+    private final l1.g0_2 countLabel = new l1.g0_2("");
+    private l1.f_2 basketButton = new l1.f_2();
+    private final l1.f_2[] filterButtons = {new l1.f_2("Todas"), new l1.f_2("Favoritas"), new l1.f_2("Categorías"),
+            new l1.f_2("Buscar")};
+    private final n1.b_2 handler = DispatchResultHandler.create(basketPanel);
+    private int categoryIndex = -1;
+
+    public RecipeScreen() {
+        super(new q1.a_2());
+        favorites = loadList(AppState.website + "eventosFavoritos" + AppState.userName);
+        basketIngredients = loadList("cestaRecetas" + AppState.userName);
+        basketRecipes = loadList("cestaTitulosRecetas" + AppState.userName);
+        String folder = AppState.userName.equals("") ? "" : AppState.userName + "/";
+        thumbPrefix = s0.l_2.e().c() + "receta" + AppState.userName + "_";
+        detailPrefix = AppState.keyword + AppState.website + "/" + folder + "recetas/";
+        imageSource = l1.b0_2.h(300, 200, 0xffd0d0d0);
+        l1.f_2 all = filterButtons[0], favs = filterButtons[1], cats = filterButtons[2], search = filterButtons[3];
+        for (l1.f_2 button : new l1.f_2[]{all, favs, cats}) {
+            l1.f_2[] others = Arrays.stream(filterButtons).filter(b -> b != button).toArray(l1.f_2[]::new);
+            button.z7(FormHandler.create(this, button, button.a(), others[0], others[1], others[2], filterLabel,
+                    listPanel, favorites, imageSource, countLabel, handler, all, favs, cats, search));
+        }
+        search.z7(TileLayoutCallback.create(this, search, all, favs, cats, searchBar, filterLabel));
+        searchField.S7("Buscar receta");
+        searchField.N6(FormStateHandler.create(this, searchField, listPanel, favorites, filterLabel, imageSource,
+                new l1.g0_2[]{countLabel}, handler, all, favs, cats, search));
+        select(all, favs, cats, search);
+        setActionHandler(handler);
+        l1.q_2 badge = new l1.q_2(new q1.e_2());
+        badge.R6(basketButton);
+        badge.R6(countLabel);
+        l1.q_2 header = new l1.q_2(new q1.a_2());
+        header.Q6("Center", q1.c_2.n(all, favs, cats, search)).Q6("East", badge).Q6("South", searchBar);
+        header.m6("ContainerMargenArriba");
+        filterLabel.m6("TituloSeccion");
+        l1.q_2 north = new l1.q_2(new q1.b_2(2));
+        north.S6(header, filterLabel);
+        Q6("North", north);
+        stack.R6(listPanel);
+        stack.R6(new l1.q_2());
+        Q6("Center", stack);
+        refreshView(ReloadListener.create(this));
+        l1.i_2.q(DocumentHubTask.create(listPanel, t2.h_2.i("Recetas" + AppState.userName), new w0.f_2("dd/MM/yyyy")));
+        l1.i_2.c(RenderTask.create(this, listPanel, favorites, filterLabel, imageSource, countLabel, handler, all, favs,
+                cats, search));
+    }
+
+    private static ArrayList loadList(String key) {
+        Object stored = s0.x_2.g().i(key);
+        return stored instanceof ArrayList ? (ArrayList) stored : new ArrayList();
+    }
+
+    // Reads the recipes of the Parse class into recipes and categories, sorted by their text. The
+    // recipes dated within NEW_DAYS of the latest one are new.
+    static void loadHub(l1.q_2 panel, t2.h_2 query, w0.f_2 format) {
+        j0.g_2 progress = new j0.g_2();
+        panel.Q6("Center", progress);
+        ArrayList<String> names = new ArrayList<>();
+        ArrayList<SearchItem> items = new ArrayList<>();
+        ArrayList<Long> dates = new ArrayList<>();
+        try {
+            for (t2.f_2 row : (List<t2.f_2>) query.e()) {
+                if (!names.contains(row.p("categoria"))) {
+                    names.add(row.p("categoria"));
+                }
+                try {
+                    dates.add(format.e(row.p("fecha")).getTime());
+                } catch (w0.e_2 | NullPointerException e) {
+                    dates.add(0L);
+                }
+                items.add(new SearchItem(row.m("id"), row.p("titulo"), names.indexOf(row.p("categoria")),
+                        row.p("plato"), row.p("nota"), row.m("raciones"), row.m("minutos"),
+                        row.p("descripcion"), row.p("ingredientes"), false));
+            }
+        } catch (t2.b_2 e) {
+            System.out.println("No se cargaron las recetas: " + e.getMessage());
+        }
+        long latest = dates.isEmpty() ? 0 : Collections.max(dates);
+        for (int i = 0; i < items.size(); i++) {
+            items.get(i).setNew(dates.get(i) > 0 && latest - dates.get(i) < NEW_DAYS * 86400000L);
+        }
+        items.sort(new AccentInsensitiveComparator());
+        categories = names.toArray(new String[0]);
+        recipes = items.toArray(new SearchItem[0]);
+        panel.r8(progress);
+    }
+
+    static void access$3600(RecipeScreen owner, l1.q_2 panel, ArrayList items, l1.g0_2 label, l1.v_2 imageSource,
+                            l1.g0_2 statusLabel, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4) {
+        panel.Q6("Center", recipes.length == 0 ? owner.createNoResultsView() : owner.buildRecipeList(panel, items, -1,
+                "Todas", label, imageSource, statusLabel, handler, b1, b2, b3, b4));
+        owner.B8();
+    }
+
+    // The recipes of page (six a page) of those matching the category (-1: any), the filter label
+    // ("Favoritas": favourites only) and the query ("Todas": any text; otherwise contained in the
+    // search text, accents and case aside). With all, every match. resultCount is the number of
+    // matches.
+    ArrayList<SearchItem> filterRecipes(int category, String filter, String query, ArrayList favorites, Boolean all,
+                                        int page) {
+        ArrayList<SearchItem> found = new ArrayList<>();
+        String text = plain(query);
+        for (SearchItem item : recipes) {
+            if ((category < 0 || item.getCategoryIndex() == category)
+                    && (!filter.equals("Favoritas") || favorites.contains(String.valueOf(item.getId())))
+                    && (query.equals("Todas") || plain(item.getSearchText()).contains(text))) {
+                found.add(item);
+            }
+        }
+        resultCount = found.size();
+        if (all) {
+            return found;
+        }
+        return new ArrayList<>(found.subList(Math.min(page * 6, found.size()), Math.min(page * 6 + 6, found.size())));
+    }
+
+    private static String plain(String text) {
+        return Normalizer.normalize(text.toLowerCase(), Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+    }
+
+    l1.q_2 buildRecipeList(l1.q_2 panel, ArrayList favorites, int category, String query, l1.g0_2 label,
+                           l1.v_2 imageSource, l1.g0_2 statusLabel, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2,
+                           l1.f_2 b3, l1.f_2 b4) {
+        int width = l1.t_2.i0().b0();
+        l1.q_2 list = new l1.q_2(new q1.b_2(2));
+        list.R8(true);
+        j0.h_2.b(list, new RecipeCardsBuilder(this, category, label, query, favorites, list, categories, thumbPrefix,
+                detailPrefix, imageSource, width, width * 2 / 3, panel, statusLabel, handler, b1, b2, b3, b4));
+        return list;
+    }
+
+    l1.q_2 createNoResultsView() {
+        return emptyView("No hay recetas que coincidan con la búsqueda", '\ue8b6');
+    }
+
+    l1.q_2 createNoFavoritesView() {
+        return emptyView("Aún no tienes recetas favoritas", '\ue87e');
+    }
+
+    private static l1.q_2 emptyView(String text, char icon) {
+        l1.g0_2 label = new l1.g0_2(text);
+        label.m6("TextoVacio");
+        label.n7(icon);
+        return q1.c_2.n(label);
+    }
+
+    void setExitTransition(ui.Transition transition) {
+        tb(transition);
+    }
+
+    // Shows target in the layered holder: over the list, or, when target is the list below, alone.
+    void showPanel(l1.q_2 target, l1.q_2 holder, ui.Transition transition) {
+        l1.n_2 top = holder.K7(holder.M7() - 1);
+        if (top != target) {
+            holder.v8(top, holder.N7(target) < 0 ? target : new l1.q_2(), transition);
+            holder.B8();
+        }
+    }
+
+    void refreshView(n1.b_2 refresh) {
+        refresh.H(new n1.ActionEvent(this));
+    }
+
+    // The basket button runs action from now on.
+    void setActionHandler(n1.b_2 action) {
+        l1.f_2 button = new l1.f_2();
+        button.m6("BotonCesta");
+        l1.x_2.A0(button, '\ue8cc', 6.0f);
+        button.z7(action);
+        if (basketButton.a2() != null) {
+            basketButton.a2().v8(basketButton, button, null);
+        }
+        basketButton = button;
+    }
+
+    // Saves the basket and shows its size on the badge.
+    static void apply(RecipeScreen owner, n1.a_2 event) {
+        s0.x_2.g().k("cestaRecetas" + AppState.userName, owner.basketIngredients);
+        s0.x_2.g().k("cestaTitulosRecetas" + AppState.userName, owner.basketRecipes);
+        owner.countLabel.r7(owner.basketIngredients.isEmpty() ? "" : String.valueOf(owner.basketIngredients.size()));
+        owner.countLabel.m6(owner.basketIngredients.isEmpty() ? "botonInvisible"
+                : l1.i_2.x() ? "NumeroRecetasTablet" : "NumeroRecetas");
+        owner.countLabel.b5();
+    }
+
+    private static void select(l1.f_2 selected, l1.f_2... others) {
+        selected.m6("BotonFiltroSelec");
+        for (l1.f_2 other : others) {
+            other.m6("BotonFiltro");
+        }
+    }
+
+    private void showList(l1.q_2 panel, ArrayList favorites, l1.g0_2 statusLabel, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3,
+                          l1.f_2 b4) {
+        panel.U6("Center", buildRecipeList(panel, favorites, categoryIndex, query(), filterLabel, imageSource,
+                statusLabel, handler, b1, b2, b3, b4));
+        showPanel(panel, stack, m1.d_2.x(0, false, 100));
+    }
+
+    private String query() {
+        return searchField.a().trim().equals("") ? "Todas" : searchField.a().trim();
+    }
+
+    // The filter buttons: "Todas" lists every recipe (of the search text, if any), "Favoritas" the
+    // favourites or the no-favourites view, "Categorías" offers the categories with their number of recipes.
+    static void lambda$setupComponent$17(RecipeScreen owner, l1.f_2 selected, String name, l1.f_2 o1, l1.f_2 o2,
+                                          l1.f_2 o3, l1.g0_2 label, l1.q_2 panel, ArrayList favorites,
+                                          l1.v_2 imageSource, l1.g0_2 statusLabel, n1.b_2 handler, l1.f_2 b1,
+                                          l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, n1.a_2 event) {
+        if (!name.equals("Categorías")) {
+            select(selected, o1, o2, o3);
+            label.r7(name);
+            owner.categoryIndex = -1;
+            owner.showList(panel, favorites, statusLabel, b1, b2, b3, b4);
+            if (name.equals("Favoritas") && owner.resultCount == 0) {
+                panel.U6("Center", owner.createNoFavoritesView());
+                panel.B8();
+            }
+            return;
+        }
+        select(selected, o1, o2, o3);
+        l1.q_2 choice = new l1.q_2(new q1.b_2(2));
+        choice.m6("FondoCategorias");
+        choice.R6(new l1.g0_2(name));
+        for (int i = 0; i < categories.length; i++) {
+            l1.f_2 category = new l1.f_2(categories[i] + " (" + owner.filterRecipes(i, "Todas", "Todas", favorites,
+                    Boolean.TRUE, 0).size() + ")");
+            category.m6("BotonCategoria");
+            category.z7(LargeResultHandler.create(owner, i, panel, label, favorites, (l1.ImageSource) imageSource,
+                    statusLabel, (n1.ActionHandler) handler, b1, b2, b3, b4));
+            choice.R6(category);
+        }
+        owner.showPanel(choice, owner.stack, m1.d_2.x(0, false, 100));
+    }
+
+    static void buildList(RecipeScreen owner, int index, l1.Panel panel, l1.Label label, ArrayList favorites,
+                          l1.ImageSource imageSource, l1.Label statusLabel, n1.ActionHandler handler, l1.Button b1,
+                          l1.Button b2, l1.Button b3, l1.Button b4, n1.ActionEvent event) {
+        owner.categoryIndex = index;
+        label.r7(categories[index]);
+        owner.showList((l1.q_2) panel, favorites, (l1.g0_2) statusLabel, (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3,
+                (l1.f_2) b4);
+    }
+
+    // "Buscar" shows the search field, and hides and empties it when pressed again.
+    static void access$1500(RecipeScreen owner, l1.f_2 search, l1.f_2 o1, l1.f_2 o2, l1.f_2 o3, l1.q_2 bar,
+                            l1.g0_2 label, n1.a_2 event) {
+        if (bar.M7() == 0) {
+            search.m6("BotonFiltroSelec");
+            bar.Q6("Center", owner.searchField);
+        } else {
+            search.m6("BotonFiltro");
+            bar.q8();
+            l1.i_2.c(DismissTask.create(owner.searchField));
+        }
+        bar.a2().B8();
+    }
+
+    static void access$5100(l1.y0_2 field) {
+        field.a8();
+        if (!field.a().equals("")) {
+            field.setText("");
+        }
+    }
+
+    // The search text changed: the list shows the matches in the current filter.
+    static void lambda$navigateToScreen$29(RecipeScreen owner, l1.y0_2 field, l1.q_2 panel, ArrayList favorites,
+                                           l1.g0_2 label, l1.v_2 imageSource, l1.g0_2[] labels, n1.b_2 handler,
+                                           l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, int type, int index) {
+        owner.showList(panel, favorites, labels[0], b1, b2, b3, b4);
+    }
+
+    void showRecipeDetail(String detailImage, String thumbImage, l1.q_2 detailPanel, ArrayList favorites,
+                          SearchItem item, l1.f_2 favoriteButton, boolean[] favorite, l1.q_2 likesPanel,
+                          l1.g0_2 likesLabel, l1.g0_2 statusLabel, l1.g0_2 label, n1.b_2 handler, l1.f_2 b1,
+                          l1.f_2 b2, l1.f_2 b3, l1.f_2 b4) {
+        l1.q_2 detail = new l1.q_2(new q1.b_2(2));
+        detail.m6("FondoDetalle");
+        detail.R8(true);
+        l1.g0_2 picture = new l1.g0_2();
+        picture.i(new CachedImage(thumbImage).createDrawable(detailImage, imageSource));
+        j0.o_2 title = new j0.o_2(item.getTitle());
+        title.d9("TituloReceta");
+        l1.f_2 favoriteDetail = new l1.f_2();
+        favoriteDetail.m6(favorite[0] ? "FondoFavoritaSelec" : "FondoFavorita");
+        l1.x_2.A0(favoriteDetail, favorite[0] ? (char) 0xe87d : (char) 0xe87e, 6.0f);
+        favoriteDetail.z7(FlagsCallback.create(this, favorite, favoriteDetail, favoriteButton, favorites, item,
+                likesPanel, likesLabel));
+        l1.g0_2 likes = new l1.g0_2("Me gusta: " + likesLabel.a());
+        detail.S6(picture, title, q1.c_2.n(new l1.g0_2(categories[item.getCategoryIndex()]),
+                new l1.g0_2(item.getCourse()), favoriteDetail, likes));
+        if (item.getServings() > 0) {
+            detail.R6(new l1.g0_2(item.getServings() + " raciones"));
+        }
+        if (item.getMinutes() > 0) {
+            detail.R6(new l1.g0_2(item.getMinutes() + (item.getMinutes() == 1 ? " minuto" : " minutos")));
+        }
+        detail.R6(new j0.o_2(item.getDescription()));
+        if (!item.getIngredients().equals("")) {
+            detail.R6(new l1.g0_2("Ingredientes"));
+            for (String ingredient : item.getIngredients().split("\\.-")) {
+                detail.R6(new l1.g0_2(ingredient));
+            }
+            l1.f_2 add = new l1.f_2("Añadir a la cesta");
+            add.m6("BotonCesta");
+            add.z7(SearchListener.create(this, detail, item));
+            detail.R6(add);
+        }
+        cb(new RecipeListBuilder(this, "Atrás", statusLabel, K9(), label, detailPanel, favorites, imageSource, handler,
+                b1, b2, b3, b4, new boolean[]{l1.i_2.x()}, detailPanel, ReloadListener.create(this)));
+        showPanel(detail, stack, m1.d_2.l(0, false, 300));
+    }
+
+    // The detail's favourite: both buttons show it, the favourites are stored and the like is counted.
+    static void access$4000(RecipeScreen owner, boolean[] favorite, ui.Button detailButton, ui.Button cardButton,
+                            ArrayList favorites, SearchItem item, ui.Panel likesPanel, ui.Label likesLabel,
+                            events.ActionEvent event) {
+        favorite[0] = !favorite[0];
+        for (l1.f_2 button : new l1.f_2[]{(l1.f_2) detailButton, (l1.f_2) cardButton}) {
+            button.m6(favorite[0] ? "FondoFavoritaSelec" : "FondoFavorita");
+            l1.x_2.A0(button, favorite[0] ? (char) 0xe87d : (char) 0xe87e, 6.0f);
+            button.b5();
+        }
+        String id = String.valueOf(item.getId());
+        if (favorite[0] && !favorites.contains(id)) {
+            favorites.add(id);
+        } else if (!favorite[0]) {
+            favorites.remove(id);
+        }
+        s0.x_2.g().k(AppState.website + "eventosFavoritos" + AppState.userName, favorites);
+        new LikeToggleThread(owner, item, new int[1], favorite, (l1.q_2) likesPanel, (l1.g0_2) likesLabel).start();
+    }
+
+    // Adds the recipe's ingredients that are not yet in the basket.
+    static void handleSearch(RecipeScreen owner, l1.q_2 detail, SearchItem item, n1.a_2 event) {
+        for (String ingredient : item.getIngredients().split("\\.-")) {
+            if (!owner.basketIngredients.contains(ingredient)) {
+                owner.basketIngredients.add(ingredient);
+            }
+        }
+        if (!owner.basketRecipes.contains(item.getTitle())) {
+            owner.basketRecipes.add(item.getTitle());
+        }
+        owner.refreshView(ReloadListener.create(owner));
+        detail.R6(new l1.g0_2("Añadida a la cesta"));
+        detail.B8();
+    }
+
+    // The basket: its recipes and ingredients, and a button that empties it.
+    static void dispatch(l1.Panel panel, n1.ActionEvent event) {
+        RecipeScreen owner = (RecipeScreen) l1.i_2.j();
+        panel.q8();
+        if (owner.basketIngredients.isEmpty()) {
+            panel.V6(emptyView("La cesta está vacía", '\ue8cc'));
+        } else {
+            panel.V6(new l1.g0_2("Recetas: " + String.join(", ", owner.basketRecipes)));
+            for (Object ingredient : owner.basketIngredients) {
+                panel.V6(new l1.g0_2(ingredient.toString()));
+            }
+            l1.f_2 empty = new l1.f_2("Vaciar la cesta");
+            empty.z7(ListUpdateCallback.create(owner, owner.basketIngredients, owner.basketRecipes, (l1.q_2) panel,
+                    empty));
+            panel.V6(empty);
+        }
+        l1.f_2[] b = owner.filterButtons;
+        owner.cb(new RecipeListBuilder(owner, "Atrás", owner.countLabel, owner.K9(), owner.filterLabel, owner.listPanel,
+                owner.favorites, owner.imageSource, owner.handler, b[0], b[1], b[2], b[3], new boolean[]{l1.i_2.x()},
+                owner.listPanel, ReloadListener.create(owner)));
+        owner.showPanel((l1.q_2) panel, owner.stack, m1.d_2.l(0, false, 300));
+    }
+
+    static void access$3700(RecipeScreen owner, List ingredients, List titles, l1.q_2 panel, l1.f_2 empty,
+                            n1.a_2 event) {
+        ingredients.clear();
+        titles.clear();
+        owner.refreshView(ReloadListener.create(owner));
+        dispatch(panel, (n1.ActionEvent) event);
+    }
 }

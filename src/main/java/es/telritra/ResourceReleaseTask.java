@@ -18,6 +18,6 @@ final class ResourceReleaseTask implements Runnable {
 
   @Override
   public void run() {
-    owner.lambda$renderSelectedCard$1(target);
+    RecipeCardsBuilder.access$1000(owner, target);
   }
 }

@@ -2,14 +2,17 @@
 package l1;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 public class Panel extends n_2 implements Iterable<n_2> {
     private final List<n_2> children = new ArrayList<>();
     private final List<n1.g_2> scrollListeners = new ArrayList<>();
     private q1.f_2 layout;
     private n_2 lead;
+    private final Map<String, n_2> placed = new HashMap<>();
     private int scrollX;
 
     public Panel(layouts.Layout layout) {
@@ -41,8 +44,14 @@ public class Panel extends n_2 implements Iterable<n_2> {
         insertComponent(children.size(), c);
     }
 
-    /** Layout constraints are not kept: nothing is laid out. */
+    /** Nothing is laid out; a border layout keeps one component a position, as the framework's does. */
     public void placeComponent(String where, ui.Component c) {
+        if (layout instanceof layouts.BorderLayout) {
+            n_2 previous = placed.put(where, (n_2) c);
+            if (previous != null && previous != c) {
+                removeComponent(previous);
+            }
+        }
         addComponent(c);
     }
 
@@ -57,7 +66,7 @@ public class Panel extends n_2 implements Iterable<n_2> {
     }
 
     public void U6(Object constraint, n_2 c) {
-        addComponent(c);
+        placeComponent(String.valueOf(constraint), c);
     }
 
     public void T6(int index, n_2 c) {

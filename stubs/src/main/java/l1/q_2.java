@@ -15,7 +15,7 @@ public class q_2 extends ui.Panel {
     }
 
     public q_2 Q6(Object constraint, n_2 c) {
-        addComponent(c);
+        placeComponent(String.valueOf(constraint), c);
         return this;
     }
 }
