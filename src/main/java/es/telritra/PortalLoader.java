@@ -1,10 +1,206 @@
 package es.telritra;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * The portal screen (also opened as PortalScreen). Its panels come with the portal's own issue.
+ * The portal (also opened as PortalScreen): the entries of portal.csv by section, tag and source,
+ * each opening its web page. The last portal read is cached and shown at once; the server's copy
+ * replaces it when it arrives.
  */
 public class PortalLoader extends l1.y_2 {
-   public PortalLoader() {
-      super(new q1.a_2());
-   }
+    private String[][] entries = new String[0][];
+    private final l1.y_2 previous = l1.i_2.j();
+    private final l1.q_2 listPanel = new l1.q_2(new q1.b_2(2));
+    private final l1.q_2 sectionPanel = new l1.q_2(new q1.d_2(1, 4));
+    private final l1.q_2 tagsPanel = new l1.q_2(new q1.c_2());
+    private final l1.q_2 sourcePanel = new l1.q_2(new q1.c_2());
+    private final l1.g0_2 statusLabel = new l1.g0_2("");
+    private final l1.f_2 refreshButton = new l1.f_2("Actualizar");
+    private final l1.f_2 clearButton = new l1.f_2("Borrar caché");
+    private final l1.f_2[] sections = {new l1.f_2(""), new l1.f_2(""), new l1.f_2(""), new l1.f_2("")};
+
+    public PortalLoader() {
+        super(new q1.a_2());
+        for (l1.f_2 section : sections) {
+            section.m6("Chip");
+            section.z7(FilterListener.create(this, sectionPanel, tagsPanel, sourcePanel));
+            sectionPanel.R6(section);
+        }
+        l1.f_2 back = new l1.f_2("Atrás");
+        back.z7(PortalClickFactory.create(this));
+        refreshButton.z7(ColorCallback.create(this, listPanel, refreshButton, clearButton));
+        clearButton.z7(ListenerNotifyTask.create(this));
+        l1.q_2 header = new l1.q_2(new q1.b_2(2));
+        header.S6(q1.c_2.n(back, refreshButton, clearButton), sectionPanel, tagsPanel, sourcePanel, statusLabel);
+        listPanel.R8(true);
+        Q6("North", header).Q6("Center", listPanel);
+        l1.i_2.c(ControllerRunnable.create(this));
+    }
+
+    private String cacheKey() {
+        return AppState.website + AppState.userName + "_portal";
+    }
+
+    // Shows the cached portal, then asks the server for its copy.
+    static void init(PortalLoader owner) {
+        l1.f_2[] b = owner.sections;
+        l1.i_2.c(CacheLoadTask.create(owner, owner.listPanel, owner.sectionPanel, b[0], b[1], b[2], b[3]));
+        l1.i_2.c(PortalLoadTask.create(owner, owner.listPanel, owner.sectionPanel, b[0], b[1], b[2], b[3]));
+    }
+
+    // Reads the cached portal (TSV: section, tag, source, title, url) and builds the panels from it.
+    static void loadCachedPortal(PortalLoader owner, l1.q_2 list, l1.q_2 sectionPanel, l1.f_2 b1, l1.f_2 b2,
+                                 l1.f_2 b3, l1.f_2 b4) {
+        if (!s0.x_2.g().e(owner.cacheKey())) {
+            owner.statusLabel.r7("Cargando el portal…");
+            return;
+        }
+        try {
+            String[][] rows = new s0.d_2('\t').b(s0.x_2.g().a(owner.cacheKey()), "UTF8");
+            owner.entries = new String[rows.length - 1][];
+            System.arraycopy(rows, 0, owner.entries, 0, rows.length - 1);
+        } catch (IOException e) {
+            owner.entries = new String[0][];
+        }
+        l1.i_2.c(PairedCallRunnable.createRunnable(owner, sectionPanel, list, b1, b2, b3, b4));
+        l1.i_2.c(ScanFinishTask.create(owner));
+    }
+
+    // The server's portal replaces the cache; a failed download leaves the cache as it was.
+    static void loadPortal(PortalLoader owner, l1.q_2 list, l1.q_2 sectionPanel, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3,
+                           l1.f_2 b4) {
+        s0.y_2.q(AppState.keyword + AppState.website + "/" + AppState.versionText + "portal.csv", owner.cacheKey(),
+                CacheCompletion.create(owner));
+    }
+
+    static void onCacheComplete(PortalLoader owner, n1.a_2 event) {
+        l1.f_2[] b = owner.sections;
+        l1.i_2.c(CacheLoadTask2.create(owner, owner.listPanel, owner.sectionPanel, b[0], b[1], b[2], b[3]));
+    }
+
+    static void reloadCache(PortalLoader owner, l1.q_2 list, l1.q_2 sectionPanel, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3,
+                            l1.f_2 b4) {
+        loadCachedPortal(owner, list, sectionPanel, b1, b2, b3, b4);
+    }
+
+    // "Actualizar": asks the server again.
+    static void loadPortal(PortalLoader owner, l1.q_2 list, l1.f_2 refresh, l1.f_2 clear, n1.a_2 event) {
+        owner.statusLabel.r7("Actualizando…");
+        l1.f_2[] b = owner.sections;
+        loadPortal(owner, list, owner.sectionPanel, b[0], b[1], b[2], b[3]);
+    }
+
+    // "Borrar caché".
+    void lambda$null$7(n1.a_2 event) {
+        l1.f_2[] b = sections;
+        l1.i_2.c(CacheLoadTask3.create(this, b[0], b[1], b[2], b[3]));
+    }
+
+    static void refreshCache(PortalLoader owner, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4) {
+        s0.x_2.g().c(owner.cacheKey());
+        owner.entries = new String[0][];
+        applyPanelButtons(owner, owner.sectionPanel, owner.listPanel, b1, b2, b3, b4);
+        owner.statusLabel.r7("Caché borrada");
+    }
+
+    // The section buttons take the first four sections; the tag and source filters offer every
+    // tag and source; the list shows the entries.
+    static void applyPanelButtons(PortalLoader owner, ui.Panel sectionPanel, ui.Panel list, ui.Button b1,
+                                  ui.Button b2, ui.Button b3, ui.Button b4) {
+        List<String> names = values(owner.entries, 0);
+        ui.Button[] buttons = {b1, b2, b3, b4};
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].r7(i < names.size() ? names.get(i) : "");
+            buttons[i].m6(i < names.size() ? "Chip" : "botonInvisible");
+        }
+        owner.chips(owner.tagsPanel, values(owner.entries, 1));
+        owner.chips(owner.sourcePanel, values(owner.entries, 2));
+        owner.showEntries();
+        sectionPanel.a2().B8();
+    }
+
+    private static List<String> values(String[][] rows, int column) {
+        List<String> found = new ArrayList<>();
+        for (String[] row : rows) {
+            if (!found.contains(row[column])) {
+                found.add(row[column]);
+            }
+        }
+        return found;
+    }
+
+    private void chips(l1.q_2 panel, List<String> names) {
+        panel.q8();
+        for (String name : names) {
+            l1.f_2 chip = new l1.f_2(name);
+            chip.m6("Chip");
+            chip.z7(FilterListener.create(this, sectionPanel, tagsPanel, sourcePanel));
+            panel.R6(chip);
+        }
+    }
+
+    static void access$2600(PortalLoader owner) {
+        owner.statusLabel.r7(owner.entries.length == 1 ? "1 entrada" : owner.entries.length + " entradas");
+    }
+
+    // A chip or section button toggles; one section at a time.
+    static void applyFilter(PortalLoader owner, l1.q_2 sectionPanel, l1.q_2 tagsPanel, l1.q_2 sourcePanel,
+                            n1.a_2 event) {
+        l1.f_2 pressed = (l1.f_2) event.e();
+        boolean on = !pressed.getUIID().equals("ChipSelec");
+        if (pressed.a2() == sectionPanel) {
+            for (l1.n_2 section : sectionPanel) {
+                if (section.getUIID().equals("ChipSelec")) {
+                    section.m6("Chip");
+                }
+            }
+        }
+        pressed.m6(on ? "ChipSelec" : "Chip");
+        owner.showEntries();
+    }
+
+    private static List<String> selected(l1.q_2 panel) {
+        List<String> names = new ArrayList<>();
+        for (l1.n_2 chip : panel) {
+            if (chip.getUIID().equals("ChipSelec")) {
+                names.add(((l1.f_2) chip).a());
+            }
+        }
+        return names;
+    }
+
+    // The entries in the selected section, tags and sources (none selected: any).
+    private void showEntries() {
+        List<String>[] filters = new List[]{selected(sectionPanel), selected(tagsPanel), selected(sourcePanel)};
+        listPanel.q8();
+        for (String[] entry : entries) {
+            boolean shown = true;
+            for (int i = 0; i < filters.length; i++) {
+                shown &= filters[i].isEmpty() || filters[i].contains(entry[i]);
+            }
+            if (shown) {
+                l1.f_2 link = new l1.f_2(entry[3]);
+                link.m6("EntradaPortal");
+                link.J5(entry[4]);
+                link.z7(ResultForwarder2.create(link));
+                listPanel.R6(link);
+            }
+        }
+        if (listPanel.M7() == 0) {
+            listPanel.R6(new l1.g0_2(entries.length == 0 ? "El portal está vacío" : "Ninguna entrada con estos filtros"));
+        }
+        listPanel.B8();
+    }
+
+    // A web entry opens its page.
+    static void handleClick(l1.Button link, n1.ActionEvent event) {
+        l1.i_2.h(link.getName());
+    }
+
+    // "Atrás": back to the screen the portal was opened from.
+    static void onAction(PortalLoader owner, n1.a_2 event) {
+        owner.previous.wb();
+    }
 }

@@ -16,17 +16,7 @@ import org.junit.Test;
 public class RecipeScreenTest {
    @Test
    public void browsesFiltersFavouritesLikesAndTheBasket() throws Exception {
-      Path content = Files.createTempDirectory("recetas");
-      try (Stream<Path> files = Files.walk(Path.of("stubs/content"))) {
-         for (Path from : (Iterable<Path>) files::iterator) {
-            Path to = content.resolve(Path.of("stubs/content").relativize(from).toString());
-            if (Files.isDirectory(from)) {
-               Files.createDirectories(to);
-            } else {
-               Files.copy(from, to);
-            }
-         }
-      }
+      Path content = copyContent();
       for (String language : new String[]{"es", "en"}) {
          Path folder = content.resolve(language);
          Files.writeString(folder.resolve("Publicaciones.csv"),
@@ -79,6 +69,22 @@ public class RecipeScreenTest {
       assertEquals(new ArrayList<>(), s0.x_2.g().i("cestaRecetas" + AppState.userName));
       parse.stop();
       server.stop();
+   }
+
+   // A copy of the sample content that a test may change.
+   static Path copyContent() throws java.io.IOException {
+      Path content = Files.createTempDirectory("content");
+      try (Stream<Path> files = Files.walk(Path.of("stubs/content"))) {
+         for (Path from : (Iterable<Path>) files::iterator) {
+            Path to = content.resolve(Path.of("stubs/content").relativize(from).toString());
+            if (Files.isDirectory(from)) {
+               Files.createDirectories(to);
+            } else {
+               Files.copy(from, to);
+            }
+         }
+      }
+      return content;
    }
 
    // The titles of the cards that carry the "Nueva" badge.

@@ -1,0 +1,77 @@
+package es.telritra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+import org.junit.Test;
+
+/** The portal, opened as the plans search opens it when it has no handler. */
+public class PortalLoaderTest {
+   @Test
+   public void showsFiltersRefreshesAndOpensTheEntries() throws Exception {
+      Path content = RecipeScreenTest.copyContent();
+      // The Spanish sample in both languages, whichever the start picks.
+      Files.copy(content.resolve("es/portal.csv"), content.resolve("en/portal.csv"), StandardCopyOption.REPLACE_EXISTING);
+      launcher.ContentServer server = launcher.ContentServer.start(content, 0);
+      System.setProperty("telritra.content.url", server.url());
+      System.setProperty("telritra.home", Files.createTempDirectory("telritra").toString());
+      PushRegistrar app = new PushRegistrar();
+      l1.i_2.c(() -> {
+         app.init(null);
+         app.resume();
+      });
+      TestContent.await(() -> l1.i_2.j() instanceof PublicacionesScreen);
+      l1.y_2 plans = l1.i_2.j();
+      l1.i_2.c(() -> new PortalLoader().wb());
+      TestContent.await(() -> entries().size() == 6);
+      assertEquals(1, RecipeScreenTest.find(c -> RecipeScreenTest.text(c).equals("6 entradas")).size());
+      assertEquals(List.of("Cultura", "Viajes", "Cocina", "Agenda"), RecipeScreenTest.find(c -> c.getUIID().startsWith("Chip")
+            && c.getParent().getParent() != null && c.getParent().getComponentCount() == 4).stream().map(RecipeScreenTest::text).toList());
+      RecipeScreenTest.tap("Cultura");
+      assertEquals(List.of("Nueva sala de pintura en el museo", "Los libros del mes"), entries());
+      RecipeScreenTest.tap("Museos");
+      assertEquals(List.of("Nueva sala de pintura en el museo"), entries());
+      RecipeScreenTest.tap("Cultura");
+      assertEquals(List.of("Nueva sala de pintura en el museo", "Talleres en el museo"), entries());
+      RecipeScreenTest.tap("Revista Ejemplo");
+      assertEquals(List.of("Nueva sala de pintura en el museo"), entries());
+      PrintStream out = System.out;
+      ByteArrayOutputStream printed = new ByteArrayOutputStream();
+      System.setOut(new PrintStream(printed, true));
+      RecipeScreenTest.tap("Nueva sala de pintura en el museo");
+      System.setOut(out);
+      assertTrue(printed.toString().contains("execute https://www.example.org/cultura/museo"));
+
+      // The server's new table replaces the cached one on "Actualizar"; a missing table leaves it.
+      Files.writeString(content.resolve(AppState.website + "/portal.csv"), "Cultura\tCine\tRevista Ejemplo\tEstrenos\thttps://www.example.org/cine\n");
+      RecipeScreenTest.tap("Actualizar");
+      TestContent.await(() -> entries().equals(List.of("Estrenos")));
+      Files.delete(content.resolve(AppState.website + "/portal.csv"));
+      RecipeScreenTest.tap("Actualizar");
+      launcher.Main.settle();
+      assertEquals(List.of("Estrenos"), entries());
+      // Opened again from the plans, the cached portal shows at once.
+      l1.i_2.c(() -> {
+         plans.wb();
+         new PortalLoader().wb();
+      });
+      ui.Display.flushEdt();
+      ui.Display.flushEdt();
+      assertEquals(List.of("Estrenos"), entries());
+      RecipeScreenTest.tap("Borrar caché");
+      assertEquals(1, RecipeScreenTest.find(c -> RecipeScreenTest.text(c).equals("El portal está vacío")).size());
+      RecipeScreenTest.tap("Atrás");
+      assertEquals(plans, l1.i_2.j());
+      server.stop();
+   }
+
+   private static List<String> entries() {
+      return RecipeScreenTest.find(c -> c.getUIID().equals("EntradaPortal")).stream().map(RecipeScreenTest::text).toList();
+   }
+}
