@@ -201,6 +201,10 @@ public class PortalLoader extends l1.y_2 {
 
     // "Atrás": back to the screen the portal was opened from.
     static void onAction(PortalLoader owner, n1.a_2 event) {
+        l1.i_2.c(CloseTask.create(owner));
+    }
+
+    static void access$3900(PortalLoader owner) {
         owner.previous.wb();
     }
 }

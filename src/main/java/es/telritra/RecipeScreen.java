@@ -308,8 +308,9 @@ public class RecipeScreen extends l1.y_2 {
         l1.q_2 detail = new l1.q_2(new q1.b_2(2));
         detail.m6("FondoDetalle");
         detail.R8(true);
-        l1.g0_2 picture = new l1.g0_2();
-        picture.i(new CachedImage(thumbImage).createDrawable(detailImage, imageSource));
+        l1.f_2 picture = new l1.f_2();
+        picture.m6("FotoReceta");
+        l1.i_2.c(ImageLoadTask.create(thumbImage, item, detailImage, imageSource, picture));
         j0.o_2 title = new j0.o_2(item.getTitle());
         title.d9("TituloReceta");
         l1.f_2 favoriteDetail = new l1.f_2();
@@ -340,6 +341,14 @@ public class RecipeScreen extends l1.y_2 {
         cb(new RecipeListBuilder(this, "Atrás", statusLabel, K9(), label, detailPanel, favorites, imageSource, handler,
                 b1, b2, b3, b4, new boolean[]{l1.i_2.x()}, detailPanel, ReloadListener.create(this)));
         showPanel(detail, stack, m1.d_2.l(0, false, 300));
+    }
+
+    // The detail picture: the stored one, or the placeholder until the server's has been fetched.
+    static void access$5700(String thumbImage, SearchItem item, String detailImage, l1.v_2 placeholder,
+                            l1.f_2 picture) {
+        picture.J5(item.getTitle());
+        picture.i(new CachedImage(thumbImage).createDrawable(detailImage, placeholder));
+        picture.b5();
     }
 
     // The detail's favourite: both buttons show it, the favourites are stored and the like is counted.
