@@ -7,7 +7,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 import org.junit.Test;
 
@@ -15,10 +14,13 @@ import org.junit.Test;
 public class PortalLoaderTest {
    @Test
    public void showsFiltersRefreshesAndOpensTheEntries() throws Exception {
-      Path content = RecipeScreenTest.copyContent();
-      // The Spanish sample in both languages, whichever the start picks.
-      Files.copy(content.resolve("es/portal.csv"), content.resolve("en/portal.csv"), StandardCopyOption.REPLACE_EXISTING);
-      launcher.ContentServer server = launcher.ContentServer.start(content, 0);
+      // An overlay over the sample, so the test can change the server's portal.csv.
+      Path content = Files.createTempDirectory("portal");
+      for (String language : new String[]{"es", "en"}) {
+         Files.createDirectories(content.resolve(language));
+         Files.copy(Path.of("stubs/content/es/portal.csv"), content.resolve(language + "/portal.csv"));
+      }
+      launcher.ContentServer server = launcher.ContentServer.start(0, content, Path.of("stubs/content"));
       System.setProperty("telritra.content.url", server.url());
       System.setProperty("telritra.home", Files.createTempDirectory("telritra").toString());
       PushRegistrar app = new PushRegistrar();
@@ -48,11 +50,11 @@ public class PortalLoaderTest {
       System.setOut(out);
       assertTrue(printed.toString().contains("execute https://www.example.org/cultura/museo"));
 
-      // The server's new table replaces the cached one on "Actualizar"; a missing table leaves it.
+      // The server's new table replaces the cached one on "Actualizar"; an unreachable server leaves it.
       Files.writeString(content.resolve(AppState.website + "/portal.csv"), "Cultura\tCine\tRevista Ejemplo\tEstrenos\thttps://www.example.org/cine\n");
       RecipeScreenTest.tap("Actualizar");
       TestContent.await(() -> entries().equals(List.of("Estrenos")));
-      Files.delete(content.resolve(AppState.website + "/portal.csv"));
+      server.stop();
       RecipeScreenTest.tap("Actualizar");
       launcher.Main.settle();
       assertEquals(List.of("Estrenos"), entries());
@@ -68,7 +70,6 @@ public class PortalLoaderTest {
       assertEquals(1, RecipeScreenTest.find(c -> RecipeScreenTest.text(c).equals("El portal está vacío")).size());
       RecipeScreenTest.tap("Atrás");
       assertEquals(plans, l1.i_2.j());
-      server.stop();
    }
 
    private static List<String> entries() {

@@ -9,23 +9,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
-import java.util.stream.Stream;
 import org.junit.Test;
 
 /** J40: the recipes screen, reached at the start from a publication whose appConfig includes recipes. */
 public class RecipeScreenTest {
    @Test
    public void browsesFiltersFavouritesLikesAndTheBasket() throws Exception {
-      Path content = copyContent();
-      for (String language : new String[]{"es", "en"}) {
-         Path folder = content.resolve(language);
-         Files.writeString(folder.resolve("Publicaciones.csv"),
-               Files.readAllLines(folder.resolve("Publicaciones.csv")).get(0) + "\n");
-         Files.writeString(folder.resolve("appConfig.xml"), Files.readString(folder.resolve("appConfig.xml"))
-               .replace("incluyeLibreria\"><boolean>true", "incluyeLibreria\"><boolean>false")
-               .replace("incluyeCook\"><boolean>false", "incluyeCook\"><boolean>true"));
-      }
-      launcher.ContentServer server = launcher.ContentServer.start(content, 0);
+      launcher.ContentServer server = launcher.ContentServer.start(0, Path.of("stubs/content-single/recetas"),
+            Path.of("stubs/content"));
       System.setProperty("telritra.content.url", server.url());
       System.setProperty("telritra.home", Files.createTempDirectory("telritra").toString());
       ParseFake parse = new ParseFake();
@@ -69,22 +60,6 @@ public class RecipeScreenTest {
       assertEquals(new ArrayList<>(), s0.x_2.g().i("cestaRecetas" + AppState.userName));
       parse.stop();
       server.stop();
-   }
-
-   // A copy of the sample content that a test may change.
-   static Path copyContent() throws java.io.IOException {
-      Path content = Files.createTempDirectory("content");
-      try (Stream<Path> files = Files.walk(Path.of("stubs/content"))) {
-         for (Path from : (Iterable<Path>) files::iterator) {
-            Path to = content.resolve(Path.of("stubs/content").relativize(from).toString());
-            if (Files.isDirectory(from)) {
-               Files.createDirectories(to);
-            } else {
-               Files.copy(from, to);
-            }
-         }
-      }
-      return content;
    }
 
    // The titles of the cards that carry the "Nueva" badge.
