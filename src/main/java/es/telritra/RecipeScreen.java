@@ -155,8 +155,8 @@ public class RecipeScreen extends l1.y_2 {
         int width = l1.t_2.i0().b0();
         l1.q_2 list = new l1.q_2(new q1.b_2(2));
         list.R8(true);
-        j0.h_2.b(list, new RecipeCardsBuilder(this, category, label, query, favorites, list, categories, thumbPrefix,
-                detailPrefix, imageSource, width, width * 2 / 3, panel, statusLabel, handler, b1, b2, b3, b4));
+        j0.h_2.createInfiniteScroll(list, new RecipeCardsBuilder(this, category, label, query, favorites, list, categories, thumbPrefix,
+                detailPrefix, imageSource, width, width * 2 / 3, panel, statusLabel, handler, b1, b2, b3, b4), true);
         return list;
     }
 
@@ -242,10 +242,12 @@ public class RecipeScreen extends l1.y_2 {
             select(selected, o1, o2, o3);
             label.r7(name);
             owner.categoryIndex = -1;
-            owner.showList(panel, favorites, statusLabel, b1, b2, b3, b4);
-            if (name.equals("Favoritas") && owner.resultCount == 0) {
+            if (name.equals("Favoritas")
+                    && owner.filterRecipes(-1, name, owner.query(), favorites, Boolean.TRUE, 0).isEmpty()) {
                 panel.U6("Center", owner.createNoFavoritesView());
-                panel.B8();
+                owner.showPanel(panel, owner.stack, m1.d_2.x(0, false, 100));
+            } else {
+                owner.showList(panel, favorites, statusLabel, b1, b2, b3, b4);
             }
             return;
         }

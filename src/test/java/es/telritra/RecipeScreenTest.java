@@ -26,10 +26,13 @@ public class RecipeScreenTest {
          app.resume();
       });
       TestContent.await(() -> l1.i_2.j() instanceof RecipeScreen && !find(c -> c.getUIID().equals("ComponenteNoticia")).isEmpty());
-      // Six cards, a progress indicator for the next page, and the badge on the one recent recipe of the page.
+      // Six cards and the badge on the one recent recipe of the page.
       assertEquals(6, find(c -> c.getUIID().equals("ComponenteNoticia")).size());
-      assertEquals(1, find(c -> c instanceof j0.g_2).size());
       assertEquals(List.of("Arroz con leche"), badged());
+      // Scrolling to the end brings the last three, one of them new.
+      press(find(c -> "scrollEnd".equals(c.getName())).get(0));
+      assertEquals(9, find(c -> c.getUIID().equals("ComponenteNoticia")).size());
+      assertEquals(List.of("Arroz con leche", "Paella de marisco"), badged());
       tap("Favoritas");
       assertEquals(1, find(c -> text(c).equals("Aún no tienes recetas favoritas")).size());
       tap("Todas");
@@ -45,8 +48,9 @@ public class RecipeScreenTest {
       assertEquals(1, find(c -> text(c).equals("Postres") && c.getUIID().equals("TituloSeccion")).size());
       tap("Todas");
       tap("Buscar");
-      ((ui.TextArea) find(c -> c instanceof l1.y0_2).get(0)).setText("albondigas");
-      l1.i_2.q(() -> { });
+      ui.TextArea field = (ui.TextArea) find(c -> c instanceof l1.y0_2).get(0);
+      l1.i_2.c(() -> field.setText("albondigas"));
+      launcher.Main.settle();
       assertEquals(1, find(c -> c.getUIID().equals("ComponenteNoticia")).size());
       // The detail adds the ingredients to the basket; back on the list the badge counts them.
       press(card("Albóndigas en salsa", c -> c.getUIID().equals("FondoPlan")));

@@ -10,9 +10,9 @@ import java.util.Map;
 public class Panel extends n_2 implements Iterable<n_2> {
     private final List<n_2> children = new ArrayList<>();
     private final List<n1.g_2> scrollListeners = new ArrayList<>();
+    private final Map<n_2, Object> places = new HashMap<>();
     private q1.f_2 layout;
     private n_2 lead;
-    private final Map<String, n_2> placed = new HashMap<>();
     private int scrollX;
 
     public Panel(layouts.Layout layout) {
@@ -44,13 +44,15 @@ public class Panel extends n_2 implements Iterable<n_2> {
         insertComponent(children.size(), c);
     }
 
-    /** Nothing is laid out; a border layout keeps one component a position, as the framework's does. */
+    /** Nothing is laid out; a BorderLayout holds one component a place, so a new one replaces the old. */
     public void placeComponent(String where, ui.Component c) {
         if (layout instanceof layouts.BorderLayout) {
-            n_2 previous = placed.put(where, (n_2) c);
-            if (previous != null && previous != c) {
-                removeComponent(previous);
+            for (n_2 child : new ArrayList<>(children)) {
+                if (child != c && where.equals(places.get(child))) {
+                    removeComponent(child);
+                }
             }
+            places.put((n_2) c, where);
         }
         addComponent(c);
     }
@@ -80,6 +82,7 @@ public class Panel extends n_2 implements Iterable<n_2> {
     public void removeComponent(ui.Component c) {
         if (children.remove(c)) {
             ((l1.Component) c).parent = null;
+            places.remove(c);
         }
     }
 
@@ -171,8 +174,12 @@ public class Panel extends n_2 implements Iterable<n_2> {
     /** Swaps at once whatever the transition. */
     public void replace(ui.Component current, ui.Component next, ui.Transition t) {
         int index = children.indexOf(current);
+        Object place = places.get(current);
         removeComponent(current);
         insertComponent(index, next);
+        if (place != null) {
+            places.put((n_2) next, place);
+        }
     }
 
     public void v8(n_2 current, n_2 next, ui.Transition t) {
