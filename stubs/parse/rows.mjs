@@ -39,10 +39,10 @@ async function waitUntilUp() {
 
 const rows = {
    Checking: [{Enabled: true, Message: ''}],
-   Likes: [{id: '101_05/04/2024', veces: 7}, {id: '102_06/04/2024', veces: 2}],
-   Likes3: [{id: '101_05/04/2024', veces: 1}],
-   LikesRecetas: [{id: '42', veces: 3}, {id: '7', veces: 1}],
-   LikesRecetas3: [{id: '42', veces: 5}]
+   Likes: [{id: '101_05/04/2099', veces: 7}, {id: '102_06/04/2099', veces: 2}],
+   Likes3: [{id: '101_05/04/2099', veces: 1}],
+   LikesRecetas3: [{id: 2, veces: 5}],
+   ...JSON.parse(readFileSync(new URL('recipes.json', import.meta.url)))
 };
 
 const command = process.argv[2];
