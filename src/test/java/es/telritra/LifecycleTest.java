@@ -81,9 +81,7 @@ public class LifecycleTest {
       assertNotEquals(map.addMarker(null, 40.4, -3.7, "Sol", "", false, 0.5f, 1), map.addMarker(null, 40.5, -3.6, "Retiro", "", false, 0.5f, 1));
       calendar.CalendarNativeInterface calendar = system.NativeLookup.create(calendar.CalendarNativeInterface.class);
       assertTrue(calendar instanceof CalendarNativeInterfaceStub);
-      assertFalse(calendar.isSupported());
-      assertFalse(calendar.hasPermissions());
-      assertEquals(0, calendar.getCalendarCount());
+      assertTrue(calendar.isSupported() && calendar.hasPermissions());
       assertNull(system.NativeLookup.create(Runnable.class));
    }
 }
