@@ -84,7 +84,7 @@ public class AppState {
     public static String[] nameList;
     public static List<String> fallbackResolutions;
     public static boolean showShelf, showRecipes, showPlanes, deleteMetadataAfterLoad, articlesEnabled,
-            orderChanged, refreshMetadata, portalActive, pageSwiped;
+            orderChanged, refreshMetadata, portalActive, pageSwiped, pageSwipeEnabled, restorePosition;
     public static int retryCount, scrollPos, windowWidth, transitionSpeed, dragOffset;
     public static ArrayList<Integer> categoryIds, orderIds, queueIds, downloadedIds;
 

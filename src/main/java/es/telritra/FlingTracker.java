@@ -5,26 +5,26 @@ import l1.q_2;
 import l1.v0_2;
 import x1.e_2;
 
-class FlingTracker extends ZoomableBase {
-   final PageImageView this$1;
+class FlingTracker extends j0.f_2 {
+   final ScreenItem this$1;
    Boolean skipZoom = Boolean.FALSE;
    Boolean zoomedViaScroll = Boolean.FALSE;
    final q_2 state;
 
-   FlingTracker(PageImageView outer, q_2 state) {
+   FlingTracker(ScreenItem outer, q_2 state) {
       this.this$1 = outer;
       this.state = state;
    }
 
-   static void access$1000(FlingTracker tracker) {
-      tracker.this$1.scrollTimerCount = 0;
+   static void runTracker(FlingTracker tracker) {
+      tracker.this$1.tapCount = 0;
    }
 
-   static void access$1100(FlingTracker tracker, q_2 state, v0_2 image) {
+   static void selectTab(FlingTracker tracker, ui.Panel state, ui.TabbedPane image) {
       if (state.p7(tracker)) {
          state.v8(tracker, image, null);
          tracker.b5();
-         tracker.this$1.this$0.B8();
+         tracker.this$1.screen.B8();
       }
    }
 
@@ -40,36 +40,36 @@ class FlingTracker extends ZoomableBase {
       // A release at exactly scale 1.0 ends any zoom state: flags are cleared and the image is
       // handed back to the state.
       if (this.a7() == 1.0D && this.state.p7(this)) {
-         this.this$1.pageChanging = false;
+         this.this$1.transitioning = false;
          this.skipZoom = Boolean.FALSE;
-         this.this$1.zoomToOriginal = false;
-         this.state.v8(this, this.this$1.image, null);
+         this.this$1.noteTapped = false;
+         this.state.v8(this, this.this$1.tabbedPane, null);
          this.b5();
-         this.this$1.this$0.B8();
+         this.this$1.screen.B8();
       }
 
       // Double tap: the first release arms a short timer, the second one resets the zoom.
       if (this.zoomedViaScroll) {
          this.zoomedViaScroll = Boolean.FALSE;
-      } else if (this.this$1.scrollTimerCount < 1) {
+      } else if (this.this$1.tapCount < 1) {
          // A lone release at scale 1.0 or below arms no timer.
          if (this.a7() > 1.0D) {
-            ++this.this$1.scrollTimerCount;
+            ++this.this$1.tapCount;
             (new e_2(SyncViewActionTask.create(this))).c(500, false, i_2.j());
          }
 
       } else {
-         this.this$1.scrollTimerCount = 0;
-         if (!this.this$1.pageJump) {
-            AppState.tilesResetPending = true;
+         this.this$1.tapCount = 0;
+         if (!this.this$1.cachedFlag) {
+            AppState.pageSwipeEnabled = true;
          }
 
-         this.this$1.pageChanging = false;
+         this.this$1.transitioning = false;
          this.skipZoom = Boolean.FALSE;
-         this.this$1.zoomToOriginal = false;
+         this.this$1.noteTapped = false;
          // The zoom resets at once. The state swap follows 300 ms later.
          this.e7(1.0F);
-         (new e_2(TaskRunnable.create(this, this.state, this.this$1.image))).c(300, false, i_2.j());
+         (new e_2(TaskRunnable.createRunnable(this, this.state, this.this$1.tabbedPane))).c(300, false, i_2.j());
       }
    }
 
@@ -84,17 +84,17 @@ class FlingTracker extends ZoomableBase {
       }
 
       if (this.skipZoom && this.a7() <= 1.1D) {
-         if (!this.this$1.pageJump) {
-            AppState.tilesResetPending = true;
+         if (!this.this$1.cachedFlag) {
+            AppState.pageSwipeEnabled = true;
          }
 
-         this.this$1.pageChanging = false;
+         this.this$1.transitioning = false;
          this.skipZoom = Boolean.FALSE;
-         this.this$1.zoomToOriginal = false;
+         this.this$1.noteTapped = false;
          if (this.state.p7(this)) {
-            this.state.v8(this, this.this$1.image, null);
+            this.state.v8(this, this.this$1.tabbedPane, null);
             this.b5();
-            this.this$1.this$0.B8();
+            this.this$1.screen.B8();
          }
       }
 

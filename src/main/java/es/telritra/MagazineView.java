@@ -1,39 +1,510 @@
 package es.telritra;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.Hashtable;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 /**
- * A page of an issue in the reader (the cover is MagazineCoverPanel). Until the page builder is
- * written, a page shows the loading panel.
+ * A page of an issue in the reader (the cover is MagazineCoverPanel). The page folder holds the
+ * rows IMGP<k>.png (hi-res IMGPF<k>.png), their hotspots IMGP<k>.png.txt, the popup and overlay
+ * images IMG<n>.png with IMG<n>.png.txt, slideshows in slides.txt and the files the actions name.
  */
 public class MagazineView extends DocumentModel {
-   /**
-    * The form showing the page, set when the page is built.
-    */
    l1.y_2 magazineForm;
+   String homeUrl;
+   String closeLabel;
+   boolean audioReady;
 
    public MagazineView(int mode) {
       super(mode);
    }
 
-   /**
-    * Only the start page is built with true. Pages have no media yet, so there is nothing to
-    * start.
-    */
+   // The start page starts its sound at once; the others wait until their tab is shown.
    void setAudioReady(boolean ready) {
+      this.audioReady = ready;
+   }
+
+   static String localBase(int issue) {
+      if (AppState.labels.contains(String.valueOf(issue))) {
+         return AppState.deviceId + AppState.website + "/" + AppState.versionText + AppState.windowTitle + "/";
+      }
+      return AppState.filePath;
+   }
+
+   static String remoteBase(int issue) {
+      if (AppState.labels.contains(String.valueOf(issue))) {
+         String sb = AppState.userName.equals("") ? "" : AppState.userName + "/";
+         return AppState.keyword + AppState.website + "/" + sb + AppState.windowTitle + "/";
+      }
+      return AppState.language;
+   }
+
+   // Row heights of a page from metadata column 5, "WxH[+H2...][:...]": one row per height.
+   static int[] rowHeights(String size) {
+      String dims = s0.y_2.U(size, ":")[0];
+      String[] parts = s0.y_2.U(dims, "+");
+      int[] heights = new int[parts.length];
+      for (int k = 0; k < parts.length; k++) {
+         String h = parts[k].indexOf("x") > -1 ? s0.y_2.U(parts[k], "x")[1] : parts[k];
+         heights[k] = Integer.parseInt(h.trim());
+      }
+      return heights;
+   }
+
+   // Source width of a page (column 5); 0 or not a number gives maxItems.
+   static int pageWidth(String size) {
+      try {
+         int w = Integer.parseInt(s0.y_2.U(size, "x")[0]);
+         return w > 0 ? w : AppState.maxItems;
+      } catch (NumberFormatException e) {
+         return AppState.maxItems;
+      }
+   }
+
+   // Same format as dataPortada.txt: "x1,y1__x2,y2=action" entries joined by ".-".
+   static Hotspot[] parseHotspots(String text) {
+      String[] rows = s0.y_2.U(text, ".-");
+      if (rows[0].indexOf("=") < 0) {
+         return null;
+      }
+      Hotspot[] hotspots = new Hotspot[rows.length];
+      for (int i = 0; i < rows.length; i++) {
+         String action = rows[i].substring(rows[i].indexOf("=") + 1);
+         String[] coords = s0.y_2.U(rows[i].substring(0, rows[i].indexOf("=")), "__");
+         String[] pt1 = s0.y_2.U(coords[0], ",");
+         String[] pt2 = s0.y_2.U(coords[1], ",");
+         hotspots[i] = new Hotspot(Integer.parseInt(pt1[0].trim()), Integer.parseInt(pt1[1].trim()), Integer.parseInt(pt2[0].trim()), Integer.parseInt(pt2[1].trim()), action);
+      }
+      return hotspots;
+   }
+
+   static String readText(String path) {
+      if (!s0.l_2.e().b(path)) {
+         return "";
+      }
+      try (InputStream in = s0.l_2.e().l(path)) {
+         return s0.y_2.M(in, "UTF8").trim();
+      } catch (IOException e) {
+         return "";
+      }
+   }
+
+   static String folder(int issue, int page) {
+      return localBase(issue) + issue + "_revista/" + page;
+   }
+
+   Hotspot[] loadHotspots(int imageIndex, int issue, int page) {
+      return parseHotspots(readText(folder(issue, page) + "/IMG" + (imageIndex + 1) + ".png.txt"));
+   }
+
+   ArrayList loadPageHotspots(int page) {
+      ArrayList<Hotspot[]> list = new ArrayList<>();
+      int rows = rowHeights(AppState.gridData[page - 1][5]).length;
+      for (int k = 0; k < rows; k++) {
+         list.add(parseHotspots(readText(folder(AppState.selectedId, page) + "/IMGP" + k + ".png.txt")));
+      }
+      return list;
    }
 
    /**
-    * The page is a layered container whose first child holds the page content; MagazineScreen
-    * waits on that content container.
+    * Builds the page when its row images are here. Online, it shows the loading panel and fetches
+    * the hotspot files first and the row images last, so the last image callback finds them all.
     */
    @Override
-   public l1.q_2 createPage(int selectedId, int offset, l1.v0_2 tabs, Hashtable<Integer, l1.d_2> ht_downloads) {
+   public l1.q_2 createPage(int selectedId, int page, l1.v0_2 tabs, Hashtable<Integer, l1.d_2> ht_downloads) {
       this.magazineForm = l1.i_2.j();
-      l1.q_2 content = new l1.q_2(new q1.a_2());
-      content.Q6("Center", buildLoadingPanel());
-      l1.q_2 page = new l1.q_2(new q1.e_2());
-      page.R6(content);
-      return page;
+      String dir = folder(selectedId, page);
+      String url = remoteBase(selectedId) + selectedId + "_revista/" + page;
+      if (!s0.l_2.e().b(dir)) {
+         s0.l_2.e().k(dir);
+      }
+      int[] heights = rowHeights(AppState.gridData[page - 1][5]);
+      l1.q_2 content = new l1.q_2(new q1.b_2(2));
+      content.m6("SinMargenes");
+      content.R8(true);
+      l1.q_2 pageLayer = new l1.q_2(new q1.e_2());
+      pageLayer.R6(content);
+      ArrayList marked = AppState.childMap == null ? null : AppState.childMap.get(selectedId);
+      if (marked != null && marked.contains(page)) {
+         l1.g0_2 marker = new l1.g0_2("Marcador");
+         marker.m6("Marcador");
+         pageLayer.R6(marker);
+      }
+      boolean[] loaded = new boolean[heights.length];
+      l1.b0_2[] images = new l1.b0_2[heights.length];
+      for (int k = 0; k < heights.length; k++) {
+         loaded[k] = s0.l_2.e().b(dir + "/IMGP" + k + ".png");
+      }
+      boolean all = true;
+      for (boolean b : loaded) {
+         all &= b;
+      }
+      if (all) {
+         for (int k = 0; k < heights.length; k++) {
+            images[k] = new CachedImage(dir + "/IMGP" + k + ".png").getImage();
+         }
+         fillPage(selectedId, page, images, content, tabs, ht_downloads);
+      } else if (AppState.isSelected) {
+         content.R6(buildLoadingPanel());
+         s0.y_2.n(url + "/slides.txt", dir + "/slides.txt");
+         for (int k = 0; k < heights.length; k++) {
+            s0.y_2.n(url + "/IMGP" + k + ".png.txt", dir + "/IMGP" + k + ".png.txt");
+            s0.y_2.n(url + "/IMGPF" + k + ".png", dir + "/IMGPF" + k + ".png");
+         }
+         for (int k = 0; k < heights.length; k++) {
+            if (loaded[k]) {
+               images[k] = new CachedImage(dir + "/IMGP" + k + ".png").getImage();
+               continue;
+            }
+            s0.y_2.i(url + "/IMGP" + k + ".png", dir + "/IMGP" + k + ".png",
+                  TrackCallback.create(this, dir + "/IMGP" + k + ".png", selectedId, page, dir, url, images, k, loaded, content, tabs, pageLayer, heights, null, null, 0, null, ht_downloads, Boolean.FALSE, null, null, null),
+                  SessionErrorHandler.create(this, dir + "/IMGP" + k + ".png", url, selectedId, heights, null, null, dir, page, k, content, pageLayer, 0, tabs, Boolean.FALSE, ht_downloads, null, null, null, loaded, images));
+         }
+      } else {
+         content.R6(buildErrorPanel(page, tabs, ht_downloads));
+      }
+      return pageLayer;
+   }
+
+   // A row image arrived; once all rows are here the page is built and its action files fetched.
+   static void access$5900(MagazineView view, String name, int issue, int page, String dir, String url, l1.v_2[] images, int row, boolean[] loaded, l1.q_2 content, l1.v0_2 tabs, l1.q_2 pageLayer, int[] heights, ArrayList items, Hotspot[] widgets, int position, String path, Hashtable table, Boolean enabled, String key, int[] firstOffsets, int[] secondOffsets, l1.b0_2 image) {
+      images[row] = image;
+      loaded[row] = true;
+      for (boolean b : loaded) {
+         if (!b) {
+            return;
+         }
+      }
+      content.q8();
+      l1.b0_2[] rows = new l1.b0_2[images.length];
+      for (int k = 0; k < images.length; k++) {
+         rows[k] = (l1.b0_2) images[k];
+      }
+      view.fillPage(issue, page, rows, content, tabs, table);
+      view.B8();
+      for (Object hs : view.loadPageHotspots(page)) {
+         if (hs != null) {
+            for (Hotspot h : (Hotspot[]) hs) {
+               fetchActionFiles(h.getAction(), dir, url);
+            }
+         }
+      }
+   }
+
+   // A row image failed: the page shows the error panel, whose retry builds it again.
+   static void handleError(MagazineView view, String name, String url, int issue, int[] heights, ArrayList items, Hotspot[] slots, String dir, int page, int row, l1.Panel content, l1.Panel pageLayer, int mode, l1.TabbedPane tabs, Boolean flag, Hashtable table, String tag, int[] ranges, int[] ranges2, boolean[] loaded, l1.ImageSource[] images, Object sender, Throwable error, int code, String message) {
+      System.err.println("Error descargando " + name + ": " + code + " " + message);
+      if (s0.l_2.e().b(name)) {
+         s0.l_2.e().a(name);
+      }
+      ((l1.q_2) content).q8();
+      ((l1.q_2) content).R6(view.buildErrorPanel(page, (l1.v0_2) tabs, table));
+      view.B8();
+   }
+
+   // Files an action reads from the page folder: popup and overlay images with their hotspots,
+   // sounds, pictures, video posters and html packages (unzipped on arrival).
+   static void fetchActionFiles(String action, String dir, String url) {
+      ArrayList<String> files = new ArrayList<>();
+      String value = action.indexOf(":") > -1 ? action.substring(action.indexOf(":") + 1) : action;
+      String first = s0.y_2.U(value, "+")[0];
+      if (new a2.b_2("^[0-9]+_html_.*\\.zip.*").i(action.toLowerCase())) {
+         String zip = s0.y_2.U(action, "+")[0];
+         String target = dir + "/" + zip.substring(0, zip.lastIndexOf('.'));
+         if (!s0.l_2.e().b(target + "/index.html")) {
+            s0.y_2.o(url + "/" + zip, dir + "/" + zip, evt -> unzip(dir + "/" + zip, target));
+         }
+      } else if (action.startsWith("pop") || action.startsWith("full") || action.startsWith("none") || action.startsWith("fade") || action.indexOf("slide:") > -1) {
+         files.add("IMG" + first + ".png");
+         files.add("IMG" + first + ".png.txt");
+      } else if (action.startsWith("sound") || action.startsWith("pic") && action.indexOf("+") > -1 || action.startsWith("video") && action.indexOf("+") > -1) {
+         files.add(first);
+      }
+      for (String f : files) {
+         if (!s0.l_2.e().b(dir + "/" + f)) {
+            s0.y_2.n(url + "/" + f, dir + "/" + f);
+         }
+      }
+   }
+
+   static void unzip(String zip, String target) {
+      try (ZipInputStream in = new ZipInputStream(s0.l_2.e().l(zip))) {
+         s0.l_2.e().k(target);
+         for (ZipEntry e = in.getNextEntry(); e != null; e = in.getNextEntry()) {
+            String path = target + "/" + e.getName();
+            if (e.isDirectory()) {
+               s0.l_2.e().k(path);
+            } else {
+               try (OutputStream out = s0.l_2.e().m(path)) {
+                  s0.y_2.c(in, out);
+               }
+            }
+         }
+      } catch (IOException e) {
+         System.err.println("Error descomprimiendo " + zip);
+      }
+   }
+
+   // One ScreenItem per row, each on its own layer so notes' buttons and popups go over it.
+   void fillPage(int issue, int page, l1.b0_2[] images, l1.q_2 content, l1.v0_2 tabs, Hashtable table) {
+      String dir = folder(issue, page);
+      int width = pageWidth(AppState.gridData[page - 1][5]);
+      ArrayList hotspots = loadPageHotspots(page);
+      ArrayList<l1.b0_2> pageList = new ArrayList<>();
+      ArrayList<String> gallery = new ArrayList<>();
+      for (int n = 1; s0.l_2.e().b(dir + "/IMG" + n + ".png"); n++) {
+         gallery.add(dir + "/IMG" + n + ".png");
+      }
+      int[] sizes = new int[images.length];
+      for (int k = 0; k < images.length; k++) {
+         pageList.add(images[k]);
+         sizes[k] = l1.i_2.m() * images[k].y() / images[k].I();
+      }
+      int[] rowCounts = {0};
+      Integer[] offsetBox = {0};
+      Boolean[] loadedFlags = {Boolean.FALSE};
+      content.j0((scrollX, scrollY, oldX, oldY) -> {
+         offsetBox[0] = scrollY;
+         int row = 0;
+         for (int top = sizes[0]; row < sizes.length - 1 && scrollY >= top; top += sizes[++row]) {
+         }
+         rowCounts[0] = row;
+      });
+      for (int k = 0; k < images.length; k++) {
+         int scale = width * images[k].y() / images[k].I();
+         ScreenItem item = new ScreenItem(this, (Hotspot[]) hotspots.get(k), sizes[k], loadDrawings(issue, page, k), loadNotes(issue, page, k), tabs, Boolean.FALSE, Boolean.FALSE, images[k], dir + "/IMGP" + k + ".png", localBase(issue), issue, page, k, pageList, rowCounts, offsetBox, sizes, sizes[k], width, scale, dir, table, content, gallery, 0, "", sizes, new int[] {width}, loadedFlags);
+         item.m6("VistaImagen");
+         item.y2().C0(images[k]);
+         l1.q_2 layer = new l1.q_2(new q1.e_2());
+         layer.R6(item);
+         content.R6(layer);
+      }
+      for (String spec : s0.y_2.U(readText(dir + "/slides.txt"), ".-")) {
+         if (spec.indexOf("+") > -1) {
+            ((l1.q_2) content.K7(0)).R6(new SlideshowSpec(spec, width, sizes[0], width * images[0].y() / images[0].I(), 0, dir, AppState.tempIds.indexOf(page), AppState.retryCount).buildView());
+         }
+      }
+   }
+
+   void openWebView(l1.v0_2 tabs, l1.q_2 pagePanel, l1.q_2 parent) {
+      l1.q_2 holder = AppState.secondaryNode;
+      l1.q_2 web = new l1.q_2(new q1.a_2());
+      web.J5("Navegador");
+      l1.d_2 browser = new l1.d_2();
+      web.Q6("Center", browser);
+      Boolean[] flags = {Boolean.TRUE};
+      l1.m_2 previous = magazineForm.K9();
+      WebCloser close = new WebCloser(this, closeLabel, flags, previous, web, browser, parent, AppState.offset, tabs);
+      l1.f_2 closeButton = new l1.f_2(closeLabel);
+      closeButton.z7(close);
+      web.Q6("North", closeButton);
+      magazineForm.cb(close);
+      AppState.isVisible = l1.i_2.v();
+      holder.v8(tabs, web, null);
+      holder.B8();
+      browser.E9(homeUrl);
+   }
+
+   // A web area over the hotspot: "x,y,w,h" in page pixels after the "+".
+   void showEmbeddedWeb(int page, String url, String extra, l1.q_2 parent, int val, int hotspotScale, int ps, Hashtable params, boolean fixed, boolean local) {
+      String[] area = s0.y_2.U(extra, ",");
+      l1.d_2 browser = new l1.d_2();
+      if (area.length > 3) {
+         int w = parent.B2();
+         int x = Integer.parseInt(area[0]) * w / AppState.scrollPos;
+         int y = Integer.parseInt(area[1]) * val / hotspotScale + ps;
+         browser.L8(new q1.a_2());
+         l1.q_2 layer = new l1.q_2(new TextStyleSpan(new o1.b_2(Integer.parseInt(area[2]) * w / AppState.scrollPos, Integer.parseInt(area[3]) * val / hotspotScale), x, y));
+         layer.R6(browser);
+         parent.R6(layer);
+      } else {
+         parent.R6(browser);
+      }
+      params.put(page, browser);
+      browser.E9(local ? "file://" + url : url);
+      parent.B8();
+      AppState.isReversed = true;
+   }
+
+   void showEmbeddedVideo(int page, String img, String videoUrl, l1.q_2 parent, int val, int hotspotScale, int ps, Boolean fixed, Boolean[] loadedFlags, Boolean specificPage) {
+      l1.d_2 browser = new l1.d_2();
+      parent.R6(browser);
+      browser.E9(specificPage ? s0.y_2.U(videoUrl, "@")[0] : videoUrl);
+      loadedFlags[0] = Boolean.TRUE;
+      parent.B8();
+      AppState.isReversed = true;
+   }
+
+   // Full-screen player over the reader; its exit command is ScExitCallback.
+   void playVideo(String url, int page, l1.v0_2 tabs) {
+      a1.e_2[] timers = {null};
+      String file = folder(AppState.selectedId, page) + "/" + url;
+      try {
+         timers[0] = com.codename1.media.d_2.a(s0.l_2.e().l(file), "video/mp4");
+      } catch (IOException e) {
+         System.err.println("Error leyendo " + file);
+         return;
+      }
+      l1.q_2 overlay = new l1.q_2(new q1.a_2());
+      overlay.m6("PopImagen");
+      l1.m_2 previous = magazineForm.K9();
+      ScExitCallback exit = new ScExitCallback(this, "Cierra vídeo", tabs, timers, previous, overlay);
+      l1.f_2 close = new l1.f_2("Cierra vídeo");
+      close.z7(exit);
+      l1.f_2 play = new l1.f_2("Pausa");
+      l1.q_2 controls = new l1.q_2(new q1.c_2());
+      controls.R6(play);
+      play.z7(ScCallback.create(this, timers[0], overlay, controls, page));
+      overlay.Q6("North", close);
+      overlay.Q6("South", controls);
+      magazineForm.cb(exit);
+      AppState.isVisible = l1.i_2.v();
+      tabs.ea(false);
+      AppState.contentPanel.R6(overlay);
+      AppState.contentPanel.B8();
+      timers[0].play();
+   }
+
+   // Play/pause of the full-screen player.
+   static void access$2700(MagazineView view, a1.e_2 media, l1.q_2 overlay, l1.q_2 controls, int page, n1.a_2 evt) {
+      l1.f_2 button = (l1.f_2) controls.K7(0);
+      if (button.a().equals("Pausa")) {
+         media.u();
+         button.r7("Reproduce");
+      } else {
+         media.play();
+         button.r7("Pausa");
+      }
+   }
+
+   // "pic:img+..." shows one picture of the page over it.
+   void showPicture(int page, String image, l1.q_2 parent, int val, int hotspotScale, int ps, ArrayList pageList, boolean fixed) {
+      String path = folder(AppState.selectedId, page) + "/" + s0.y_2.U(image, "+")[0];
+      if (!s0.l_2.e().b(path)) {
+         AppState.isReversed = true;
+         return;
+      }
+      l1.q_2 panel = new l1.q_2(new q1.a_2());
+      panel.m6("PopImagen");
+      j0.f_2 viewer = new j0.f_2();
+      viewer.c7(new CachedImage(path).getImage());
+      panel.Q6("Center", viewer);
+      l1.f_2 close = new l1.f_2("Cierra");
+      close.z7(ChangeForwarder.create(this, panel, null));
+      panel.Q6("North", close);
+      parent.R6(panel);
+      AppState.pageSwipeEnabled = false;
+   }
+
+   // Closes a picture, popup or gallery layer and lets the next action run.
+   static void apply(MagazineView view, l1.q_2 imagePanel, l1.q_2 panel, n1.a_2 evt) {
+      for (l1.q_2 p : new l1.q_2[] {imagePanel, panel}) {
+         if (p != null && p.a2() != null) {
+            l1.q_2 parent = p.a2();
+            parent.r8(p);
+            parent.B8();
+         }
+      }
+      AppState.pageSwipeEnabled = true;
+      AppState.isReversed = true;
+   }
+
+   void openGallery(int issue, ArrayList gallery, int index, int page, l1.q_2 parent, l1.q_2 pagePanel, Hashtable params, l1.v0_2 tabs) {
+      if (index < 0 || index >= gallery.size()) {
+         AppState.isReversed = true;
+         return;
+      }
+      ArrayList<l1.b0_2> images = new ArrayList<>();
+      for (Object path : gallery) {
+         images.add(new CachedImage((String) path).getImage());
+      }
+      l1.q_2 panel = new l1.q_2(new q1.a_2());
+      panel.m6("PopImagen");
+      j0.f_2 viewer = new j0.f_2();
+      viewer.h7(new r1.d_2<>(images));
+      viewer.c7(images.get(index));
+      panel.Q6("Center", viewer);
+      l1.f_2 close = new l1.f_2("Cierra");
+      close.z7(ChangeForwarder.create(this, panel, null));
+      panel.Q6("North", close);
+      AppState.contentPanel.R6(panel);
+      AppState.contentPanel.B8();
+      AppState.pageSwipeEnabled = false;
+   }
+
+   // The popup image with its own hotspots at (ncx, ncy); its close button takes both panels down.
+   m1.e_2 createPopup(l1.q_2 panel1, l1.q_2 panel2, Boolean[] flag, int offset, String imagePath, ArrayList pageList, int page, int cx, int cy, int ncx, int ncy, int ncyOld, Hotspot[] hs, l1.q_2 parent, l1.b0_2 base, String action, int issue, int row, int ps, l1.v0_2 tabs, int hlt, int hlty, int w, int h, ArrayList drawings, ArrayList notes, int pageSize) {
+      flag[0] = Boolean.TRUE;
+      l1.b0_2 image = new CachedImage(imagePath).getImage();
+      if (image == null) {
+         return null;
+      }
+      int width = Math.min(image.I() * parent.B2() / Math.max(AppState.scrollPos, 1), parent.B2());
+      int height = image.y() * width / image.I();
+      int[] sizes = {height};
+      ScreenItem item = new ScreenItem(this, hs, height, new ArrayList(), new ArrayList(), tabs, Boolean.TRUE, Boolean.FALSE, image, imagePath, localBase(issue), issue, page, 0, pageList, new int[] {0}, new Integer[] {0}, sizes, height, image.I(), image.y(), folder(issue, page), new Hashtable(), panel2, new ArrayList(), 0, "", sizes, sizes, new Boolean[] {Boolean.FALSE});
+      item.y2().C0(image);
+      panel2.L8(new TextStyleSpan(new o1.b_2(width, height), Math.max(0, Math.min(ncx, parent.B2() - width)), Math.max(0, ncy)));
+      panel2.R6(item);
+      l1.f_2 close = new l1.f_2("Cierra");
+      close.z7(ChangeForwarder.create(this, panel1, panel2));
+      panel1.R6(close);
+      parent.R6(panel1);
+      parent.R6(panel2);
+      return parent.s7(300);
+   }
+
+   // The overlay image replaces the page rows until its "close" hotspot shows the page again.
+   void showOverlayPage(int issue, int[] sizes, ArrayList gallery, int page, ScreenItem item, Hotspot[] hs, String img, int flags, int pageIndex, l1.q_2 pagePanel, String kind, l1.v0_2 tabs, Hashtable params, Boolean fixed, String options, int[] layoutA, int[] layoutB) {
+      ui.Transition t = kind.equals("flip") ? new m1.f_2(g0.a_2.c, 400) : kind.equals("fade") ? m1.d_2.o(400)
+            : kind.equals("downslide") ? m1.d_2.t(1, false, 400) : kind.equals("upslide") ? m1.d_2.t(1, true, 400)
+            : kind.equals("leftslide") ? m1.d_2.t(0, true, 400) : kind.equals("rightslide") ? m1.d_2.t(0, false, 400) : null;
+      l1.b0_2 image = new CachedImage(img).getImage();
+      if (image == null) {
+         AppState.isReversed = true;
+         return;
+      }
+      int height = l1.i_2.m() * image.y() / image.I();
+      ScreenItem overlay = new ScreenItem(this, hs, height, item.drawings, item.notes, tabs, Boolean.TRUE, fixed, image, img, item.pathPrefix, issue, page, pageIndex, item.pageList, item.rowCounts, item.offsetBox, sizes, height, pageWidth(AppState.gridData[page - 1][5]), pageWidth(AppState.gridData[page - 1][5]) * image.y() / image.I(), item.folderPath, params, pagePanel, gallery, flags, options, layoutA, layoutB, item.loadedFlags);
+      overlay.m6("VistaImagen");
+      overlay.y2().C0(image);
+      l1.q_2 layer = item.a2();
+      layer.v8(item, overlay, t);
+      layer.B8();
+      AppState.isReversed = true;
+   }
+
+   // The page image with the strokes and notes on it; the hi-res IMGPF<k>.png is used when here.
+   l1.b0_2 composePageImage(l1.b0_2 base, ArrayList pageList, l1.q_2 parent, ArrayList drawings, ArrayList notes, int pageSize, String cachePath) {
+      l1.b0_2 source = s0.l_2.e().b(cachePath) ? new CachedImage(cachePath).getImage() : base;
+      l1.b0_2 out = l1.v_2.create(source.I(), source.y());
+      l1.z_2 g = out.x();
+      g.j(source, 0, 0, source.I(), source.y());
+      int sx = source.I() * 1000 / Math.max(l1.i_2.m(), 1);
+      int sy = source.y() * 1000 / Math.max(pageSize, 1);
+      g.Z(120);
+      for (Object o : drawings) {
+         Layout l = (Layout) o;
+         g.f0(l.getDepth() == 3 ? 16711680 : g0.a_2.b);
+         g.A(l.getOffsetX() * sx / 1000, l.getWidth() * sy / 1000, Math.max(1, (l.getOffsetY() - l.getOffsetX()) * sx / 1000), 22 * sy / 1000, 0, 0);
+      }
+      g.Z(255);
+      for (Object o : notes) {
+         TrackInfo n = (TrackInfo) o;
+         g.i(PushRegistrar.theme.o("NotaAmarilla.png"), n.getStart() * sx / 1000, n.getEnd() * sy / 1000);
+      }
+      return out;
+   }
+
+   void handleSingleTap(int issue, int page, int row, l1.v0_2 tabs) {
+      buildIssuePage(issue, page, row, tabs);
+   }
+
+   void openNote(ArrayList notes, TrackInfo note, int issue, int page, int pageIndex, l1.v0_2 tabs) {
+      showNoteEditor(notes, note, issue, page, pageIndex, tabs);
    }
 }

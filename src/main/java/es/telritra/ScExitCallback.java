@@ -25,7 +25,7 @@ class ScExitCallback extends m_2 {
    }
 
    static void access$1000() {
-      new IndexedScreen(0).wb();
+      new MagazineScreen(0).wb();
    }
 
    @Override
@@ -50,11 +50,11 @@ class ScExitCallback extends m_2 {
          this.this$0.magazineForm.tb(d_2.x(1, false, 300));
          i_2.c(SingletonRunnable2.getInstance());
       } else {
-         AppState.renderer.B8();
+         AppState.contentPanel.B8();
          this.scForm.s6(this.scForm.B1());
          this.scForm.d6(true);
-         AppState.renderer.g7(300, 255);
-         AppState.renderer.r8(this.scForm);
+         AppState.contentPanel.g7(300, 255);
+         AppState.contentPanel.r8(this.scForm);
       }
 
    }

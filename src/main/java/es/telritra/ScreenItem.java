@@ -20,8 +20,8 @@ class ScreenItem extends l1.f_2 {
    l1.f_2 selectedNoteHighlight;
    l1.q_2 selectedNoteLayer;
 
-   // Referencia a ScreenModel
-   final ScreenModel screen;
+   // Referencia a MagazineView
+   final MagazineView screen;
    // Zonas activas de la página
    final Hotspot[] hotspots;
    // Alto de página
@@ -83,7 +83,7 @@ class ScreenItem extends l1.f_2 {
    // Se ha movido la nota seleccionada
    boolean noteMoved = false;
    // Nota seleccionada mediante pulsación larga
-   Widget selectedNote = null;
+   TrackInfo selectedNote = null;
    // Cuenta toques para detectar el doble toque
    int tapCount = 0;
 
@@ -91,7 +91,7 @@ class ScreenItem extends l1.f_2 {
     * Every argument is kept by reference. rowCounts, offsetBox and loadedFlags are read at index 0
     * on each event, so changes made through the same arrays elsewhere are seen here.
     */
-   ScreenItem(ScreenModel screen, Hotspot[] hotspots, int pageSize, ArrayList drawings, ArrayList notes, l1.v0_2 tabbedPane, Boolean cachedFlag, Boolean fixedFlag, l1.b0_2 baseImage, String imageName, String pathPrefix, int issue, int pageNumber, int pageIndex, ArrayList pageList, int[] rowCounts, Integer[] offsetBox, int[] sizes, int gridSize, int hotspotBase, int hotspotScale, String folderPath, Hashtable params, l1.q_2 pagePanel, ArrayList gallery, int flags, String options, int[] layoutA, int[] layoutB, Boolean[] loadedFlags) {
+   ScreenItem(MagazineView screen, Hotspot[] hotspots, int pageSize, ArrayList drawings, ArrayList notes, l1.v0_2 tabbedPane, Boolean cachedFlag, Boolean fixedFlag, l1.b0_2 baseImage, String imageName, String pathPrefix, int issue, int pageNumber, int pageIndex, ArrayList pageList, int[] rowCounts, Integer[] offsetBox, int[] sizes, int gridSize, int hotspotBase, int hotspotScale, String folderPath, Hashtable params, l1.q_2 pagePanel, ArrayList gallery, int flags, String options, int[] layoutA, int[] layoutB, Boolean[] loadedFlags) {
       this.screen = screen;
       this.hotspots = hotspots;
       this.pageSize = pageSize;
@@ -150,7 +150,7 @@ class ScreenItem extends l1.f_2 {
          notesChanged = true;
 
          // Extends the stroke I4 just added. The list must not be empty, as get(-1) would throw.
-         DrawingModel layout = (DrawingModel) drawings.get(drawings.size() - 1);
+         Layout layout = (Layout) drawings.get(drawings.size() - 1);
          // Strokes only grow sideways. As I4 reads them, offsetX and offsetY hold the x of the two
          // ends and width and height their y. A point right of the left end moves the right end,
          // and any other point moves the left end. Dragging from 100 to 250 sets offsetY to 250,
@@ -251,7 +251,7 @@ class ScreenItem extends l1.f_2 {
          // part later differs from l1.i_2.v(), positions are rescaled using that stored height.
          String imageType = l1.i_2.v() + "x" + pageSize;
 
-         Widget note = new Widget(x, cumulative_dist, screen.noteChoice, "", imageType);
+         TrackInfo note = new TrackInfo(x, cumulative_dist, screen.noteChoice, "", imageType);
          notes.add(note);
          b5();
 
@@ -333,7 +333,7 @@ class ScreenItem extends l1.f_2 {
       // selection does not also open it.
       if (hitNoteIndex > -1 && selectedNote == null) {
          System.out.println("Abre nota");
-         screen.openNote(notes, (Widget) notes.get(hitNoteIndex), issue, pageNumber, pageIndex, tabbedPane);
+         screen.openNote(notes, (TrackInfo) notes.get(hitNoteIndex), issue, pageNumber, pageIndex, tabbedPane);
       }
 
       notesChanged = false;
@@ -344,7 +344,7 @@ class ScreenItem extends l1.f_2 {
       Boolean fh = false;
       if (AppState.lastResult) {
          AppState.lastResult = false;
-         AppState.loadingDialog.g9();
+         AppState.session.g9();
          fh = true;
          AppUtils.registerUpdateListener(screen.magazineForm, tabbedPane);
       }
@@ -392,11 +392,11 @@ class ScreenItem extends l1.f_2 {
                // counting below and leaves noteTapped as it is. Branches that finish at once set
                // it back to true. Those that open a web view, picture, popup or overlay leave it
                // false.
-               if (!AppState.popupAllowed) {
+               if (!AppState.isReversed) {
                   System.out.println("Popup rejected!");
                   return;
                }
-               AppState.popupAllowed = false;
+               AppState.isReversed = false;
 
                // Zip packages are matched against the lower-cased action, while webURL keeps its
                // own case for the folder path.
@@ -442,7 +442,7 @@ class ScreenItem extends l1.f_2 {
                   } else if (hspt.getAction().startsWith("ext:http")) {
                            String url = s0.y_2.U(webURL, "ext:")[1];
                            l1.i_2.h(url);
-                           AppState.popupAllowed = true;
+                           AppState.isReversed = true;
                   }
                } else if (hspt.getAction().startsWith("mailto")) {
                   String aux[] = s0.y_2.U(hspt.getAction(), ":");
@@ -451,7 +451,7 @@ class ScreenItem extends l1.f_2 {
                      dir = s0.y_2.U(aux[1], "+")[0];
                   }
                   l1.t_2.i0().B1(new String[] {dir}, "", new b1.a_2(""));
-                  AppState.popupAllowed = true;
+                  AppState.isReversed = true;
                } else if (hspt.getAction().startsWith("dial")) {
                   String aux[] = s0.y_2.U(hspt.getAction(), ":");
                   String dir = aux[1];
@@ -459,7 +459,7 @@ class ScreenItem extends l1.f_2 {
                      dir = s0.y_2.U(aux[1], "+")[0];
                   }
                   l1.i_2.g(dir);
-                  AppState.popupAllowed = true;
+                  AppState.isReversed = true;
                } else if (hspt.getAction().startsWith("pic")) {
                   if ((hspt.getAction().indexOf("+")) > -1) {
                      String image = s0.y_2.U(hspt.getAction(), ":")[1];
@@ -485,14 +485,14 @@ class ScreenItem extends l1.f_2 {
                      m1.play();
                   } catch (IOException ioe) {
                   }
-                  AppState.popupAllowed = true;
+                  AppState.isReversed = true;
               } else if (hspt.getAction().startsWith("video")) {
 
                   String aux = hspt.getAction();
                   if (aux.indexOf("+") < 0) {
                      String page = s0.y_2.U(hspt.getAction(), ":")[1];
                      screen.playVideo(page, pageNumber, tabbedPane);
-                     AppState.popupAllowed = true;
+                     AppState.isReversed = true;
                   } else {
                      String page = s0.y_2.U(s0.y_2.U(hspt.getAction(), ":")[1], "+")[0];
                      String finalStringImg = pathPrefix + issue + "_revista" + "/" + pageNumber + "/" + page;
@@ -518,9 +518,9 @@ class ScreenItem extends l1.f_2 {
                      int i = Integer.parseInt(number);
                      // A link to the regular section already shown changes nothing except
                      // re-enabling popups.
-                     if (!(AppState.currentSection == i && AppState.currentDigitalSection == 0)) {
+                     if (!(AppState.offset == i && AppState.depth == 0)) {
                         if (transitionType.equals("0")) {
-                           if (AppState.currentSection > i) {
+                           if (AppState.offset > i) {
                               screen.magazineForm.tb(m1.d_2.t(0, true, 300));
                            } else {
                               screen.magazineForm.tb(m1.d_2.t(0, false, 300));
@@ -576,20 +576,20 @@ class ScreenItem extends l1.f_2 {
                            }
                         }
 
-                        if (!AppState.activeMedia.isEmpty()) {
-                           Enumeration<a1.e_2> enum1 = AppState.activeMedia.elements();
+                        if (!AppState.itemTable.isEmpty()) {
+                           Enumeration<a1.e_2> enum1 = AppState.itemTable.elements();
                            while (enum1.hasMoreElements()) {
                               a1.e_2 m1 = enum1.nextElement();
                               if (m1 != null)
-                                 animation.C();
+                                 m1.C();
                            }
-                           AppState.activeMedia.clear();
+                           AppState.itemTable.clear();
                         }
 
-                        // Sections are 1-based here: i = 1 reads AppState.sections[0]. An i of 0,
+                        // Sections are 1-based here: i = 1 reads AppState.gridData[0]. An i of 0,
                         // or one past the table, throws ArrayIndexOutOfBoundsException, which the
                         // catch below does not handle.
-                        String chapterField6 = AppState.sections[i - 1][6];
+                        String chapterField6 = AppState.gridData[i - 1][6];
                         boolean chapterIsDigital;
 
                         // Fewer than four parts means a regular section.
@@ -601,10 +601,10 @@ class ScreenItem extends l1.f_2 {
 
                         // With access control on, a section whose column 8 is "false" is not
                         // opened. Popups are re-enabled and the release ends here.
-                        if (AppState.accessControl) {
-                           String[] section = AppState.sections[i - 1];
+                        if (AppState.isSorted) {
+                           String[] section = AppState.gridData[i - 1];
                            if (section.length > 8 && section[8].equals("false")) {
-                              AppState.popupAllowed = true;
+                              AppState.isReversed = true;
                               return;
                            }
                         }
@@ -612,17 +612,17 @@ class ScreenItem extends l1.f_2 {
                         // A digital section leaves currentSection unchanged, so the check above
                         // still compares against the last regular section.
                         if (chapterIsDigital) {
-                           AppState.currentDigitalSection = i;
+                           AppState.depth = i;
                         } else {
-                           AppState.currentSection = i;
-                           AppState.currentDigitalSection = 0;
+                           AppState.offset = i;
+                           AppState.depth = 0;
                         }
                         AppState.restorePosition = false;
-                        AppState.currentPage = 0;
-                        AppState.transitionTime = 800;
-                        l1.i_2.c(() -> new SectionForm(0).wb());
+                        AppState.dragOffset = 0;
+                        AppState.transitionSpeed = 800;
+                        l1.i_2.c(() -> new MagazineScreen(0).wb());
                      }
-                     AppState.popupAllowed = true;
+                     AppState.isReversed = true;
 
                   } catch (NumberFormatException ne) {
                   }
@@ -689,19 +689,19 @@ class ScreenItem extends l1.f_2 {
                         default:
                            break;
                      }
-                     if (!AppState.activeMedia.isEmpty()) {
-                        Enumeration<a1.e_2> enum1 = AppState.activeMedia.elements();
+                     if (!AppState.itemTable.isEmpty()) {
+                        Enumeration<a1.e_2> enum1 = AppState.itemTable.elements();
                         while (enum1.hasMoreElements()) {
                            a1.e_2 m1 = enum1.nextElement();
                            if (m1 != null)
-                              animation.C();
+                              m1.C();
                         }
-                        AppState.activeMedia.clear();
+                        AppState.itemTable.clear();
                      }
                      AppState.restorePosition = false;
-                     AppState.currentPage = 0;
-                     AppState.popupAllowed = true;
-                     AppState.currentIssue = n;
+                     AppState.dragOffset = 0;
+                     AppState.isReversed = true;
+                     AppState.selectedId = n;
                      AppUtils.saveIssueMetadata(null, background);
                   } catch (NumberFormatException ne) {
                   }
@@ -762,7 +762,7 @@ class ScreenItem extends l1.f_2 {
                               a2().r8(panel1);
                            a2().B8();
                            AppState.pageSwipeEnabled = true;
-                           AppState.popupAllowed = true;
+                           AppState.isReversed = true;
                         }
                      }
                      // Without "zoom" in the action, the first panel is removed right after the
@@ -783,29 +783,29 @@ class ScreenItem extends l1.f_2 {
                   AppState.pageSwipeEnabled = true;
                   // Only the first list holding this page is used. The overlay is shown again with
                   // the kind it was opened with, and the page leaves just that one list per close.
-                  if (AppState.noneOverlays.contains(pageNumber)) {
+                  if (AppState.pendingIds.contains(pageNumber)) {
                      // Removal goes through indexOf because passing the int pageNumber straight to
                      // remove would pick the remove-by-position overload and drop whatever entry
                      // sits at that index.
-                     AppState.noneOverlays.remove(AppState.noneOverlays.indexOf(pageNumber));
+                     AppState.pendingIds.remove(AppState.pendingIds.indexOf(pageNumber));
                      screen.showOverlayPage(issue, sizes, gallery, pageNumber, this, (Hotspot[]) pageHotspot.get(pageIndex), finalStringImg, flags, pageIndex, pagePanel, "none", tabbedPane, params, fixedFlag, options, layoutA, layoutB);
-                  } else if (AppState.flipOverlays.contains(pageNumber)) {
-                     AppState.flipOverlays.remove(AppState.flipOverlays.indexOf(pageNumber));
+                  } else if (AppState.selectedIds.contains(pageNumber)) {
+                     AppState.selectedIds.remove(AppState.selectedIds.indexOf(pageNumber));
                      screen.showOverlayPage(issue, sizes, gallery, pageNumber, this, (Hotspot[]) pageHotspot.get(pageIndex), finalStringImg, flags, pageIndex, pagePanel, "flip", tabbedPane, params, fixedFlag, options, layoutA, layoutB);
-                  } else if (AppState.fadeOverlays.contains(pageNumber)) {
-                     AppState.fadeOverlays.remove(AppState.fadeOverlays.indexOf(pageNumber));
+                  } else if (AppState.visibleIds.contains(pageNumber)) {
+                     AppState.visibleIds.remove(AppState.visibleIds.indexOf(pageNumber));
                      screen.showOverlayPage(issue, sizes, gallery, pageNumber, this, (Hotspot[]) pageHotspot.get(pageIndex), finalStringImg, flags, pageIndex, pagePanel, "fade", tabbedPane, params, fixedFlag, options, layoutA, layoutB);
-                  } else if (AppState.downslideOverlays.contains(pageNumber)) {
-                     AppState.downslideOverlays.remove(AppState.downslideOverlays.indexOf(pageNumber));
+                  } else if (AppState.removedIds.contains(pageNumber)) {
+                     AppState.removedIds.remove(AppState.removedIds.indexOf(pageNumber));
                      screen.showOverlayPage(issue, sizes, gallery, pageNumber, this, (Hotspot[]) pageHotspot.get(pageIndex), finalStringImg, flags, pageIndex, pagePanel, "downslide", tabbedPane, params, fixedFlag, options, layoutA, layoutB);
-                  } else if (AppState.upslideOverlays.contains(pageNumber)) {
-                     AppState.upslideOverlays.remove(AppState.upslideOverlays.indexOf(pageNumber));
+                  } else if (AppState.orderIds.contains(pageNumber)) {
+                     AppState.orderIds.remove(AppState.orderIds.indexOf(pageNumber));
                      screen.showOverlayPage(issue, sizes, gallery, pageNumber, this, (Hotspot[]) pageHotspot.get(pageIndex), finalStringImg, flags, pageIndex, pagePanel, "upslide", tabbedPane, params, fixedFlag, options, layoutA, layoutB);
-                  } else if (AppState.leftslideOverlays.contains(pageNumber)) {
-                     AppState.leftslideOverlays.remove(AppState.leftslideOverlays.indexOf(pageNumber));
+                  } else if (AppState.parentIds.contains(pageNumber)) {
+                     AppState.parentIds.remove(AppState.parentIds.indexOf(pageNumber));
                      screen.showOverlayPage(issue, sizes, gallery, pageNumber, this, (Hotspot[]) pageHotspot.get(pageIndex), finalStringImg, flags, pageIndex, pagePanel, "leftslide", tabbedPane, params, fixedFlag, options, layoutA, layoutB);
-                  } else if (AppState.rightslideOverlays.contains(pageNumber)) {
-                     AppState.rightslideOverlays.remove(AppState.rightslideOverlays.indexOf(pageNumber));
+                  } else if (AppState.queueIds.contains(pageNumber)) {
+                     AppState.queueIds.remove(AppState.queueIds.indexOf(pageNumber));
                      screen.showOverlayPage(issue, sizes, gallery, pageNumber, this, (Hotspot[]) pageHotspot.get(pageIndex), finalStringImg, flags, pageIndex, pagePanel, "rightslide", tabbedPane, params, fixedFlag, options, layoutA, layoutB);
                   }
                } else if ((hspt.getAction().startsWith("full")) || (hspt.getAction().startsWith("none")) || (hspt.getAction().startsWith("fade")) || (hspt.getAction().startsWith("upslide")) || (hspt.getAction().startsWith("leftslide")) || (hspt.getAction().startsWith("rightslide")) || (hspt.getAction().startsWith("downslide"))) {
@@ -822,25 +822,25 @@ class ScreenItem extends l1.f_2 {
                         String transitionImage = pathPrefix + issue + "_revista" + '/' + pageNumber + '/' + "IMG" + image + ".png";
                         // "full" is recorded and shown as "flip".
                         if (hspt.getAction().startsWith("full")) {
-                           AppState.flipOverlays.add(Integer.valueOf(pageNumber));
+                           AppState.selectedIds.add(Integer.valueOf(pageNumber));
                            screen.showOverlayPage(issue, sizes, gallery, pageNumber, this, hspot, transitionImage, flags, pageIndex, pagePanel, "flip", tabbedPane, params, fixedFlag, options, layoutA, layoutB);
                         } else if (hspt.getAction().startsWith("none")) {
-                           AppState.noneOverlays.add(Integer.valueOf(pageNumber));
+                           AppState.pendingIds.add(Integer.valueOf(pageNumber));
                            screen.showOverlayPage(issue, sizes, gallery, pageNumber, this, hspot, transitionImage, flags, pageIndex, pagePanel, "none", tabbedPane, params, fixedFlag, options, layoutA, layoutB);
                         } else if (hspt.getAction().startsWith("fade")) {
-                           AppState.fadeOverlays.add(Integer.valueOf(pageNumber));
+                           AppState.visibleIds.add(Integer.valueOf(pageNumber));
                            screen.showOverlayPage(issue, sizes, gallery, pageNumber, this, hspot, transitionImage, flags, pageIndex, pagePanel, "fade", tabbedPane, params, fixedFlag, options, layoutA, layoutB);
                         } else if (hspt.getAction().startsWith("downslide")) {
-                           AppState.downslideOverlays.add(Integer.valueOf(pageNumber));
+                           AppState.removedIds.add(Integer.valueOf(pageNumber));
                            screen.showOverlayPage(issue, sizes, gallery, pageNumber, this, hspot, transitionImage, flags, pageIndex, pagePanel, "downslide", tabbedPane, params, fixedFlag, options, layoutA, layoutB);
                         } else if (hspt.getAction().startsWith("upslide")) {
-                           AppState.upslideOverlays.add(Integer.valueOf(pageNumber));
+                           AppState.orderIds.add(Integer.valueOf(pageNumber));
                            screen.showOverlayPage(issue, sizes, gallery, pageNumber, this, hspot, transitionImage, flags, pageIndex, pagePanel, "upslide", tabbedPane, params, fixedFlag, options, layoutA, layoutB);
                         } else if (hspt.getAction().startsWith("leftslide")) {
-                           AppState.leftslideOverlays.add(Integer.valueOf(pageNumber));
+                           AppState.parentIds.add(Integer.valueOf(pageNumber));
                            screen.showOverlayPage(issue, sizes, gallery, pageNumber, this, hspot, transitionImage, flags, pageIndex, pagePanel, "leftslide", tabbedPane, params, fixedFlag, options, layoutA, layoutB);
                         } else if (hspt.getAction().startsWith("rightslide")) {
-                           AppState.rightslideOverlays.add(Integer.valueOf(pageNumber));
+                           AppState.queueIds.add(Integer.valueOf(pageNumber));
                            screen.showOverlayPage(issue, sizes, gallery, pageNumber, this, hspot, transitionImage, flags, pageIndex, pagePanel, "rightslide", tabbedPane, params, fixedFlag, options, layoutA, layoutB);
                         }
                      }
@@ -849,7 +849,7 @@ class ScreenItem extends l1.f_2 {
                   }
 
                } else {
-                  AppState.popupAllowed = true;
+                  AppState.isReversed = true;
                }
             }
          }
@@ -880,7 +880,7 @@ class ScreenItem extends l1.f_2 {
          AppState.pageSwipeEnabled = false;
          noteTapped = true;
          try {
-            DoubleTapImageView viewer = new DoubleTapImageView(this, f, tabbedPane);
+            ScrollRetryTracker viewer = new ScrollRetryTracker(this, f, tabbedPane);
             viewer.m6("VistaImagen");
             if (pageSize <= l1.i_2.l() && l1.i_2.v()) {
                viewer.d7(0);
@@ -888,7 +888,7 @@ class ScreenItem extends l1.f_2 {
                viewer.d7(1);
             }
             if (baseImage == null) {
-               l1.b0_2 imgHG = new RemoteImageBuilder(imageName).build();
+               l1.b0_2 imgHG = new CachedImage(imageName).getImage();
                viewer.c7(imgHG);
             } else {
                String transitionImage = pathPrefix + issue + "_revista/" + pageNumber + "/IMGPF" + pageIndex + ".png";
@@ -950,7 +950,7 @@ class ScreenItem extends l1.f_2 {
       // makes B4 move the note instead of passing the drag on.
       if (hitNoteIndex > -1) {
          selectedIndex = hitNoteIndex;
-         selectedNote = (Widget) notes.get(hitNoteIndex);
+         selectedNote = (TrackInfo) notes.get(hitNoteIndex);
          b5();
          tabbedPane.ea(false);
          l1.t_2.i0().b2(200);
@@ -995,7 +995,7 @@ class ScreenItem extends l1.f_2 {
          if (screen.pencilChoice > 0) {
 
             for (Iterator i = drawings.iterator(); i.hasNext();) {
-               DrawingModel l = (DrawingModel) i.next();
+               Layout l = (Layout) i.next();
 
                int x1 = l.getOffsetX();
                int x2 = l.getWidth();
@@ -1051,7 +1051,7 @@ class ScreenItem extends l1.f_2 {
             // The stroke starts with both ends at the touch point. B4 widens it, and N4 drops it
             // if no drag followed.
             String imageType = l1.i_2.v() + "x" + pageSize;
-            DrawingModel nLayout = new DrawingModel(x, cumulative_dist, x, cumulative_dist, screen.pencilChoice, imageType);
+            Layout nLayout = new Layout(x, cumulative_dist, x, cumulative_dist, screen.pencilChoice, imageType);
             drawings.add(nLayout);
             noteAdded = true;
 
@@ -1059,12 +1059,12 @@ class ScreenItem extends l1.f_2 {
          }
 
          // Every note colour is hit-tested with the size of NotaAmarilla.png.
-         l1.b0_2 noteImage = ImageLoader.theme.o("NotaAmarilla.png");
+         l1.b0_2 noteImage = PushRegistrar.theme.o("NotaAmarilla.png");
 
          boolean noteClicked = false;
          int noteIndex = 0;
          for (Iterator i = notes.iterator(); i.hasNext(); noteIndex++) {
-            Widget n = (Widget) i.next();
+            TrackInfo n = (TrackInfo) i.next();
 
             int x1 = n.getStart();
             int x2 = n.getEnd();
@@ -1119,7 +1119,7 @@ class ScreenItem extends l1.f_2 {
       if (AppState.isSynced) return;
 
       for (Iterator it = drawings.iterator(); it.hasNext();) {
-         DrawingModel l = (DrawingModel) it.next();
+         Layout l = (Layout) it.next();
 
          o1.c_2 sqr = new o1.c_2();
          int x1 = l.getOffsetX();
@@ -1178,28 +1178,28 @@ class ScreenItem extends l1.f_2 {
 
       int index = 0;
       for (Iterator it = this.notes.iterator(); it.hasNext(); index++) {
-         Widget n = (Widget) it.next();
+         TrackInfo n = (TrackInfo) it.next();
 
          l1.b0_2 noteImage;
          switch (n.getLength()) {
             case 1:
-               noteImage = ImageLoader.theme.o("NotaAmarilla.png");
+               noteImage = PushRegistrar.theme.o("NotaAmarilla.png");
                break;
             case 2:
-               noteImage = ImageLoader.theme.o("NotaAzul.png");
+               noteImage = PushRegistrar.theme.o("NotaAzul.png");
                break;
             case 3:
-               noteImage = ImageLoader.theme.o("NotaRoja.png");
+               noteImage = PushRegistrar.theme.o("NotaRoja.png");
                break;
             case 4:
-               noteImage = ImageLoader.theme.o("NotaRosa.png");
+               noteImage = PushRegistrar.theme.o("NotaRosa.png");
                break;
             case 5:
-               noteImage = ImageLoader.theme.o("NotaVerde.png");
+               noteImage = PushRegistrar.theme.o("NotaVerde.png");
                break;
             // Lengths other than 1 to 5 use NotaAmarilla.png, like 1.
             default:
-               noteImage = ImageLoader.theme.o("NotaAmarilla.png");
+               noteImage = PushRegistrar.theme.o("NotaAmarilla.png");
          }
 
          int x1 = n.getStart();
@@ -1235,7 +1235,7 @@ class ScreenItem extends l1.f_2 {
 
       // Here hotspot coordinates are scaled by the image's own width and height and by pageSize,
       // not by hotspotBase, hotspotScale and B1() as in N4.
-      if (AppState.showHotspotAreas && hotspots != null) {
+      if (AppState.isConnected && hotspots != null) {
          for (Hotspot hspt : hotspots) {
 
             int im_width = y2().p().I();
@@ -1288,7 +1288,7 @@ class ScreenItem extends l1.f_2 {
          transitioning = true;
          AppState.pageSwipeEnabled = false;
          noteTapped = true;
-         PinchImageView viewer = new PinchImageView(this, form);
+         FlingTracker viewer = new FlingTracker(this, form);
          viewer.m6("VistaImagen");
          if (pageSize <= l1.i_2.l() && l1.i_2.v()) {
             viewer.d7(0);
@@ -1300,7 +1300,7 @@ class ScreenItem extends l1.f_2 {
             viewer.d7(0);
          }
          if (baseImage == null) {
-            l1.b0_2 imgHG = new RemoteImageBuilder(imageName).build();
+            l1.b0_2 imgHG = new CachedImage(imageName).getImage();
             viewer.c7(imgHG);
          } else {
             String transitionImage = pathPrefix + issue + "_revista/" + pageNumber + "/IMGPF" + pageIndex + ".png";

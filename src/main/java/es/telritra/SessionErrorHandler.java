@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 /**
- * Error callback that keeps the caller's request context so ScreenModel.handleError receives it
+ * Error callback that keeps the caller's request context so MagazineView.handleError receives it
  * alongside the failure details.
  */
 final class SessionErrorHandler implements z1.ErrorCallback {
-  private final ScreenModel manager;
+  private final MagazineView manager;
 
   private final String name;
 
@@ -58,7 +58,7 @@ final class SessionErrorHandler implements z1.ErrorCallback {
   private final l1.ImageSource[] views;
 
   private SessionErrorHandler(
-    ScreenModel manager,
+    MagazineView manager,
     String name,
     String url,
     int id,
@@ -103,7 +103,7 @@ final class SessionErrorHandler implements z1.ErrorCallback {
   }
 
   public static z1.ErrorCallback create(
-      ScreenModel manager,
+      MagazineView manager,
       String name,
       String url,
       int id,
@@ -153,7 +153,7 @@ final class SessionErrorHandler implements z1.ErrorCallback {
     // The 21 captured values go first, in constructor order, then the failing object, exception,
     // code and message. Several adjacent ints and int arrays share a type, so a swap compiles
     // silently.
-    ScreenModel.handleError(
+    MagazineView.handleError(
         manager,
         name,
         url,

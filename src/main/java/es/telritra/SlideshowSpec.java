@@ -31,7 +31,7 @@ public class SlideshowSpec
   }
 
   // Replaces the shown image with the current one; the fifth spec field selects the transition.
-  static void access$1000(SlideshowSpec owner, ArrayList images, int[] currentIndex, l1.q_2 panel)
+  static void runList(SlideshowSpec owner, ArrayList images, int[] currentIndex, ui.Panel panel)
   {
     l1.n_2 label = new l1.g0_2();
     label.m1().C0((l1.b0_2)images.get(currentIndex[0]));
@@ -44,11 +44,11 @@ public class SlideshowSpec
   }
 
   // Cycles the images while the slideshow's page stays next to the page being viewed.
-  static void access$1100(SlideshowSpec owner, int pause, int[] currentIndex, ArrayList images, l1.q_2 panel)
+  static void runIndexed(SlideshowSpec owner, int pause, int[] currentIndex, ArrayList images, ui.Panel panel)
   {
     while (true) {
       int page = owner.currentIndex;
-      int viewedPage = PageViewer.currentPage;
+      int viewedPage = AppState.loadCount;
       // && binds tighter than ||. The "page too far ahead" test applies only while viewedPage <
       // indexLimit. The R1() test applies only when R1() is non-null.
       if (page < viewedPage - 1 || page > viewedPage + 1 && viewedPage < owner.indexLimit || l1.i_2.j().R1() != null && !l1.i_2.j().R1().equals("Publi")
@@ -62,7 +62,7 @@ public class SlideshowSpec
       s0.y_2.T(pause);
       // If the viewed page changed during the pause, the index stays as it was and the exit test
       // runs again.
-      if (owner.currentIndex != PageViewer.currentPage) {
+      if (owner.currentIndex != AppState.loadCount) {
         continue;
       }
       // Wraps to 0 after the last image; with one image it stays 0.
@@ -71,7 +71,7 @@ public class SlideshowSpec
       else {
         currentIndex[0] = 0;
       }
-      l1.i_2.c(SlideChangeTask.create(owner, images, currentIndex, panel));
+      l1.i_2.c(IndexedRunnableB.create(owner, images, currentIndex, panel));
     }
   }
 
@@ -149,9 +149,9 @@ public class SlideshowSpec
       l1.b0_2 imgLoaded = null;
 
       if (new s0.k_2(this.imagePath + "/" + imagePrefix + imageId + photoExtensions[0]).b())
-        imgLoaded = new CachedImage(this.imagePath + "/" + imagePrefix + imageId + photoExtensions[0]).b();
+        imgLoaded = new CachedImage(this.imagePath + "/" + imagePrefix + imageId + photoExtensions[0]).getImage();
       else if (new s0.k_2(this.imagePath + "/" + imagePrefix + imageId + photoExtensions[1]).b())
-        imgLoaded = new CachedImage(this.imagePath + "/" + imagePrefix + imageId + photoExtensions[1]).a();
+        imgLoaded = new CachedImage(this.imagePath + "/" + imagePrefix + imageId + photoExtensions[1]).getImage();
 
       if (imgLoaded != null) {
         images.add(imgLoaded);

@@ -1,7 +1,7 @@
 package es.telritra;
 
 class WebCloser extends l1.m_2 {
-    final ScreenModel  owner;
+    final MagazineView  owner;
     final Boolean[]    flags;
     final l1.m_2       command;
     final l1.q_2       panel;
@@ -10,7 +10,8 @@ class WebCloser extends l1.m_2 {
     final int          layer;
     final l1.v0_2      tabs;
 
-    WebCloser(ScreenModel owner, String name, Boolean[] flags, l1.m_2 command, l1.q_2 panel, l1.d_2 transition, l1.q_2 contentPanel, int layer, l1.v0_2 tabs) {
+    WebCloser(MagazineView owner, String name, Boolean[] flags, l1.m_2 command, l1.q_2 panel, l1.d_2 transition, l1.q_2 contentPanel, int layer, l1.v0_2 tabs) {
+        super(name);
         this.owner = owner;
         // The flags array is stored by reference, so writes through either side are shared.
         this.flags = flags;
@@ -20,15 +21,25 @@ class WebCloser extends l1.m_2 {
         this.contentPanel = contentPanel;
         this.layer = layer;
         this.tabs = tabs;
-        // Fields are assigned before super(name) so they are already set if the superclass
-        // constructor calls back into this object.
-        super(name);
     }
 
-    static void showMainScreen() {
-        new MainScreen(0).wb();
+    static void access$1000() {
+        new MagazineScreen(0).wb();
     }
 
-    public void H(l1.n1_placeholder_never_used event) {
+    // Puts the tabs back in place of the browser; after a rotation the reader is built again.
+    public void H(n1.a_2 event) {
+        flags[0] = Boolean.FALSE;
+        transition.k9();
+        owner.magazineForm.cb(command);
+        AppState.isReversed = true;
+        if (AppState.isVisible != l1.i_2.v()) {
+            AppState.isVisible = l1.i_2.v();
+            AppState.windowWidth = AppState.tempIds.get(layer).intValue();
+            l1.i_2.c(ResetCounterTask.getInstance());
+        } else {
+            AppState.secondaryNode.v8(panel, tabs, null);
+            AppState.secondaryNode.B8();
+        }
     }
 }

@@ -154,6 +154,10 @@ public class Panel extends n_2 implements Iterable<n_2> {
         revalidate();
     }
 
+    public void g7(int duration, int opacity) {
+        revalidate();
+    }
+
     @Override
     protected geom.Dimension calcPreferredSize() {
         return this instanceof q_2 ? layout.e((q_2) this) : super.calcPreferredSize();
