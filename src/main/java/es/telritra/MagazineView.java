@@ -186,10 +186,11 @@ public class MagazineView extends DocumentModel {
       }
       view.fillPage(issue, page, rows, content, tabs, table);
       view.B8();
+      ArrayList<String> fetched = new ArrayList<>();
       for (Object hs : view.loadPageHotspots(page)) {
          if (hs != null) {
             for (Hotspot h : (Hotspot[]) hs) {
-               fetchActionFiles(h.getAction(), dir, url);
+               fetchActionFiles(h.getAction(), dir, url, fetched);
             }
          }
       }
@@ -208,24 +209,26 @@ public class MagazineView extends DocumentModel {
 
    // Files an action reads from the page folder: popup and overlay images with their hotspots,
    // sounds, pictures, video posters and html packages (unzipped on arrival).
-   static void fetchActionFiles(String action, String dir, String url) {
+   static void fetchActionFiles(String action, String dir, String url, ArrayList<String> fetched) {
       ArrayList<String> files = new ArrayList<>();
       String value = action.indexOf(":") > -1 ? action.substring(action.indexOf(":") + 1) : action;
       String first = s0.y_2.U(value, "+")[0];
       if (new a2.b_2("^[0-9]+_html_.*\\.zip.*").i(action.toLowerCase())) {
          String zip = s0.y_2.U(action, "+")[0];
          String target = dir + "/" + zip.substring(0, zip.lastIndexOf('.'));
-         if (!s0.l_2.e().b(target + "/index.html")) {
+         if (!s0.l_2.e().b(target + "/index.html") && !fetched.contains(zip)) {
+            fetched.add(zip);
             s0.y_2.o(url + "/" + zip, dir + "/" + zip, evt -> unzip(dir + "/" + zip, target));
          }
       } else if (action.startsWith("pop") || action.startsWith("full") || action.startsWith("none") || action.startsWith("fade") || action.indexOf("slide:") > -1) {
          files.add("IMG" + first + ".png");
          files.add("IMG" + first + ".png.txt");
-      } else if (action.startsWith("sound") || action.startsWith("pic") && action.indexOf("+") > -1 || action.startsWith("video") && action.indexOf("+") > -1) {
+      } else if (action.startsWith("sound") || action.startsWith("video") || action.startsWith("pic") && action.indexOf("+") > -1) {
          files.add(first);
       }
       for (String f : files) {
-         if (!s0.l_2.e().b(dir + "/" + f)) {
+         if (!s0.l_2.e().b(dir + "/" + f) && !fetched.contains(f)) {
+            fetched.add(f);
             s0.y_2.n(url + "/" + f, dir + "/" + f);
          }
       }
@@ -240,7 +243,7 @@ public class MagazineView extends DocumentModel {
                s0.l_2.e().k(path);
             } else {
                try (OutputStream out = s0.l_2.e().m(path)) {
-                  s0.y_2.c(in, out);
+                  in.transferTo(out);
                }
             }
          }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BaseForm extends q_2 {
-    private final List<n1.b_2> showListeners = new ArrayList<>();
     private final List<n1.b_2> orientationListeners = new ArrayList<>();
     private final List<n1.b_2> pressedListeners = new ArrayList<>();
     private final List<n1.b_2> draggedListeners = new ArrayList<>();
@@ -17,7 +16,7 @@ public class BaseForm extends q_2 {
         super(layout);
     }
 
-    /** Makes this form current at the display's size, then runs Ja and the show listeners. A form that is no dialog ends the dialogs it replaces. */
+    /** Makes this form current at the display's size, then runs Ja. A form that is no dialog ends the dialogs it replaces. */
     public void show() {
         if (!(this instanceof s_2)) {
             s_2.endShowing();
@@ -26,7 +25,6 @@ public class BaseForm extends q_2 {
         revalidate();
         ui.Display.setCurrent(this);
         Ja();
-        fire(showListeners, 0, 0);
     }
 
     public void wb() {
@@ -55,7 +53,7 @@ public class BaseForm extends q_2 {
     }
 
     public void h9(n1.b_2 l) {
-        showListeners.add(l);
+        orientationListeners.add(l);
     }
 
     public void addOrientationListener(events.ActionHandler l) {
