@@ -1,21 +1,21 @@
 package es.telritra;
 
 /**
- * Runnable that refreshes the captured view through PageImageView.refresh when it runs.
+ * Runnable that refreshes the captured view through ScreenItem.refresh when it runs.
  */
 final class PageImageRefreshTask implements Runnable {
-   private final PageImageView view;
+   private final ScreenItem view;
 
-   private PageImageRefreshTask(PageImageView view) {
+   private PageImageRefreshTask(ScreenItem view) {
       this.view = view;
    }
 
-   public static java.lang.Runnable create(PageImageView view) {
+   public static java.lang.Runnable create(ScreenItem view) {
       return new PageImageRefreshTask(view);
    }
 
    @Override
    public void run() {
-      PageImageView.refresh(this.view);
+      ScreenItem.refresh(this.view);
    }
 }

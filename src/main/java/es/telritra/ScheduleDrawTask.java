@@ -15,6 +15,6 @@ final class ScheduleDrawTask implements Runnable {
 
   @Override
   public void run() {
-    PageImageView.lambda$scheduleDraw$0();
+    ScreenItem.lambda$scheduleDraw$0();
   }
 }

@@ -308,25 +308,7 @@ class ScreenItem extends l1.f_2 {
          stateData.B8();
 
          // Deletes the selected note and its stored image
-         selectedNoteHighlight.z7(evt -> {
-            // The path is built before notes.remove runs because indexOf gives -1 once the note is
-            // gone. For issue 12, page 3 and the first note it ends in
-            // "12_revista/3/imgNota0.png".
-            String noteImagePath = pathPrefix + issue + "_revista/" + pageNumber + "/imgNota" + notes.indexOf(selectedNote) + ".png";
-            selectedNoteLayer.r8(selectedNoteHighlight);
-            stateData.r8(selectedNoteLayer);
-            stateData.B8();
-            notes.remove(selectedNote);
-            screen.saveNotes(notes, issue, pageNumber, pageIndex);
-            selectedNote = null;
-            noteMoved = false;
-            hitNoteIndex = -1;
-            selectedIndex = -1;
-            b5();
-            if (s0.l_2.e().b(noteImagePath)) {
-               s0.l_2.e().a(noteImagePath);
-            }
-         });
+         selectedNoteHighlight.z7(StringPostTask.create(this, pathPrefix, issue, pageNumber, notes, stateData, pageIndex));
       }
 
       // A tap on a note opens it only when no note is selected, so the release ending a long-press
@@ -620,7 +602,7 @@ class ScreenItem extends l1.f_2 {
                         AppState.restorePosition = false;
                         AppState.dragOffset = 0;
                         AppState.transitionSpeed = 800;
-                        l1.i_2.c(() -> new MagazineScreen(0).wb());
+                        l1.i_2.c(ScheduleDrawTask.create());
                      }
                      AppState.isReversed = true;
 
@@ -861,7 +843,7 @@ class ScreenItem extends l1.f_2 {
       if (tapCount < 1) {
          tapCount++;
          // Resets tapCount after a delay
-         new x1.e_2(() -> tapCount = 0).c(500, false, l1.i_2.j());
+         new x1.e_2(PageImageRefreshTask.create(this)).c(500, false, l1.i_2.j());
 
       } else if (screen.pencilChoice == 0 && !AppState.isSynced) {
          tapCount = 0;
@@ -917,25 +899,7 @@ class ScreenItem extends l1.f_2 {
       // no drag happened, loadedFlags[0] is false and no note was hit.
       if (!fh && !pressed && !loadedFlags[0] && hitNoteIndex == -1) {
          // Single tap: runs only if no second tap arrived in the meantime
-         new x1.e_2(() -> {
-            // tapCount is still 1 only if no second release and no drag came within 200 ms; the
-            // 500 ms reset has not run yet at that point.
-            if (tapCount == 1) {
-               if (AppState.contentPanel.M7() > 2) {
-                  try {
-                     AppUtils.registerUpdateListener(screen.magazineForm, tabbedPane);
-                  } catch (IndexOutOfBoundsException ie) {
-                     while (AppState.contentPanel.M7() > 0) {
-                        l1.q_2 content = AppState.contentPanel;
-                        content.r8(content.K7(content.M7() - 1));
-                     }
-                     screen.B8();
-                  }
-               } else {
-                  screen.handleSingleTap(issue, pageNumber, scroll, tabbedPane);
-               }
-            }
-         }).c(200, false, l1.i_2.j());
+         new x1.e_2(SyncViewTask.create(this, tabbedPane, issue, pageNumber, scroll)).c(200, false, l1.i_2.j());
       }
 
       // Cleared so the next release can use hotspots again; I4 sets it when a note is hit.
@@ -1035,15 +999,7 @@ class ScreenItem extends l1.f_2 {
                   stateData.B8();
 
                   // Deletes the touched drawing
-                  noteHighlight.z7(evt -> {
-                     noteHighlightLayer.r8(noteHighlight);
-                     stateData.r8(noteHighlightLayer);
-                     stateData.B8();
-                     // Removes the exact stroke captured here, even if the list changed meanwhile.
-                     drawings.remove(l);
-                     screen.saveDrawings(drawings, issue, pageNumber, pageIndex);
-                     b5();
-                  });
+                  noteHighlight.z7(RangeCallback.create(this, stateData, drawings, l, issue, pageNumber, pageIndex));
                   return;
                }
             }
@@ -1312,5 +1268,63 @@ class ScreenItem extends l1.f_2 {
 
          return super.y4(f);
       }
+   }
+
+   void lambda$postString$1(String pathPrefix, int issue, int pageNumber, ArrayList notes, l1.q_2 stateData, int pageIndex, n1.a_2 evt) {
+      // The path is built before notes.remove runs because indexOf gives -1 once the note is
+      // gone. For issue 12, page 3 and the first note it ends in
+      // "12_revista/3/imgNota0.png".
+      String noteImagePath = pathPrefix + issue + "_revista/" + pageNumber + "/imgNota" + notes.indexOf(selectedNote) + ".png";
+      selectedNoteLayer.r8(selectedNoteHighlight);
+      stateData.r8(selectedNoteLayer);
+      stateData.B8();
+      notes.remove(selectedNote);
+      screen.saveNotes(notes, issue, pageNumber, pageIndex);
+      selectedNote = null;
+      noteMoved = false;
+      hitNoteIndex = -1;
+      selectedIndex = -1;
+      b5();
+      if (s0.l_2.e().b(noteImagePath)) {
+         s0.l_2.e().a(noteImagePath);
+      }
+   }
+
+   static void lambda$scheduleDraw$0() {
+      new MagazineScreen(0).wb();
+   }
+
+   static void refresh(ScreenItem view) {
+      view.tapCount = 0;
+   }
+
+   static void updateView(ScreenItem view, l1.v0_2 tabbedPane, int issue, int pageNumber, int scroll) {
+      // tapCount is still 1 only if no second release and no drag came within 200 ms; the
+      // 500 ms reset has not run yet at that point.
+      if (view.tapCount == 1) {
+         if (AppState.contentPanel.M7() > 2) {
+            try {
+               AppUtils.registerUpdateListener(view.screen.magazineForm, tabbedPane);
+            } catch (IndexOutOfBoundsException ie) {
+               while (AppState.contentPanel.M7() > 0) {
+                  l1.q_2 content = AppState.contentPanel;
+                  content.r8(content.K7(content.M7() - 1));
+               }
+               view.screen.B8();
+            }
+         } else {
+            view.screen.handleSingleTap(issue, pageNumber, scroll, tabbedPane);
+         }
+      }
+   }
+
+   static void handleImage(ScreenItem item, l1.q_2 stateData, ArrayList drawings, Layout l, int issue, int pageNumber, int pageIndex, n1.a_2 evt) {
+      item.noteHighlightLayer.r8(item.noteHighlight);
+      stateData.r8(item.noteHighlightLayer);
+      stateData.B8();
+      // Removes the exact stroke captured here, even if the list changed meanwhile.
+      drawings.remove(l);
+      item.screen.saveDrawings(drawings, issue, pageNumber, pageIndex);
+      item.b5();
    }
 }
