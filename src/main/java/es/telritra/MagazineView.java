@@ -439,7 +439,8 @@ public class MagazineView extends DocumentModel {
       AppState.pageSwipeEnabled = false;
    }
 
-   // The popup image with its own hotspots at (ncx, ncy); its close button takes both panels down.
+   // The popup image with its own hotspots at (ncx, ncy) over a dimmed page; its close button takes
+   // both panels down (ScreenItem already drops the dim panel unless the action says "zoom").
    m1.e_2 createPopup(l1.q_2 panel1, l1.q_2 panel2, Boolean[] flag, int offset, String imagePath, ArrayList pageList, int page, int cx, int cy, int ncx, int ncy, int ncyOld, Hotspot[] hs, l1.q_2 parent, l1.b0_2 base, String action, int issue, int row, int ps, l1.v0_2 tabs, int hlt, int hlty, int w, int h, ArrayList drawings, ArrayList notes, int pageSize) {
       flag[0] = Boolean.TRUE;
       l1.b0_2 image = new CachedImage(imagePath).getImage();
@@ -452,10 +453,12 @@ public class MagazineView extends DocumentModel {
       ScreenItem item = new ScreenItem(this, hs, height, new ArrayList(), new ArrayList(), tabs, Boolean.TRUE, Boolean.FALSE, image, imagePath, localBase(issue), issue, page, 0, pageList, new int[] {0}, new Integer[] {0}, sizes, height, image.I(), image.y(), folder(issue, page), new Hashtable(), panel2, new ArrayList(), 0, "", sizes, sizes, new Boolean[] {Boolean.FALSE});
       item.y2().C0(image);
       panel2.L8(new TextStyleSpan(new o1.b_2(width, height), Math.max(0, Math.min(ncx, parent.B2() - width)), Math.max(0, ncy)));
-      panel2.R6(item);
+      l1.q_2 box = new l1.q_2(new q1.e_2());
+      box.R6(item);
       l1.f_2 close = new l1.f_2("Cierra");
       close.z7(ChangeForwarder.create(this, panel1, panel2));
-      panel1.R6(close);
+      box.R6(close);
+      panel2.R6(box);
       parent.R6(panel1);
       parent.R6(panel2);
       return parent.s7(300);
