@@ -475,7 +475,11 @@ public class MagazineView extends DocumentModel {
          return;
       }
       int height = l1.i_2.m() * image.y() / image.I();
-      ScreenItem overlay = new ScreenItem(this, hs, height, item.drawings, item.notes, tabs, Boolean.TRUE, fixed, image, img, item.pathPrefix, issue, page, pageIndex, item.pageList, item.rowCounts, item.offsetBox, sizes, height, pageWidth(AppState.gridData[page - 1][5]), pageWidth(AppState.gridData[page - 1][5]) * image.y() / image.I(), item.folderPath, params, pagePanel, gallery, flags, options, layoutA, layoutB, item.loadedFlags);
+      // An overlay keeps page swiping off when a zoom viewer over it closes; the page row, shown
+      // again on "close", does not.
+      boolean open = AppState.pendingIds.contains(page) || AppState.selectedIds.contains(page) || AppState.visibleIds.contains(page) || AppState.removedIds.contains(page)
+            || AppState.orderIds.contains(page) || AppState.parentIds.contains(page) || AppState.queueIds.contains(page);
+      ScreenItem overlay = new ScreenItem(this, hs, height, item.drawings, item.notes, tabs, open, fixed, image, img, item.pathPrefix, issue, page, pageIndex, item.pageList, item.rowCounts, item.offsetBox, sizes, height, pageWidth(AppState.gridData[page - 1][5]), pageWidth(AppState.gridData[page - 1][5]) * image.y() / image.I(), item.folderPath, params, pagePanel, gallery, flags, options, layoutA, layoutB, item.loadedFlags);
       overlay.m6("VistaImagen");
       overlay.y2().C0(image);
       l1.q_2 layer = item.a2();

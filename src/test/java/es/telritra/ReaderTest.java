@@ -67,8 +67,13 @@ public class ReaderTest {
       return found;
    }
 
+   static l1.v0_2 tabs;
+
    static l1.v0_2 tabs() {
-      return all(l1.i_2.j(), l1.v0_2.class).get(0);
+      if (tabs == null) {
+         tabs = all(l1.i_2.j(), l1.v0_2.class).get(0);
+      }
+      return tabs;
    }
 
    static l1.f_2 button(l1.n_2 root, String text) {
@@ -157,5 +162,83 @@ public class ReaderTest {
       assertTrue(s0.l_2.e().b(MagazineView.folder(43, 1) + "/sonido.mp3"));
       tap(page1(), 3 * 128 + 64, 128 + 64);
       assertTrue(AppState.isReversed);
+   }
+
+   @Test
+   public void singleTapShowsTheToolbarAndShareSendsThePageImage() {
+      ScreenItem item = page1();
+      run(() -> {
+         item.I4(500 * 3 / 4, 600 * 3 / 4);
+         item.N4(500 * 3 / 4, 600 * 3 / 4);
+      });
+      TestContent.await(() -> AppState.contentPanel.M7() == 3);
+      j0.l_2 share = all(AppState.contentPanel, j0.l_2.class).get(0);
+      out.reset();
+      run(() -> share.N4(1, 1));
+      assertTrue(out.toString().contains("share " + MagazineView.folder(43, 1) + "/IMGP0.png"));
+      // The page strip holds a thumbnail per tab.
+      assertTrue(all(AppState.contentPanel.K7(2), l1.f_2.class).size() >= tabs().R9());
+      run(() -> AppUtils.registerUpdateListener(l1.i_2.j(), tabs()));
+      AppState.isLoading = false;
+   }
+
+   @Test
+   public void strokesAndNotesAreStoredPerPageRow() {
+      ScreenItem item = page1();
+      MagazineView screen = (MagazineView) item.screen;
+      screen.pencilChoice = 3;
+      run(() -> {
+         item.I4(100, 500);
+         item.B4(300, 500);
+         item.N4(300, 500);
+      });
+      screen.pencilChoice = 0;
+      Object[] strokes = (Object[]) s0.x_2.g().i(AppState.website + "_" + AppState.versionText + "_43_1_0");
+      assertEquals(1, strokes.length);
+      assertTrue(((String) strokes[0]).startsWith("100,500_300,500_3_"));
+      // A note tapped in note mode opens the editor; Aceptar stores it.
+      screen.noteChoice = 2;
+      run(() -> {
+         item.I4(200, 450);
+         item.N4(200, 450);
+      });
+      screen.noteChoice = 0;
+      TestContent.await(() -> button(l1.i_2.j(), "Aceptar") != null);
+      run(() -> button(l1.i_2.j(), "Aceptar").N4(1, 1));
+      Object[] notes = (Object[]) s0.x_2.g().i("notas" + AppState.website + "_" + AppState.versionText + "_43_1_0");
+      assertEquals(1, notes.length);
+      assertTrue(((String) notes[0]).startsWith("200,450_2_"));
+   }
+
+   @Test
+   public void doubleTapAndPinchZoomThePage() {
+      ScreenItem item = page1();
+      l1.q_2 holder = AppState.secondaryNode;
+      run(() -> {
+         item.I4(500, 600);
+         item.N4(500, 600);
+         item.I4(500, 600);
+         item.N4(500, 600);
+      });
+      ScrollRetryTracker viewer = all(holder, ScrollRetryTracker.class).get(0);
+      assertEquals(2.0f, viewer.a7(), 0.01f);
+      assertNotNull(viewer.y2());
+      assertFalse(AppState.pageSwipeEnabled);
+      run(() -> {
+         viewer.N4(1, 1);
+         viewer.N4(1, 1);
+      });
+      TestContent.await(() -> all(holder, ScrollRetryTracker.class).isEmpty());
+      assertTrue(AppState.pageSwipeEnabled);
+      run(() -> item.y4(1.5f));
+      FlingTracker pinched = all(holder, FlingTracker.class).get(0);
+      // Pinching back below 1.1 after a zoom past it closes the viewer.
+      run(() -> {
+         pinched.e7(2.0f);
+         pinched.y4(1.0f);
+         pinched.e7(1.0f);
+         pinched.y4(1.0f);
+      });
+      assertTrue(all(holder, FlingTracker.class).isEmpty() && holder.p7(tabs()));
    }
 }
