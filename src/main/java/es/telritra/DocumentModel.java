@@ -715,14 +715,16 @@ public abstract class DocumentModel extends l1.q_2 {
         noLabel.V6(centerText);
         // When connected, the retry swaps this panel in its parent for a new createPage result.
         // Otherwise it calls AppUtils.beginLoading() again and the panel stays.
-        repeat.z7(evt -> {
-            if (AppState.isConnected) {
-                noLabel.a2().v8(noLabel, createPage(AppState.selectedId, incidencia, tabs, h), null);
-            } else {
-                AppUtils.beginLoading();
-            }
-        });
+        repeat.z7(TableHandler.create(this, noLabel, incidencia, tabs, h));
         return noLabel;
+    }
+
+    static void lambda$advancedEdit$10(DocumentModel owner, l1.q_2 noLabel, int incidencia, l1.v0_2 tabs, Hashtable h, n1.a_2 evt) {
+        if (AppState.isSelected) {
+            noLabel.a2().v8(noLabel, owner.createPage(AppState.selectedId, incidencia, tabs, h), null);
+        } else {
+            AppUtils.beginLoading();
+        }
     }
 
     /**

@@ -20,7 +20,7 @@ public class ReaderTest {
    static ByteArrayOutputStream out = new ByteArrayOutputStream();
 
    /** The start chain up to the shelf, then the issue dialog's Abrir (saveIssueMetadata). */
-   static void openIssue(int issue) throws Exception {
+   static void openIssue(int issue, boolean online, Runnable before) throws Exception {
       launcher.ContentServer server = launcher.ContentServer.start(0, Path.of("stubs/content-single/libreria"), Path.of("stubs/content"));
       System.setProperty("telritra.content.url", server.url());
       System.setProperty("telritra.probe.url", server.url() + "idiomas.txt");
@@ -39,19 +39,22 @@ public class ReaderTest {
          app.resume();
       });
       TestContent.await(() -> l1.i_2.j() instanceof ContentScreen && AppState.language.endsWith("x768/"));
-      l1.i_2.c(AppUtils::beginLoading);
-      TestContent.await(() -> AppState.isSelected);
+      if (online) {
+         l1.i_2.c(AppUtils::beginLoading);
+         TestContent.await(() -> AppState.isSelected);
+      }
       l1.i_2.c(() -> {
+         before.run();
          AppState.selectedId = issue;
          AppUtils.saveIssueMetadata(null, 0);
       });
       TestContent.await(() -> l1.i_2.j() instanceof MagazineScreen);
-      TestContent.await(() -> !all(tabs().Q9(1), ScreenItem.class).isEmpty());
    }
 
    @BeforeClass
    public static void open() throws Exception {
-      openIssue(43);
+      openIssue(43, true, () -> { });
+      TestContent.await(() -> !all(tabs().Q9(1), ScreenItem.class).isEmpty());
    }
 
    static <T> List<T> all(l1.n_2 c, Class<T> kind) {
