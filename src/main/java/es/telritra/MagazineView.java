@@ -151,6 +151,7 @@ public class MagazineView extends DocumentModel {
       } else if (AppState.isSelected) {
          content.R6(buildLoadingPanel());
          s0.y_2.n(url + "/slides.txt", dir + "/slides.txt");
+         s0.y_2.n(url + "/audio.mp3", dir + "/audio.mp3");
          for (int k = 0; k < heights.length; k++) {
             s0.y_2.n(url + "/IMGP" + k + ".png.txt", dir + "/IMGP" + k + ".png.txt");
             s0.y_2.n(url + "/IMGPF" + k + ".png", dir + "/IMGPF" + k + ".png");
@@ -285,6 +286,18 @@ public class MagazineView extends DocumentModel {
          l1.q_2 layer = new l1.q_2(new q1.e_2());
          layer.R6(item);
          content.R6(layer);
+      }
+      // The page's own sound; MagazineScreen plays, pauses and frees it as the reader moves.
+      if (s0.l_2.e().b(dir + "/audio.mp3")) {
+         try {
+            a1.e_2 player = com.codename1.media.d_2.a(s0.l_2.e().l(dir + "/audio.mp3"), "audio/mpeg");
+            AppState.itemTable.put(AppState.tempIds.indexOf(page), player);
+            if (audioReady) {
+               player.play();
+            }
+         } catch (IOException e) {
+            System.err.println("Error leyendo " + dir + "/audio.mp3");
+         }
       }
       for (String spec : s0.y_2.U(readText(dir + "/slides.txt"), ".-")) {
          if (spec.indexOf("+") > -1) {

@@ -117,8 +117,11 @@ public class ReaderTest {
       run(() -> tabs.ca(2));
       TestContent.await(() -> !all(tabs.Q9(3), ScreenItem.class).isEmpty());
       assertTrue(s0.w_2.e("paginaComienza", "").endsWith("_43_2"));
+      // Page 3's sound is kept while its tab is next to the current one, and freed further away.
+      assertTrue(AppState.itemTable.containsKey(3));
       run(() -> tabs.ca(1));
       run(() -> tabs.ca(0));
+      assertFalse(AppState.itemTable.containsKey(3));
    }
 
    @Test
