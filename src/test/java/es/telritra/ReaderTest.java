@@ -247,4 +247,14 @@ public class ReaderTest {
       });
       assertTrue(all(holder, FlingTracker.class).isEmpty() && holder.p7(tabs()));
    }
+
+   @Test
+   public void coverShowsItsHotspotsAndFetchesTheCleanCover() {
+      // The cover was not here: it is downloaded, then dataPortada.txt, and the view is built with its hotspots.
+      TestContent.await(() -> all(tabs().Q9(0), ClickableImageView.class).stream().anyMatch(v -> v.hotspots != null));
+      ClickableImageView cover = all(tabs().Q9(0), ClickableImageView.class).get(0);
+      assertEquals(3, cover.hotspots.length);
+      assertEquals("2", cover.hotspots[1].getTarget());
+      TestContent.await(() -> s0.l_2.e().b(AppState.filePath + "43_revista/portada/portadaLimpia.png"));
+   }
 }
