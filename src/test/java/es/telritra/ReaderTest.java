@@ -257,4 +257,32 @@ public class ReaderTest {
       assertEquals("2", cover.hotspots[1].getTarget());
       TestContent.await(() -> s0.l_2.e().b(AppState.filePath + "43_revista/portada/portadaLimpia.png"));
    }
+
+   @Test
+   public void bookmarksAddTheCurrentPageOnce() {
+      ScreenItem item = page1();
+      run(() -> tabs().ca(1));
+      run(() -> {
+         item.I4(500 * 3 / 4, 600 * 3 / 4);
+         item.N4(500 * 3 / 4, 600 * 3 / 4);
+      });
+      TestContent.await(() -> AppState.contentPanel.M7() == 3);
+      l1.f_2 bookmarks = all(AppState.contentPanel, l1.f_2.class).stream().filter(b -> b.getCommand() instanceof DocumentItem).findFirst().get();
+      for (int i = 0; i < 2; i++) {
+         run(() -> bookmarks.N4(1, 1));
+         l1.q_2 list = AppState.session.n9();
+         if (i == 0) {
+            // The empty list shows "Tus páginas favoritas".
+            assertEquals(1, all(list, j0.o_2.class).size());
+         }
+         l1.q_2 add = all(list, l1.q_2.class).stream().filter(c -> "MarcadorAdd".equals(c.getUIID())).findFirst().get();
+         run(() -> ((l1.f_2) add.K7(0)).N4(1, 1));
+      }
+      // The second "+" on the same page adds nothing.
+      assertEquals("[1]", AppState.childMap.get(43).toString());
+      assertEquals("[1]", ((java.util.HashMap) s0.x_2.g().i(AppState.website + "marcadores" + AppState.userName)).get(43).toString());
+      run(() -> AppUtils.registerUpdateListener(l1.i_2.j(), tabs()));
+      AppState.isLoading = false;
+      run(() -> tabs().ca(0));
+   }
 }

@@ -29,6 +29,10 @@ public class Button extends g0_2 {
         }
     }
 
+    public ui.Command getCommand() {
+        return command;
+    }
+
     public void X7(m_2 cmd) {
         setCommand(cmd);
     }
