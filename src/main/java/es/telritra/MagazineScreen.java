@@ -131,7 +131,7 @@ public class MagazineScreen extends l1.y_2 {
                 System.out.println("Actualizando p\u00e1ginas");
                 AppState.retryCount = AppState.gridData.length - 1;
                 l1.t_2.i0().T().tb(m1.d_2.n());
-                l1.i_2.c(() -> new MagazineScreen(0).wb());
+                l1.i_2.c(StartupRunAction.instance());
             }
             System.out.println("Cambio detectado " + changeDetected[0]);
         });
@@ -497,7 +497,7 @@ public class MagazineScreen extends l1.y_2 {
             if (tcPresent[0]) {
                 AppState.offset++;
             }
-            l1.i_2.c(() -> new MagazineScreen(0).wb());
+            l1.i_2.c(StartupRunAction.instance());
         });
 
 
@@ -541,147 +541,7 @@ public class MagazineScreen extends l1.y_2 {
          */
         private void attachPageListener(l1.v0_2 tabsComponent, Hashtable<Integer, l1.d_2> audioTable, boolean summaryFlag) {
             // Loads the neighbouring pages and frees the distant ones whenever the selected tab changes
-            tabsComponent.H9((oldIndex, newIndex) -> {
-                AppState.transitionSpeed = 800;
-                AppState.pageSwiped = true;
-                AppState.isReversed = true;
-                // Reselecting the same tab changes nothing beyond the transition flags set above.
-                if (newIndex == oldIndex) {
-                    return;
-                }
-                AppState.isDebug = true;
-                AppUtils.openIssue(this, 700);
-                if (newIndex > oldIndex) {
-                    AppState.loadCount++;
-                    AppState.offset++;
-                    l1.q_2 currentTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount);
-                    currentTab.b5();
-                    if (AppState.retryCount > AppState.loadCount + 1) {
-                        l1.q_2 nextPage = new MagazineView(launchMode).createPage(AppState.selectedId, AppState.tempIds.get(AppState.loadCount + 1).intValue(), tabsComponent, audioTable);
-                        l1.q_2 nextTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount + 1);
-                        nextTab.Q6("Center", nextPage);
-                        nextTab.D8();
-                        // Wakes any thread waiting on the monitor of the current tab's inner
-                        // content container.
-                        l1.q_2 pageContent = (l1.q_2) ((l1.q_2) currentTab.K7(0)).K7(0);
-                        synchronized (pageContent) {
-                            pageContent.notify();
-                        }
-                    }
-                    if (tabsComponent.R9() > 3) {
-                        updateAudioPlayers();
-                        // The size check keeps the get inside tempIds. Reaching page 2 clears
-                        // isMuted.
-                        if (AppState.tempIds.size() > AppState.loadCount && AppState.tempIds.get(AppState.loadCount).intValue() == 2) {
-                            AppState.isMuted = false;
-                        }
-                        if (newIndex > 1) {
-                            l1.q_2 oldTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount - 2);
-                            oldTab.r8(oldTab.K7(0));
-                        }
-                    }
-                } else {
-                    AppState.loadCount--;
-                    AppState.offset--;
-                    l1.q_2 currentTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount);
-                    currentTab.b5();
-                    int loadCount = AppState.loadCount;
-                    if (loadCount - 1 > 0) {
-                        l1.q_2 previousTab = (l1.q_2) tabsComponent.Q9(loadCount - 1);
-                        previousTab.Q6("Center", new MagazineView(launchMode).createPage(AppState.selectedId, AppState.tempIds.get(AppState.loadCount - 1).intValue(), tabsComponent, audioTable));
-                        previousTab.D8();
-                        l1.q_2 pageContent = (l1.q_2) ((l1.q_2) currentTab.K7(0)).K7(0);
-                        synchronized (pageContent) {
-                            pageContent.notify();
-                        }
-                    } else if (loadCount - 1 == 0) {
-                        l1.q_2 previousTab = (l1.q_2) tabsComponent.Q9(0);
-                        // At tab 0 the cover panel is built unless summaryFlag is set, in which
-                        // case no cover tab exists and tab 0 holds a normal page.
-                        if (summaryFlag) {
-                            previousTab.Q6("Center", new MagazineView(launchMode).createPage(AppState.selectedId, AppState.tempIds.get(AppState.loadCount - 1).intValue(), tabsComponent, audioTable));
-                        } else {
-                            previousTab.Q6("Center", new MagazineCoverPanel(launchMode).createPage(AppState.selectedId, 0, tabsComponent, audioTable));
-                        }
-                        previousTab.D8();
-                    }
-                    if (tabsComponent.R9() > AppState.loadCount + 2) {
-                        updateAudioPlayers();
-                        l1.q_2 farTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount + 2);
-                        farTab.r8(farTab.K7(0));
-                    }
-                }
-                updateZoomLevel();
-                if (AppState.lastResult) {
-                    // Highlight the bookmark of the current page
-                    ArrayList<Object> bookmarks = AppState.childMap.get(AppState.selectedId);
-                    l1.q_2 bookmarkList = (l1.q_2) ((l1.q_2) AppState.session.n9().K7(0)).K7(1);
-                    for (l1.n_2 entry : bookmarkList) {
-                        entry.m6("ContenedorBlanco");
-                        if (bookmarks != null && bookmarks.contains(AppState.tempIds.get(AppState.loadCount)) && bookmarks.indexOf(AppState.tempIds.get(AppState.loadCount)) == bookmarkList.N7(entry)) {
-                            entry.m6("ContenedorNaranja");
-                            bookmarkList.G8(entry);
-                        }
-                    }
-                }
-                if (audioTable != null && !audioTable.isEmpty()) {
-                    Enumeration<Integer> pages = audioTable.keys();
-                    while (pages.hasMoreElements()) {
-                        Integer pageKey = pages.nextElement();
-                        l1.d_2 browser = audioTable.get(pageKey);
-                        l1.q_2 browserParent = browser.a2();
-                        // A browser is kept when its page is within one of the current page, or
-                        // when the current page is at or past gridData.length - 1. Otherwise it
-                        // gets k9() and leaves audioTable.
-                        if (AppState.tempIds.get(AppState.offset).intValue() <= pageKey.intValue() + 1
-                                && AppState.tempIds.get(AppState.offset).intValue() >= pageKey.intValue() - 1
-                                || AppState.tempIds.get(AppState.offset).intValue() >= AppState.gridData.length - 1) {
-                            if (AppState.tempIds.get(AppState.offset).compareTo(pageKey) == 0) {
-                                // Replace the browser of the current page with a fresh one at the same size
-                                l1.i_2.c(() -> {
-                                    if (browserParent.p7(browser)) {
-                                        String url = browser.s9();
-                                        browserParent.r8(browser);
-                                        l1.d_2 replacement = new l1.d_2() {
-                                            @Override
-                                            protected o1.b_2 l0() {
-                                                return new o1.b_2(browser.f2(), browser.b2());
-                                            }
-                                        };
-                                        browserParent.R6(replacement);
-                                        B8();
-                                        replacement.E9(url);
-                                        audioTable.put(pageKey, replacement);
-                                    }
-                                });
-                                continue;
-                            }
-                            // Browsers on neighbouring pages reload their current address. Others
-                            // still in range are left alone.
-                            if (AppState.tempIds.get(AppState.offset).intValue() != pageKey.intValue() + 1
-                                    && AppState.tempIds.get(AppState.offset).intValue() != pageKey.intValue() - 1) {
-                                continue;
-                            }
-                            l1.i_2.c(() -> browser.E9(browser.s9()));
-                            continue;
-                        }
-                        l1.i_2.c(() -> {
-                            browser.k9();
-                            audioTable.remove(pageKey);
-                        });
-                    }
-                }
-                // The stored start page follows every tab change, in the same format as in
-                // initState.
-                if (!AppState.isSorted && !summaryFlag) {
-                    int magIndex = 0;
-                    if (AppState.settings != null) {
-                        magIndex = AppState.settings.getId();
-                    }
-                    s0.w_2.k("paginaComienza", magIndex + "_" + AppState.selectedId + "_" + String.valueOf(AppState.tempIds.get(AppState.offset)));
-                }
-                AppState.dragOffset = 0;
-            });
+            tabsComponent.H9(PointerCallback.create(this, tabsComponent, audioTable, summaryFlag));
         }
 
         /**
@@ -825,4 +685,153 @@ public class MagazineScreen extends l1.y_2 {
         D8();
     }
 
+    static void access$1800(l1.d_2 browser) {
+        browser.E9(browser.s9());
+    }
+
+    static void act(MagazineScreen owner, l1.v0_2 tabsComponent, Hashtable<Integer, l1.d_2> audioTable, boolean summaryFlag, int oldIndex, int newIndex) {
+        AppState.transitionSpeed = 800;
+        AppState.pageSwiped = true;
+        AppState.isReversed = true;
+        // Reselecting the same tab changes nothing beyond the transition flags set above.
+        if (newIndex == oldIndex) {
+            return;
+        }
+        AppState.isDebug = true;
+        AppUtils.openIssue(owner, 700);
+        if (newIndex > oldIndex) {
+            AppState.loadCount++;
+            AppState.offset++;
+            l1.q_2 currentTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount);
+            currentTab.b5();
+            if (AppState.retryCount > AppState.loadCount + 1) {
+                l1.q_2 nextPage = new MagazineView(owner.launchMode).createPage(AppState.selectedId, AppState.tempIds.get(AppState.loadCount + 1).intValue(), tabsComponent, audioTable);
+                l1.q_2 nextTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount + 1);
+                nextTab.Q6("Center", nextPage);
+                nextTab.D8();
+                // Wakes any thread waiting on the monitor of the current tab's inner
+                // content container.
+                l1.q_2 pageContent = (l1.q_2) ((l1.q_2) currentTab.K7(0)).K7(0);
+                synchronized (pageContent) {
+                    pageContent.notify();
+                }
+            }
+            if (tabsComponent.R9() > 3) {
+                owner.updateAudioPlayers();
+                // The size check keeps the get inside tempIds. Reaching page 2 clears
+                // isMuted.
+                if (AppState.tempIds.size() > AppState.loadCount && AppState.tempIds.get(AppState.loadCount).intValue() == 2) {
+                    AppState.isMuted = false;
+                }
+                if (newIndex > 1) {
+                    l1.q_2 oldTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount - 2);
+                    oldTab.r8(oldTab.K7(0));
+                }
+            }
+        } else {
+            AppState.loadCount--;
+            AppState.offset--;
+            l1.q_2 currentTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount);
+            currentTab.b5();
+            int loadCount = AppState.loadCount;
+            if (loadCount - 1 > 0) {
+                l1.q_2 previousTab = (l1.q_2) tabsComponent.Q9(loadCount - 1);
+                previousTab.Q6("Center", new MagazineView(owner.launchMode).createPage(AppState.selectedId, AppState.tempIds.get(AppState.loadCount - 1).intValue(), tabsComponent, audioTable));
+                previousTab.D8();
+                l1.q_2 pageContent = (l1.q_2) ((l1.q_2) currentTab.K7(0)).K7(0);
+                synchronized (pageContent) {
+                    pageContent.notify();
+                }
+            } else if (loadCount - 1 == 0) {
+                l1.q_2 previousTab = (l1.q_2) tabsComponent.Q9(0);
+                // At tab 0 the cover panel is built unless summaryFlag is set, in which
+                // case no cover tab exists and tab 0 holds a normal page.
+                if (summaryFlag) {
+                    previousTab.Q6("Center", new MagazineView(owner.launchMode).createPage(AppState.selectedId, AppState.tempIds.get(AppState.loadCount - 1).intValue(), tabsComponent, audioTable));
+                } else {
+                    previousTab.Q6("Center", new MagazineCoverPanel(owner.launchMode).createPage(AppState.selectedId, 0, tabsComponent, audioTable));
+                }
+                previousTab.D8();
+            }
+            if (tabsComponent.R9() > AppState.loadCount + 2) {
+                owner.updateAudioPlayers();
+                l1.q_2 farTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount + 2);
+                farTab.r8(farTab.K7(0));
+            }
+        }
+        owner.updateZoomLevel();
+        if (AppState.lastResult) {
+            // Highlight the bookmark of the current page
+            ArrayList<Object> bookmarks = AppState.childMap.get(AppState.selectedId);
+            l1.q_2 bookmarkList = (l1.q_2) ((l1.q_2) AppState.session.n9().K7(0)).K7(1);
+            for (l1.n_2 entry : bookmarkList) {
+                entry.m6("ContenedorBlanco");
+                if (bookmarks != null && bookmarks.contains(AppState.tempIds.get(AppState.loadCount)) && bookmarks.indexOf(AppState.tempIds.get(AppState.loadCount)) == bookmarkList.N7(entry)) {
+                    entry.m6("ContenedorNaranja");
+                    bookmarkList.G8(entry);
+                }
+            }
+        }
+        if (audioTable != null && !audioTable.isEmpty()) {
+            Enumeration<Integer> pages = audioTable.keys();
+            while (pages.hasMoreElements()) {
+                Integer pageKey = pages.nextElement();
+                l1.d_2 browser = audioTable.get(pageKey);
+                l1.q_2 browserParent = browser.a2();
+                // A browser is kept when its page is within one of the current page, or
+                // when the current page is at or past gridData.length - 1. Otherwise it
+                // gets k9() and leaves audioTable.
+                if (AppState.tempIds.get(AppState.offset).intValue() <= pageKey.intValue() + 1
+                        && AppState.tempIds.get(AppState.offset).intValue() >= pageKey.intValue() - 1
+                        || AppState.tempIds.get(AppState.offset).intValue() >= AppState.gridData.length - 1) {
+                    if (AppState.tempIds.get(AppState.offset).compareTo(pageKey) == 0) {
+                        // Replace the browser of the current page with a fresh one at the same size
+                        l1.i_2.c(() -> {
+                            if (browserParent.p7(browser)) {
+                                String url = browser.s9();
+                                browserParent.r8(browser);
+                                l1.d_2 replacement = new l1.d_2() {
+                                    @Override
+                                    protected o1.b_2 l0() {
+                                        return new o1.b_2(browser.f2(), browser.b2());
+                                    }
+                                };
+                                browserParent.R6(replacement);
+                                owner.B8();
+                                replacement.E9(url);
+                                audioTable.put(pageKey, replacement);
+                            }
+                        });
+                        continue;
+                    }
+                    // Browsers on neighbouring pages reload their current address. Others
+                    // still in range are left alone.
+                    if (AppState.tempIds.get(AppState.offset).intValue() != pageKey.intValue() + 1
+                            && AppState.tempIds.get(AppState.offset).intValue() != pageKey.intValue() - 1) {
+                        continue;
+                    }
+                    l1.i_2.c(LoadTask2.create(browser));
+                    continue;
+                }
+                l1.i_2.c(() -> {
+                    browser.k9();
+                    audioTable.remove(pageKey);
+                });
+            }
+        }
+        // The stored start page follows every tab change, in the same format as in
+        // initState.
+        if (!AppState.isSorted && !summaryFlag) {
+            int magIndex = 0;
+            if (AppState.settings != null) {
+                magIndex = AppState.settings.getId();
+            }
+            s0.w_2.k("paginaComienza", magIndex + "_" + AppState.selectedId + "_" + String.valueOf(AppState.tempIds.get(AppState.offset)));
+        }
+        AppState.dragOffset = 0;
+    }
+
+    static void access$1400() {
+        new MagazineScreen(0).wb();
+    }
 }

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Stateless Runnable shared by all callers; each run calls ScreenLauncher.access$1400.
+ * Stateless Runnable shared by all callers; each run calls MagazineScreen.access$1400.
  */
 final class StartupRunAction implements Runnable {
 	private static final StartupRunAction INSTANCE = new StartupRunAction();
@@ -12,7 +12,7 @@ final class StartupRunAction implements Runnable {
 
 	@Override
 	public void run() {
-		ScreenLauncher.access$1400();
+		MagazineScreen.access$1400();
 	}
 
 	private StartupRunAction() {}
