@@ -94,7 +94,7 @@ class ClickableImageView extends l1.g0_2 {
                 if (withUp > left && withUp < right && moveLeft > top && moveLeft < bottom && !AppState.isSorted) {
                     goLink = Boolean.valueOf(true);
                     AppState.offset = Integer.parseInt(hotspot.getTarget());
-                    l1.i_2.c(() -> new MagazineScreen(0).wb());
+                    l1.i_2.c(CleanupRunnable.instance());
                 }
             }
         }
@@ -263,5 +263,9 @@ class ClickableImageView extends l1.g0_2 {
             AppState.isLocked = false;
         }
         return false;
+    }
+
+    static void lambda$_tstopWorker$1() {
+        new MagazineScreen(0).wb();
     }
 }

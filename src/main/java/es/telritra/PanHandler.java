@@ -43,18 +43,13 @@ class PanHandler extends j0.f_2 {
         // Keeps its own tap counter, separate from the owner's.
         if (this.numeroPuntoTransform < 1) {
             this.numeroPuntoTransform++;
-            x1.e_2 t = new x1.e_2(() -> {
-                numeroPuntoTransform = 0;
-            });
+            x1.e_2 t = new x1.e_2(ClearRunnable.create(this));
             t.c(500, false,
                     l1.i_2.j());
         } else {
             this.owner.scrolling = this.owner.isTransforming = Boolean.valueOf(false);
             e7(1.0F);
-            x1.e_2 t = new x1.e_2(() -> {
-                panel.v8(this, tabbedPane, null);
-                owner.owner.B8();
-            });
+            x1.e_2 t = new x1.e_2(SelectionTask.create(this, panel, tabbedPane));
             t.c(300, false,
                     l1.i_2.j());
         }
@@ -69,5 +64,14 @@ class PanHandler extends j0.f_2 {
             this.panel.v8(this, this.tabbedPane, null);
         }
         return super.y4(deltaZoom);
+    }
+
+    static void clear(PanHandler handler) {
+        handler.numeroPuntoTransform = 0;
+    }
+
+    static void access$1100(PanHandler handler, l1.q_2 panel, l1.v0_2 tabbedPane) {
+        panel.v8(handler, tabbedPane, null);
+        handler.owner.owner.B8();
     }
 }

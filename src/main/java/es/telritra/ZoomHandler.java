@@ -25,19 +25,13 @@ class ZoomHandler extends j0.f_2 {
         // zoom resets to 1 and the cover view returns after the 300 timer.
         if (this.owner.numeroPuntoTransform < 1 && a7() > 1.0D) {
             this.owner.numeroPuntoTransform++;
-            x1.e_2 t = new x1.e_2(() -> {
-                owner.numeroPuntoTransform = 0;
-            });
+            x1.e_2 t = new x1.e_2(ListenerTask.create(this));
             t.c(500, false,
                     l1.i_2.j());
         } else {
             this.owner.isDrawing = this.zoomed = this.owner.isTransforming = this.owner.scrolling = Boolean.valueOf(false);
             e7(1.0F);
-            x1.e_2 t = new x1.e_2(() -> {
-                panel.v8(this, tabbedPane, null);
-                b5();
-                owner.owner.B8();
-            });
+            x1.e_2 t = new x1.e_2(TripleArgRunAction.create(this, panel, tabbedPane));
             t.c(300, false,
                     l1.i_2.j());
         }
@@ -54,5 +48,15 @@ class ZoomHandler extends j0.f_2 {
             this.panel.v8(this, this.tabbedPane, null);
         }
         return super.y4(deltaZoom);
+    }
+
+    static void access$1000(ZoomHandler handler) {
+        handler.owner.numeroPuntoTransform = 0;
+    }
+
+    static void access$1100(ZoomHandler handler, l1.q_2 panel, l1.v0_2 tabbedPane) {
+        panel.v8(handler, tabbedPane, null);
+        handler.b5();
+        handler.owner.owner.B8();
     }
 }
