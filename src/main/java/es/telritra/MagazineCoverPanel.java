@@ -27,19 +27,7 @@ public class MagazineCoverPanel extends DocumentModel {
 		// to build the data file URL.
 		final String baseUrl = url;
 		s0.y_2.h(url+AppState.selectedId+"_revista/portada/portada.png", outputPath,
-				result -> {
-					// Built in the image download's completion callback, so the hotspot data
-					// request always starts after the cover request finishes.
-					s0.g_2 request = new CoverDownloadTask(this, saveDir, outputPath, issueId, container, tabbedPane,
-							loadingPanel);
-					request.T0(false);
-					request.P0(true);
-					request.Z0(baseUrl + AppState.selectedId + "_revista/portada/dataPortada.txt");
-					// The data file is saved into saveDir, the same directory CoverDownloadThread
-					// removes it from when no links were found.
-					request.M0(saveDir + "/dataPortada.txt");
-					l1.i_2.a(request);
-				});
+				LogMessageSink.create(this, saveDir, outputPath, issueId, container, tabbedPane, loadingPanel, baseUrl));
 
 	}
 
@@ -49,15 +37,7 @@ public class MagazineCoverPanel extends DocumentModel {
 		// issue id.
 		String url=AppState.language; if (AppState.labels.contains(String.valueOf(AppState.selectedId))) { String sb = AppState.userName.equals("") ? "" : AppState.userName+"/"; url = AppState.keyword + AppState.website + "/" + sb + AppState.windowTitle + "/"; }
 		s0.y_2.i(url+AppState.selectedId+"_revista/portada/portadaLimpia.png", cleanImagePath,
-				null, (sender, error, errorCode, errorMessage) -> {
-					// Every failure starts another attempt, with no limit and no delay. Whatever
-					// exists at the path is cleared first.
-					System.err.println("Error downloading url\n Trying again...");
-					if (s0.l_2.e().b(cleanImagePath)) {
-						s0.l_2.e().a(cleanImagePath);
-					}
-					downloadCleanCover(cleanImagePath);
-				});
+				null, LogSink.create(this, cleanImagePath));
 	}
 
 	// Creates the main image view for the cover, with hotspots
@@ -138,9 +118,7 @@ public class MagazineCoverPanel extends DocumentModel {
 		imageView.m6("VistaImagen");
 
 		// Keeps the shared offset current so tap positions can be shifted by the scroll.
-		container.j0((scrollX, scrollY, oldScrollX, oldScrollY) -> {
-			scrollResult[0] = scrollY;
-		});
+		container.j0(ArrayStepListener.createListener(scrollResult));
 		return imageView;
 	}
 
@@ -236,4 +214,32 @@ public class MagazineCoverPanel extends DocumentModel {
 		return page;
 	}
 
+	// Built in the image download's completion callback, so the hotspot data request always starts
+	// after the cover request finishes.
+	static void onLoadSuccess(MagazineCoverPanel panel, String saveDir, String outputPath, int issueId, l1.q_2 container,
+			l1.v0_2 tabbedPane, l1.q_2 loadingPanel, String baseUrl, l1.b0_2 result) {
+		s0.g_2 request = new CoverDownloadTask(panel, saveDir, outputPath, issueId, container, tabbedPane,
+				loadingPanel);
+		request.T0(false);
+		request.P0(true);
+		request.Z0(baseUrl + AppState.selectedId + "_revista/portada/dataPortada.txt");
+		// The data file is saved into saveDir, the same directory CoverDownloadThread
+		// removes it from when no links were found.
+		request.M0(saveDir + "/dataPortada.txt");
+		l1.i_2.a(request);
+	}
+
+	// Every failure starts another attempt, with no limit and no delay. Whatever exists at the
+	// path is cleared first.
+	static void onLoadFailure(MagazineCoverPanel panel, String cleanImagePath, Object sender, Throwable error, int errorCode, String errorMessage) {
+		System.err.println("Error downloading url\n Trying again...");
+		if (s0.l_2.e().b(cleanImagePath)) {
+			s0.l_2.e().a(cleanImagePath);
+		}
+		panel.downloadCleanCover(cleanImagePath);
+	}
+
+	static void onPositionChanged(Integer[] scrollResult, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+		scrollResult[0] = scrollY;
+	}
 }
