@@ -73,11 +73,7 @@ class DocumentItem extends l1.m_2 {
         l1.f_2 close = new l1.f_2();
         close.m6("MultiLine1");
         l1.x_2.A0(close, '\uE5C7', 6.0F);
-        close.z7(closeEvt -> {
-            AppState.session.g9();
-            AppState.lastResult = Boolean.FALSE;
-            owner.navigator.cb(command);
-        });
+        close.z7(ErrorCallback.create(this, command));
         l1.g0_2 tittle = new l1.g0_2("Marcadores");
         tittle.m6("ContainerSplash");
         l1.q_2 p=new l1.q_2(new q1.a_2());
@@ -150,79 +146,10 @@ class DocumentItem extends l1.m_2 {
 
             // Follows the same direction rule as the page strip; tapping the current page only
             // closes the list.
-            button.z7(pageEvt -> {
-                if (AppState.tempIds.get(AppState.offset).intValue() > value.intValue()) {
-                    owner.navigator.tb(m1.d_2.t(0, true, 300));
-                } else {
-                    if (AppState.tempIds.get(AppState.offset).intValue() >= value.intValue()) {
-                        AppState.session.g9();
-                        AppState.lastResult = Boolean.FALSE;
-                        return;
-                    }
-                    owner.navigator.tb(m1.d_2.t(0, false, 300));
-                }
-                if (!AppState.itemTable.isEmpty()) {
-                    Enumeration<a1.e_2> enumValues = AppState.itemTable.elements();
-                    while (enumValues.hasMoreElements()) {
-                        a1.e_2 element = enumValues.nextElement();
-                        if (element != null) {
-                            element.C();
-                        }
-                    }
-                    AppState.itemTable.clear();
-                }
-                AppState.offset = value;
-                AppState.currentIndex = 0;
-                AppState.dragOffset = 0;
-                AppState.isLoading = false;
-                AppState.session.g9();
-                AppState.lastResult = Boolean.FALSE;
-                l1.i_2.c(() -> new MagazineScreen(0).wb());
-            });
+            button.z7(IndexedCallback.create(this, value));
             // Closes the list, saves the shorter list, and removes the marker from whichever of
             // the loaded pages at offset - 1, offset and offset + 1 matches.
-            remove.z7(removeEvt -> {
-                AppState.session.g9();
-                AppState.lastResult = Boolean.FALSE;
-                if (marked.contains(value)) {
-                    marked.remove(value);
-                    AppState.childMap.put(AppState.selectedId, marked);
-                    s0.x_2.g().k(AppState.website + "marcadores" + AppState.userName, AppState.childMap);
-                    // Quita la marca de las páginas cargadas en las pestañas
-                    if (value.compareTo(AppState.tempIds.get(AppState.offset)) == 0) {
-                        l1.q_2 page = (l1.q_2) ((l1.q_2) tabs.Q9(AppState.offset)).K7(0);
-                        if (page.M7() > 1) {
-                            page.r8(page.K7(1));
-                        }
-                    }
-                    if (value.compareTo(AppState.tempIds.get(AppState.offset + 1)) == 0) {
-                        l1.q_2 page = (l1.q_2) ((l1.q_2) tabs.Q9(AppState.offset + 1)).K7(0);
-                        if (page.M7() > 1) {
-                            page.r8(page.K7(1));
-                        }
-                    }
-                    if (value.compareTo(AppState.tempIds.get(AppState.offset - 1)) == 0) {
-                        l1.q_2 page = (l1.q_2) ((l1.q_2) tabs.Q9(AppState.offset - 1)).K7(0);
-                        if (page.M7() > 1) {
-                            page.r8(page.K7(1));
-                        }
-                    }
-                    if (!AppState.isSynced) {
-                        tabs.ea(true);
-                    }
-                    if (AppState.contentPanel.M7() > 2) {
-                        try {
-                            AppUtils.registerUpdateListener(owner.navigator, tabs);
-                        } catch (IndexOutOfBoundsException e) {
-                            while (AppState.contentPanel.M7() > 0) {
-                                l1.q_2 panel = AppState.contentPanel;
-                                panel.r8(panel.K7(panel.M7() - 1));
-                            }
-                            owner.B8();
-                        }
-                    }
-                }
-            });
+            remove.z7(ItemCallback.create(this, marked, value, tabs));
         }
 
         final l1.f_2 add = new l1.f_2();
@@ -247,48 +174,139 @@ class DocumentItem extends l1.m_2 {
             marcadores.G8(item);
         }
 
-        add.z7(addEvt -> {
-            AppState.session.g9();
-            AppState.lastResult = Boolean.FALSE;
-            // The list closes first. The cover (id 0) and pages already marked are then skipped.
-            if (AppState.tempIds.get(AppState.offset).intValue() == 0) {
+        add.z7(ListSortTask.create(this, marked, tabs));
+
+    }
+
+    static void refresh() {
+        new MagazineScreen(0).wb();
+    }
+
+    void lambda$focusPanelsInRange$5(l1.q_2 page, l1.q_2 marker) {
+
+        l1.q_2 holder = new l1.q_2();
+        page.R6(holder);
+        owner.B8();
+        page.x8(holder, marker, m1.d_2.t(1, true, 400));
+    }
+
+    static void access$1500(DocumentItem item, ui.Command command, events.ActionEvent closeEvt) {
+
+        AppState.session.g9();
+        AppState.lastResult = Boolean.FALSE;
+        item.owner.navigator.cb((l1.m_2) command);
+    }
+
+    static void access$1100(DocumentItem item, Integer value, n1.a_2 pageEvt) {
+
+        if (AppState.tempIds.get(AppState.offset).intValue() > value.intValue()) {
+            item.owner.navigator.tb(m1.d_2.t(0, true, 300));
+        } else {
+            if (AppState.tempIds.get(AppState.offset).intValue() >= value.intValue()) {
+                AppState.session.g9();
+                AppState.lastResult = Boolean.FALSE;
                 return;
             }
-            if (marked.contains(AppState.tempIds.get(AppState.offset))) {
-                return;
+            item.owner.navigator.tb(m1.d_2.t(0, false, 300));
+        }
+        if (!AppState.itemTable.isEmpty()) {
+            Enumeration<a1.e_2> enumValues = AppState.itemTable.elements();
+            while (enumValues.hasMoreElements()) {
+                a1.e_2 element = enumValues.nextElement();
+                if (element != null) {
+                    element.C();
+                }
             }
-            l1.q_2 page = (l1.q_2) ((l1.q_2) tabs.Q9(AppState.offset)).K7(0);
-            l1.q_2 marker = new l1.q_2(new q1.a_2());
-            l1.g0_2 icon = new l1.g0_2();
-            icon.m6("Marcador");
-            l1.x_2.A0(icon, '\ue866', 10.0F);
-            marker.U6("North", q1.c_2.s(icon));
-            marked.add(AppState.tempIds.get(AppState.offset));
+            AppState.itemTable.clear();
+        }
+        AppState.offset = value;
+        AppState.currentIndex = 0;
+        AppState.dragOffset = 0;
+        AppState.isLoading = false;
+        AppState.session.g9();
+        AppState.lastResult = Boolean.FALSE;
+        l1.i_2.c(BookmarksRefreshTask.create());
+    }
+
+    static void handleBookmark(DocumentItem item, ArrayList marked, Integer value, l1.v0_2 tabs, n1.a_2 removeEvt) {
+
+        AppState.session.g9();
+        AppState.lastResult = Boolean.FALSE;
+        if (marked.contains(value)) {
+            marked.remove(value);
             AppState.childMap.put(AppState.selectedId, marked);
             s0.x_2.g().k(AppState.website + "marcadores" + AppState.userName, AppState.childMap);
+            // Quita la marca de las páginas cargadas en las pestañas
+            if (value.compareTo(AppState.tempIds.get(AppState.offset)) == 0) {
+                l1.q_2 page = (l1.q_2) ((l1.q_2) tabs.Q9(AppState.offset)).K7(0);
+                if (page.M7() > 1) {
+                    page.r8(page.K7(1));
+                }
+            }
+            if (value.compareTo(AppState.tempIds.get(AppState.offset + 1)) == 0) {
+                l1.q_2 page = (l1.q_2) ((l1.q_2) tabs.Q9(AppState.offset + 1)).K7(0);
+                if (page.M7() > 1) {
+                    page.r8(page.K7(1));
+                }
+            }
+            if (value.compareTo(AppState.tempIds.get(AppState.offset - 1)) == 0) {
+                l1.q_2 page = (l1.q_2) ((l1.q_2) tabs.Q9(AppState.offset - 1)).K7(0);
+                if (page.M7() > 1) {
+                    page.r8(page.K7(1));
+                }
+            }
             if (!AppState.isSynced) {
                 tabs.ea(true);
             }
             if (AppState.contentPanel.M7() > 2) {
                 try {
-                    AppUtils.registerUpdateListener(owner.navigator, tabs);
+                    AppUtils.registerUpdateListener(item.owner.navigator, tabs);
                 } catch (IndexOutOfBoundsException e) {
                     while (AppState.contentPanel.M7() > 0) {
                         l1.q_2 panel = AppState.contentPanel;
                         panel.r8(panel.K7(panel.M7() - 1));
                     }
-                    owner.B8();
+                    item.owner.B8();
                 }
             }
-            // Muestra la marca en la página actual al terminar la animación
-            AppState.contentPanel.n1().h(() -> {
-                l1.q_2 holder = new l1.q_2();
-                page.R6(holder);
-                owner.B8();
-                page.x8(holder, marker, m1.d_2.t(1, true, 400));
-            });
-        });
-
+        }
     }
 
+    void lambda$refreshPanels$6(ArrayList marked, l1.v0_2 tabs, n1.a_2 addEvt) {
+
+        AppState.session.g9();
+        AppState.lastResult = Boolean.FALSE;
+        // The list closes first. The cover (id 0) and pages already marked are then skipped.
+        if (AppState.tempIds.get(AppState.offset).intValue() == 0) {
+            return;
+        }
+        if (marked.contains(AppState.tempIds.get(AppState.offset))) {
+            return;
+        }
+        l1.q_2 page = (l1.q_2) ((l1.q_2) tabs.Q9(AppState.offset)).K7(0);
+        l1.q_2 marker = new l1.q_2(new q1.a_2());
+        l1.g0_2 icon = new l1.g0_2();
+        icon.m6("Marcador");
+        l1.x_2.A0(icon, '\ue866', 10.0F);
+        marker.U6("North", q1.c_2.s(icon));
+        marked.add(AppState.tempIds.get(AppState.offset));
+        AppState.childMap.put(AppState.selectedId, marked);
+        s0.x_2.g().k(AppState.website + "marcadores" + AppState.userName, AppState.childMap);
+        if (!AppState.isSynced) {
+            tabs.ea(true);
+        }
+        if (AppState.contentPanel.M7() > 2) {
+            try {
+                AppUtils.registerUpdateListener(owner.navigator, tabs);
+            } catch (IndexOutOfBoundsException e) {
+                while (AppState.contentPanel.M7() > 0) {
+                    l1.q_2 panel = AppState.contentPanel;
+                    panel.r8(panel.K7(panel.M7() - 1));
+                }
+                owner.B8();
+            }
+        }
+        // Muestra la marca en la página actual al terminar la animación
+        AppState.contentPanel.n1().h(PairAssignTask.create(this, page, marker));
+    }
 }
