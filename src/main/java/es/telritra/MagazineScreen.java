@@ -54,87 +54,7 @@ public class MagazineScreen extends l1.y_2 {
         // Starts true when no metadata is stored for this issue and user yet, or when the caller
         // reports changed sections. One-element arrays let the callback below update these values.
         boolean[] changeDetected = {!s0.x_2.g().e(AppState.website + AppState.selectedId + "metadata" + AppState.userName) || updateFlag};
-        s0.y_2.q(basePath + AppState.selectedId + "_revista/metadata.csv", AppState.website + AppState.selectedId + "metadata" + AppState.userName, evt -> {
-            s0.d_2 parser = new s0.d_2('\t');
-            try {
-                metadataRows = parser.b(s0.x_2.g().a(AppState.website + AppState.selectedId + "metadata" + AppState.userName), "UTF8");
-            } catch (IOException e) {
-            }
-            String pageDir = localPath + AppState.selectedId + "_revista/" + tempDelete[0];
-            // The final row is never compared, matching initState, which also builds tabs from
-            // only gridData.length - 1 rows. With 5 rows, only rows 0 to 3 are checked.
-            int rowCount = metadataRows.length - 1;
-            // Compare the downloaded metadata with the cached one and drop the files of every page that changed
-            for (int i = 0; i < rowCount; i++) {
-                try {
-                    String[][] cachedRows = AppState.gridData;
-                    String cachedValue;
-                    String downloadedValue;
-                    if (cachedRows != null) {
-                        try {
-                            cachedValue = cachedRows[i][1];
-                        } catch (ArrayIndexOutOfBoundsException e) {
-                            // When the cached table has fewer rows than the download, it is
-                            // replaced by the stored metadata and the issue counts as changed.
-                            cachedValue = (AppState.gridData = parser.b(s0.x_2.g().a(AppState.website + AppState.selectedId + "metadata" + AppState.userName), "UTF8"))[i][1];
-                            changeDetected[0] = true;
-                        }
-                        downloadedValue = metadataRows[i][1];
-                    } else {
-                        cachedValue = null;
-                        downloadedValue = null;
-                    }
-                    Boolean idChanged = Boolean.FALSE;
-                    String[][] currentRows = AppState.gridData;
-                    if (currentRows != null && !currentRows[i][0].equals(metadataRows[i][0])) {
-                        idChanged = Boolean.TRUE;
-                    }
-                    // A page directory is emptied when the id in column 0 or the value in column 1
-                    // differs. With no cached table nothing is compared and no files are removed.
-                    if (idChanged || cachedValue != null && !cachedValue.equals(downloadedValue)) {
-                        changeDetected[0] = true;
-                        String[] pageFiles = s0.l_2.e().j(pageDir);
-                        if (pageFiles != null && pageFiles.length > 0) {
-                            for (String pageFile : pageFiles) {
-                                s0.l_2.e().a(pageDir + "/" + pageFile);
-                            }
-                        }
-                    }
-                } catch (IOException e) {
-                    // A read failure drops the cached table, so later rows in this pass compare
-                    // against nothing.
-                    AppState.gridData = null;
-                }
-                // The directory counter advances even after a failed row, so directory numbers
-                // stay aligned with row indexes.
-                tempDelete[0]++;
-                pageDir = localPath + AppState.selectedId + "_revista/" + tempDelete[0];
-            }
-            try {
-                // The cached table always ends up as the freshly stored metadata, whether or not
-                // anything changed.
-                AppState.gridData = parser.b(s0.x_2.g().a(AppState.website + AppState.selectedId + "metadata" + AppState.userName), "UTF8");
-            } catch (IOException e) {
-                System.err.println("Error leyendo " + tempDelete[0]);
-                AppState.gridData = null;
-                return;
-            }
-            // When initState found no cover image, firstLoad is false, so the first answer only
-            // stores the metadata and does not rebuild the screen.
-            if (!firstLoad) {
-                firstLoad = true;
-                return;
-            }
-            // The rebuild happens only while AppState.errorMessage still holds the R1() value this
-            // screen stored in initState.
-            if (changeDetected[0] && AppState.errorMessage.equals(R1())) {
-                System.out.println("Actualizando p\u00e1ginas");
-                AppState.retryCount = AppState.gridData.length - 1;
-                l1.t_2.i0().T().tb(m1.d_2.n());
-                l1.i_2.c(StartupRunAction.instance());
-            }
-            System.out.println("Cambio detectado " + changeDetected[0]);
-        });
+        s0.y_2.q(basePath + AppState.selectedId + "_revista/metadata.csv", AppState.website + AppState.selectedId + "metadata" + AppState.userName, TextIndexCallback.create(this, localPath, tempDelete, changeDetected));
     }
 
     /**
@@ -471,34 +391,7 @@ public class MagazineScreen extends l1.y_2 {
         AppUtils.openIssue(this, 1200);
 
         // On an orientation change the screen is rebuilt at the current page
-        h9(evt -> {
-            // A first child that reports "Navegador" keeps the screen as it is.
-            if (AppState.secondaryNode.K7(0).R1() != null && AppState.secondaryNode.K7(0).R1().equals("Navegador")) {
-                return;
-            }
-            AppState.isVisible = l1.i_2.v();
-            AppState.columnCount = 2;
-            // windowWidth carries the page number of the current tab into the rebuilt screen.
-            AppState.windowWidth = AppState.tempIds.get(AppState.offset).intValue();
-            if (!AppState.itemTable.isEmpty()) {
-                Enumeration<a1.e_2> players = AppState.itemTable.elements();
-                while (players.hasMoreElements()) {
-                    a1.e_2 player = players.nextElement();
-                    if (player != null) {
-                        player.C();
-                    }
-                }
-                AppState.itemTable.clear();
-            }
-            AppState.isOpen = true;
-            tb(m1.d_2.n());
-            // The decrement applied in initState is undone, so the rebuild starts from the same
-            // page.
-            if (tcPresent[0]) {
-                AppState.offset++;
-            }
-            l1.i_2.c(StartupRunAction.instance());
-        });
+        h9(FlagsListener.createHandler(this, tcPresent));
 
 
     }
@@ -833,5 +726,116 @@ public class MagazineScreen extends l1.y_2 {
 
     static void access$1400() {
         new MagazineScreen(0).wb();
+    }
+
+    static void onFlagsAction(MagazineScreen screen, boolean[] tcPresent, events.ActionEvent evt) {
+        // A first child that reports "Navegador" keeps the screen as it is.
+        if (AppState.secondaryNode.K7(0).R1() != null && AppState.secondaryNode.K7(0).R1().equals("Navegador")) {
+            return;
+        }
+        AppState.isVisible = l1.i_2.v();
+        AppState.columnCount = 2;
+        // windowWidth carries the page number of the current tab into the rebuilt screen.
+        AppState.windowWidth = AppState.tempIds.get(AppState.offset).intValue();
+        if (!AppState.itemTable.isEmpty()) {
+            Enumeration<a1.e_2> players = AppState.itemTable.elements();
+            while (players.hasMoreElements()) {
+                a1.e_2 player = players.nextElement();
+                if (player != null) {
+                    player.C();
+                }
+            }
+            AppState.itemTable.clear();
+        }
+        AppState.isOpen = true;
+        screen.tb(m1.d_2.n());
+        // The decrement applied in initState is undone, so the rebuild starts from the same
+        // page.
+        if (tcPresent[0]) {
+            AppState.offset++;
+        }
+        l1.i_2.c(StartupRunAction.instance());
+    }
+
+    static void access$1300(MagazineScreen screen, String localPath, int[] tempDelete, boolean[] changeDetected, n1.a_2 evt) {
+        s0.d_2 parser = new s0.d_2('\t');
+        try {
+            screen.metadataRows = parser.b(s0.x_2.g().a(AppState.website + AppState.selectedId + "metadata" + AppState.userName), "UTF8");
+        } catch (IOException e) {
+        }
+        String pageDir = localPath + AppState.selectedId + "_revista/" + tempDelete[0];
+        // The final row is never compared, matching initState, which also builds tabs from
+        // only gridData.length - 1 rows. With 5 rows, only rows 0 to 3 are checked.
+        int rowCount = screen.metadataRows.length - 1;
+        // Compare the downloaded metadata with the cached one and drop the files of every page that changed
+        for (int i = 0; i < rowCount; i++) {
+            try {
+                String[][] cachedRows = AppState.gridData;
+                String cachedValue;
+                String downloadedValue;
+                if (cachedRows != null) {
+                    try {
+                        cachedValue = cachedRows[i][1];
+                    } catch (ArrayIndexOutOfBoundsException e) {
+                        // When the cached table has fewer rows than the download, it is
+                        // replaced by the stored metadata and the issue counts as changed.
+                        cachedValue = (AppState.gridData = parser.b(s0.x_2.g().a(AppState.website + AppState.selectedId + "metadata" + AppState.userName), "UTF8"))[i][1];
+                        changeDetected[0] = true;
+                    }
+                    downloadedValue = screen.metadataRows[i][1];
+                } else {
+                    cachedValue = null;
+                    downloadedValue = null;
+                }
+                Boolean idChanged = Boolean.FALSE;
+                String[][] currentRows = AppState.gridData;
+                if (currentRows != null && !currentRows[i][0].equals(screen.metadataRows[i][0])) {
+                    idChanged = Boolean.TRUE;
+                }
+                // A page directory is emptied when the id in column 0 or the value in column 1
+                // differs. With no cached table nothing is compared and no files are removed.
+                if (idChanged || cachedValue != null && !cachedValue.equals(downloadedValue)) {
+                    changeDetected[0] = true;
+                    String[] pageFiles = s0.l_2.e().j(pageDir);
+                    if (pageFiles != null && pageFiles.length > 0) {
+                        for (String pageFile : pageFiles) {
+                            s0.l_2.e().a(pageDir + "/" + pageFile);
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                // A read failure drops the cached table, so later rows in this pass compare
+                // against nothing.
+                AppState.gridData = null;
+            }
+            // The directory counter advances even after a failed row, so directory numbers
+            // stay aligned with row indexes.
+            tempDelete[0]++;
+            pageDir = localPath + AppState.selectedId + "_revista/" + tempDelete[0];
+        }
+        try {
+            // The cached table always ends up as the freshly stored metadata, whether or not
+            // anything changed.
+            AppState.gridData = parser.b(s0.x_2.g().a(AppState.website + AppState.selectedId + "metadata" + AppState.userName), "UTF8");
+        } catch (IOException e) {
+            System.err.println("Error leyendo " + tempDelete[0]);
+            AppState.gridData = null;
+            return;
+        }
+        // When initState found no cover image, screen.firstLoad is false, so the first answer only
+        // stores the metadata and does not rebuild the screen.
+        if (!screen.firstLoad) {
+            screen.firstLoad = true;
+            return;
+        }
+        // The rebuild happens only while AppState.errorMessage still holds the screen.R1() value this
+        // screen stored in initState.
+        if (changeDetected[0] && AppState.errorMessage.equals(screen.R1())) {
+            System.out.println("Actualizando p\u00e1ginas");
+            AppState.retryCount = AppState.gridData.length - 1;
+            l1.t_2.i0().T().tb(m1.d_2.n());
+            l1.i_2.c(StartupRunAction.instance());
+        }
+        System.out.println("Cambio detectado " + changeDetected[0]);
     }
 }
