@@ -1455,7 +1455,7 @@ public abstract class DocumentModel extends l1.q_2 {
                 AppState.dragOffset = 0;
                 AppState.transitionSpeed = 2500;
                 AppState.pageSwiped = true;
-                l1.i_2.c(() -> new MagazineScreen(0).wb());
+                l1.i_2.c(InitTask.instance());
             });
         }
 
@@ -1685,4 +1685,7 @@ public abstract class DocumentModel extends l1.q_2 {
                                       l1.v0_2 tabs,
                                       Hashtable<Integer, l1.d_2> ht_downloads);
 
+    static void access$2000() {
+        new MagazineScreen(0).wb();
+    }
 }
