@@ -54,87 +54,7 @@ public class MagazineScreen extends l1.y_2 {
         // Starts true when no metadata is stored for this issue and user yet, or when the caller
         // reports changed sections. One-element arrays let the callback below update these values.
         boolean[] changeDetected = {!s0.x_2.g().e(AppState.website + AppState.selectedId + "metadata" + AppState.userName) || updateFlag};
-        s0.y_2.q(basePath + AppState.selectedId + "_revista/metadata.csv", AppState.website + AppState.selectedId + "metadata" + AppState.userName, evt -> {
-            s0.d_2 parser = new s0.d_2('\t');
-            try {
-                metadataRows = parser.b(s0.x_2.g().a(AppState.website + AppState.selectedId + "metadata" + AppState.userName), "UTF8");
-            } catch (IOException e) {
-            }
-            String pageDir = localPath + AppState.selectedId + "_revista/" + tempDelete[0];
-            // The final row is never compared, matching initState, which also builds tabs from
-            // only gridData.length - 1 rows. With 5 rows, only rows 0 to 3 are checked.
-            int rowCount = metadataRows.length - 1;
-            // Compare the downloaded metadata with the cached one and drop the files of every page that changed
-            for (int i = 0; i < rowCount; i++) {
-                try {
-                    String[][] cachedRows = AppState.gridData;
-                    String cachedValue;
-                    String downloadedValue;
-                    if (cachedRows != null) {
-                        try {
-                            cachedValue = cachedRows[i][1];
-                        } catch (ArrayIndexOutOfBoundsException e) {
-                            // When the cached table has fewer rows than the download, it is
-                            // replaced by the stored metadata and the issue counts as changed.
-                            cachedValue = (AppState.gridData = parser.b(s0.x_2.g().a(AppState.website + AppState.selectedId + "metadata" + AppState.userName), "UTF8"))[i][1];
-                            changeDetected[0] = true;
-                        }
-                        downloadedValue = metadataRows[i][1];
-                    } else {
-                        cachedValue = null;
-                        downloadedValue = null;
-                    }
-                    Boolean idChanged = Boolean.FALSE;
-                    String[][] currentRows = AppState.gridData;
-                    if (currentRows != null && !currentRows[i][0].equals(metadataRows[i][0])) {
-                        idChanged = Boolean.TRUE;
-                    }
-                    // A page directory is emptied when the id in column 0 or the value in column 1
-                    // differs. With no cached table nothing is compared and no files are removed.
-                    if (idChanged || cachedValue != null && !cachedValue.equals(downloadedValue)) {
-                        changeDetected[0] = true;
-                        String[] pageFiles = s0.l_2.e().j(pageDir);
-                        if (pageFiles != null && pageFiles.length > 0) {
-                            for (String pageFile : pageFiles) {
-                                s0.l_2.e().a(pageDir + "/" + pageFile);
-                            }
-                        }
-                    }
-                } catch (IOException e) {
-                    // A read failure drops the cached table, so later rows in this pass compare
-                    // against nothing.
-                    AppState.gridData = null;
-                }
-                // The directory counter advances even after a failed row, so directory numbers
-                // stay aligned with row indexes.
-                tempDelete[0]++;
-                pageDir = localPath + AppState.selectedId + "_revista/" + tempDelete[0];
-            }
-            try {
-                // The cached table always ends up as the freshly stored metadata, whether or not
-                // anything changed.
-                AppState.gridData = parser.b(s0.x_2.g().a(AppState.website + AppState.selectedId + "metadata" + AppState.userName), "UTF8");
-            } catch (IOException e) {
-                System.err.println("Error leyendo " + tempDelete[0]);
-                AppState.gridData = null;
-                return;
-            }
-            // When initState found no cover image, firstLoad is false, so the first answer only
-            // stores the metadata and does not rebuild the screen.
-            if (!firstLoad) {
-                firstLoad = true;
-                return;
-            }
-            // The rebuild happens only while AppState.errorMessage still holds the R1() value this
-            // screen stored in initState.
-            if (changeDetected[0] && AppState.errorMessage.equals(R1())) {
-                System.out.println("Actualizando p\u00e1ginas");
-                AppState.retryCount = AppState.gridData.length - 1;
-                l1.t_2.i0().T().tb(m1.d_2.n());
-                l1.i_2.c(() -> new MagazineScreen(0).wb());
-            }
-            System.out.println("Cambio detectado " + changeDetected[0]);
-        });
+        s0.y_2.q(basePath + AppState.selectedId + "_revista/metadata.csv", AppState.website + AppState.selectedId + "metadata" + AppState.userName, TextIndexCallback.create(this, localPath, tempDelete, changeDetected));
     }
 
     /**
@@ -471,34 +391,7 @@ public class MagazineScreen extends l1.y_2 {
         AppUtils.openIssue(this, 1200);
 
         // On an orientation change the screen is rebuilt at the current page
-        h9(evt -> {
-            // A first child that reports "Navegador" keeps the screen as it is.
-            if (AppState.secondaryNode.K7(0).R1() != null && AppState.secondaryNode.K7(0).R1().equals("Navegador")) {
-                return;
-            }
-            AppState.isVisible = l1.i_2.v();
-            AppState.columnCount = 2;
-            // windowWidth carries the page number of the current tab into the rebuilt screen.
-            AppState.windowWidth = AppState.tempIds.get(AppState.offset).intValue();
-            if (!AppState.itemTable.isEmpty()) {
-                Enumeration<a1.e_2> players = AppState.itemTable.elements();
-                while (players.hasMoreElements()) {
-                    a1.e_2 player = players.nextElement();
-                    if (player != null) {
-                        player.C();
-                    }
-                }
-                AppState.itemTable.clear();
-            }
-            AppState.isOpen = true;
-            tb(m1.d_2.n());
-            // The decrement applied in initState is undone, so the rebuild starts from the same
-            // page.
-            if (tcPresent[0]) {
-                AppState.offset++;
-            }
-            l1.i_2.c(() -> new MagazineScreen(0).wb());
-        });
+        h9(FlagsListener.createHandler(this, tcPresent));
 
 
     }
@@ -541,147 +434,7 @@ public class MagazineScreen extends l1.y_2 {
          */
         private void attachPageListener(l1.v0_2 tabsComponent, Hashtable<Integer, l1.d_2> audioTable, boolean summaryFlag) {
             // Loads the neighbouring pages and frees the distant ones whenever the selected tab changes
-            tabsComponent.H9((oldIndex, newIndex) -> {
-                AppState.transitionSpeed = 800;
-                AppState.pageSwiped = true;
-                AppState.isReversed = true;
-                // Reselecting the same tab changes nothing beyond the transition flags set above.
-                if (newIndex == oldIndex) {
-                    return;
-                }
-                AppState.isDebug = true;
-                AppUtils.openIssue(this, 700);
-                if (newIndex > oldIndex) {
-                    AppState.loadCount++;
-                    AppState.offset++;
-                    l1.q_2 currentTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount);
-                    currentTab.b5();
-                    if (AppState.retryCount > AppState.loadCount + 1) {
-                        l1.q_2 nextPage = new MagazineView(launchMode).createPage(AppState.selectedId, AppState.tempIds.get(AppState.loadCount + 1).intValue(), tabsComponent, audioTable);
-                        l1.q_2 nextTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount + 1);
-                        nextTab.Q6("Center", nextPage);
-                        nextTab.D8();
-                        // Wakes any thread waiting on the monitor of the current tab's inner
-                        // content container.
-                        l1.q_2 pageContent = (l1.q_2) ((l1.q_2) currentTab.K7(0)).K7(0);
-                        synchronized (pageContent) {
-                            pageContent.notify();
-                        }
-                    }
-                    if (tabsComponent.R9() > 3) {
-                        updateAudioPlayers();
-                        // The size check keeps the get inside tempIds. Reaching page 2 clears
-                        // isMuted.
-                        if (AppState.tempIds.size() > AppState.loadCount && AppState.tempIds.get(AppState.loadCount).intValue() == 2) {
-                            AppState.isMuted = false;
-                        }
-                        if (newIndex > 1) {
-                            l1.q_2 oldTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount - 2);
-                            oldTab.r8(oldTab.K7(0));
-                        }
-                    }
-                } else {
-                    AppState.loadCount--;
-                    AppState.offset--;
-                    l1.q_2 currentTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount);
-                    currentTab.b5();
-                    int loadCount = AppState.loadCount;
-                    if (loadCount - 1 > 0) {
-                        l1.q_2 previousTab = (l1.q_2) tabsComponent.Q9(loadCount - 1);
-                        previousTab.Q6("Center", new MagazineView(launchMode).createPage(AppState.selectedId, AppState.tempIds.get(AppState.loadCount - 1).intValue(), tabsComponent, audioTable));
-                        previousTab.D8();
-                        l1.q_2 pageContent = (l1.q_2) ((l1.q_2) currentTab.K7(0)).K7(0);
-                        synchronized (pageContent) {
-                            pageContent.notify();
-                        }
-                    } else if (loadCount - 1 == 0) {
-                        l1.q_2 previousTab = (l1.q_2) tabsComponent.Q9(0);
-                        // At tab 0 the cover panel is built unless summaryFlag is set, in which
-                        // case no cover tab exists and tab 0 holds a normal page.
-                        if (summaryFlag) {
-                            previousTab.Q6("Center", new MagazineView(launchMode).createPage(AppState.selectedId, AppState.tempIds.get(AppState.loadCount - 1).intValue(), tabsComponent, audioTable));
-                        } else {
-                            previousTab.Q6("Center", new MagazineCoverPanel(launchMode).createPage(AppState.selectedId, 0, tabsComponent, audioTable));
-                        }
-                        previousTab.D8();
-                    }
-                    if (tabsComponent.R9() > AppState.loadCount + 2) {
-                        updateAudioPlayers();
-                        l1.q_2 farTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount + 2);
-                        farTab.r8(farTab.K7(0));
-                    }
-                }
-                updateZoomLevel();
-                if (AppState.lastResult) {
-                    // Highlight the bookmark of the current page
-                    ArrayList<Object> bookmarks = AppState.childMap.get(AppState.selectedId);
-                    l1.q_2 bookmarkList = (l1.q_2) ((l1.q_2) AppState.session.n9().K7(0)).K7(1);
-                    for (l1.n_2 entry : bookmarkList) {
-                        entry.m6("ContenedorBlanco");
-                        if (bookmarks != null && bookmarks.contains(AppState.tempIds.get(AppState.loadCount)) && bookmarks.indexOf(AppState.tempIds.get(AppState.loadCount)) == bookmarkList.N7(entry)) {
-                            entry.m6("ContenedorNaranja");
-                            bookmarkList.G8(entry);
-                        }
-                    }
-                }
-                if (audioTable != null && !audioTable.isEmpty()) {
-                    Enumeration<Integer> pages = audioTable.keys();
-                    while (pages.hasMoreElements()) {
-                        Integer pageKey = pages.nextElement();
-                        l1.d_2 browser = audioTable.get(pageKey);
-                        l1.q_2 browserParent = browser.a2();
-                        // A browser is kept when its page is within one of the current page, or
-                        // when the current page is at or past gridData.length - 1. Otherwise it
-                        // gets k9() and leaves audioTable.
-                        if (AppState.tempIds.get(AppState.offset).intValue() <= pageKey.intValue() + 1
-                                && AppState.tempIds.get(AppState.offset).intValue() >= pageKey.intValue() - 1
-                                || AppState.tempIds.get(AppState.offset).intValue() >= AppState.gridData.length - 1) {
-                            if (AppState.tempIds.get(AppState.offset).compareTo(pageKey) == 0) {
-                                // Replace the browser of the current page with a fresh one at the same size
-                                l1.i_2.c(() -> {
-                                    if (browserParent.p7(browser)) {
-                                        String url = browser.s9();
-                                        browserParent.r8(browser);
-                                        l1.d_2 replacement = new l1.d_2() {
-                                            @Override
-                                            protected o1.b_2 l0() {
-                                                return new o1.b_2(browser.f2(), browser.b2());
-                                            }
-                                        };
-                                        browserParent.R6(replacement);
-                                        B8();
-                                        replacement.E9(url);
-                                        audioTable.put(pageKey, replacement);
-                                    }
-                                });
-                                continue;
-                            }
-                            // Browsers on neighbouring pages reload their current address. Others
-                            // still in range are left alone.
-                            if (AppState.tempIds.get(AppState.offset).intValue() != pageKey.intValue() + 1
-                                    && AppState.tempIds.get(AppState.offset).intValue() != pageKey.intValue() - 1) {
-                                continue;
-                            }
-                            l1.i_2.c(() -> browser.E9(browser.s9()));
-                            continue;
-                        }
-                        l1.i_2.c(() -> {
-                            browser.k9();
-                            audioTable.remove(pageKey);
-                        });
-                    }
-                }
-                // The stored start page follows every tab change, in the same format as in
-                // initState.
-                if (!AppState.isSorted && !summaryFlag) {
-                    int magIndex = 0;
-                    if (AppState.settings != null) {
-                        magIndex = AppState.settings.getId();
-                    }
-                    s0.w_2.k("paginaComienza", magIndex + "_" + AppState.selectedId + "_" + String.valueOf(AppState.tempIds.get(AppState.offset)));
-                }
-                AppState.dragOffset = 0;
-            });
+            tabsComponent.H9(PointerCallback.create(this, tabsComponent, audioTable, summaryFlag));
         }
 
         /**
@@ -825,4 +578,264 @@ public class MagazineScreen extends l1.y_2 {
         D8();
     }
 
+    static void access$1800(l1.d_2 browser) {
+        browser.E9(browser.s9());
+    }
+
+    static void act(MagazineScreen owner, l1.v0_2 tabsComponent, Hashtable<Integer, l1.d_2> audioTable, boolean summaryFlag, int oldIndex, int newIndex) {
+        AppState.transitionSpeed = 800;
+        AppState.pageSwiped = true;
+        AppState.isReversed = true;
+        // Reselecting the same tab changes nothing beyond the transition flags set above.
+        if (newIndex == oldIndex) {
+            return;
+        }
+        AppState.isDebug = true;
+        AppUtils.openIssue(owner, 700);
+        if (newIndex > oldIndex) {
+            AppState.loadCount++;
+            AppState.offset++;
+            l1.q_2 currentTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount);
+            currentTab.b5();
+            if (AppState.retryCount > AppState.loadCount + 1) {
+                l1.q_2 nextPage = new MagazineView(owner.launchMode).createPage(AppState.selectedId, AppState.tempIds.get(AppState.loadCount + 1).intValue(), tabsComponent, audioTable);
+                l1.q_2 nextTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount + 1);
+                nextTab.Q6("Center", nextPage);
+                nextTab.D8();
+                // Wakes any thread waiting on the monitor of the current tab's inner
+                // content container.
+                l1.q_2 pageContent = (l1.q_2) ((l1.q_2) currentTab.K7(0)).K7(0);
+                synchronized (pageContent) {
+                    pageContent.notify();
+                }
+            }
+            if (tabsComponent.R9() > 3) {
+                owner.updateAudioPlayers();
+                // The size check keeps the get inside tempIds. Reaching page 2 clears
+                // isMuted.
+                if (AppState.tempIds.size() > AppState.loadCount && AppState.tempIds.get(AppState.loadCount).intValue() == 2) {
+                    AppState.isMuted = false;
+                }
+                if (newIndex > 1) {
+                    l1.q_2 oldTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount - 2);
+                    oldTab.r8(oldTab.K7(0));
+                }
+            }
+        } else {
+            AppState.loadCount--;
+            AppState.offset--;
+            l1.q_2 currentTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount);
+            currentTab.b5();
+            int loadCount = AppState.loadCount;
+            if (loadCount - 1 > 0) {
+                l1.q_2 previousTab = (l1.q_2) tabsComponent.Q9(loadCount - 1);
+                previousTab.Q6("Center", new MagazineView(owner.launchMode).createPage(AppState.selectedId, AppState.tempIds.get(AppState.loadCount - 1).intValue(), tabsComponent, audioTable));
+                previousTab.D8();
+                l1.q_2 pageContent = (l1.q_2) ((l1.q_2) currentTab.K7(0)).K7(0);
+                synchronized (pageContent) {
+                    pageContent.notify();
+                }
+            } else if (loadCount - 1 == 0) {
+                l1.q_2 previousTab = (l1.q_2) tabsComponent.Q9(0);
+                // At tab 0 the cover panel is built unless summaryFlag is set, in which
+                // case no cover tab exists and tab 0 holds a normal page.
+                if (summaryFlag) {
+                    previousTab.Q6("Center", new MagazineView(owner.launchMode).createPage(AppState.selectedId, AppState.tempIds.get(AppState.loadCount - 1).intValue(), tabsComponent, audioTable));
+                } else {
+                    previousTab.Q6("Center", new MagazineCoverPanel(owner.launchMode).createPage(AppState.selectedId, 0, tabsComponent, audioTable));
+                }
+                previousTab.D8();
+            }
+            if (tabsComponent.R9() > AppState.loadCount + 2) {
+                owner.updateAudioPlayers();
+                l1.q_2 farTab = (l1.q_2) tabsComponent.Q9(AppState.loadCount + 2);
+                farTab.r8(farTab.K7(0));
+            }
+        }
+        owner.updateZoomLevel();
+        if (AppState.lastResult) {
+            // Highlight the bookmark of the current page
+            ArrayList<Object> bookmarks = AppState.childMap.get(AppState.selectedId);
+            l1.q_2 bookmarkList = (l1.q_2) ((l1.q_2) AppState.session.n9().K7(0)).K7(1);
+            for (l1.n_2 entry : bookmarkList) {
+                entry.m6("ContenedorBlanco");
+                if (bookmarks != null && bookmarks.contains(AppState.tempIds.get(AppState.loadCount)) && bookmarks.indexOf(AppState.tempIds.get(AppState.loadCount)) == bookmarkList.N7(entry)) {
+                    entry.m6("ContenedorNaranja");
+                    bookmarkList.G8(entry);
+                }
+            }
+        }
+        if (audioTable != null && !audioTable.isEmpty()) {
+            Enumeration<Integer> pages = audioTable.keys();
+            while (pages.hasMoreElements()) {
+                Integer pageKey = pages.nextElement();
+                l1.d_2 browser = audioTable.get(pageKey);
+                l1.q_2 browserParent = browser.a2();
+                // A browser is kept when its page is within one of the current page, or
+                // when the current page is at or past gridData.length - 1. Otherwise it
+                // gets k9() and leaves audioTable.
+                if (AppState.tempIds.get(AppState.offset).intValue() <= pageKey.intValue() + 1
+                        && AppState.tempIds.get(AppState.offset).intValue() >= pageKey.intValue() - 1
+                        || AppState.tempIds.get(AppState.offset).intValue() >= AppState.gridData.length - 1) {
+                    if (AppState.tempIds.get(AppState.offset).compareTo(pageKey) == 0) {
+                        // Replace the browser of the current page with a fresh one at the same size
+                        l1.i_2.c(() -> {
+                            if (browserParent.p7(browser)) {
+                                String url = browser.s9();
+                                browserParent.r8(browser);
+                                l1.d_2 replacement = new l1.d_2() {
+                                    @Override
+                                    protected o1.b_2 l0() {
+                                        return new o1.b_2(browser.f2(), browser.b2());
+                                    }
+                                };
+                                browserParent.R6(replacement);
+                                owner.B8();
+                                replacement.E9(url);
+                                audioTable.put(pageKey, replacement);
+                            }
+                        });
+                        continue;
+                    }
+                    // Browsers on neighbouring pages reload their current address. Others
+                    // still in range are left alone.
+                    if (AppState.tempIds.get(AppState.offset).intValue() != pageKey.intValue() + 1
+                            && AppState.tempIds.get(AppState.offset).intValue() != pageKey.intValue() - 1) {
+                        continue;
+                    }
+                    l1.i_2.c(LoadTask2.create(browser));
+                    continue;
+                }
+                l1.i_2.c(() -> {
+                    browser.k9();
+                    audioTable.remove(pageKey);
+                });
+            }
+        }
+        // The stored start page follows every tab change, in the same format as in
+        // initState.
+        if (!AppState.isSorted && !summaryFlag) {
+            int magIndex = 0;
+            if (AppState.settings != null) {
+                magIndex = AppState.settings.getId();
+            }
+            s0.w_2.k("paginaComienza", magIndex + "_" + AppState.selectedId + "_" + String.valueOf(AppState.tempIds.get(AppState.offset)));
+        }
+        AppState.dragOffset = 0;
+    }
+
+    static void access$1400() {
+        new MagazineScreen(0).wb();
+    }
+
+    static void onFlagsAction(MagazineScreen screen, boolean[] tcPresent, events.ActionEvent evt) {
+        // A first child that reports "Navegador" keeps the screen as it is.
+        if (AppState.secondaryNode.K7(0).R1() != null && AppState.secondaryNode.K7(0).R1().equals("Navegador")) {
+            return;
+        }
+        AppState.isVisible = l1.i_2.v();
+        AppState.columnCount = 2;
+        // windowWidth carries the page number of the current tab into the rebuilt screen.
+        AppState.windowWidth = AppState.tempIds.get(AppState.offset).intValue();
+        if (!AppState.itemTable.isEmpty()) {
+            Enumeration<a1.e_2> players = AppState.itemTable.elements();
+            while (players.hasMoreElements()) {
+                a1.e_2 player = players.nextElement();
+                if (player != null) {
+                    player.C();
+                }
+            }
+            AppState.itemTable.clear();
+        }
+        AppState.isOpen = true;
+        screen.tb(m1.d_2.n());
+        // The decrement applied in initState is undone, so the rebuild starts from the same
+        // page.
+        if (tcPresent[0]) {
+            AppState.offset++;
+        }
+        l1.i_2.c(StartupRunAction.instance());
+    }
+
+    static void access$1300(MagazineScreen screen, String localPath, int[] tempDelete, boolean[] changeDetected, n1.a_2 evt) {
+        s0.d_2 parser = new s0.d_2('\t');
+        try {
+            screen.metadataRows = parser.b(s0.x_2.g().a(AppState.website + AppState.selectedId + "metadata" + AppState.userName), "UTF8");
+        } catch (IOException e) {
+        }
+        String pageDir = localPath + AppState.selectedId + "_revista/" + tempDelete[0];
+        // The final row is never compared, matching initState, which also builds tabs from
+        // only gridData.length - 1 rows. With 5 rows, only rows 0 to 3 are checked.
+        int rowCount = screen.metadataRows.length - 1;
+        // Compare the downloaded metadata with the cached one and drop the files of every page that changed
+        for (int i = 0; i < rowCount; i++) {
+            try {
+                String[][] cachedRows = AppState.gridData;
+                String cachedValue;
+                String downloadedValue;
+                if (cachedRows != null) {
+                    try {
+                        cachedValue = cachedRows[i][1];
+                    } catch (ArrayIndexOutOfBoundsException e) {
+                        // When the cached table has fewer rows than the download, it is
+                        // replaced by the stored metadata and the issue counts as changed.
+                        cachedValue = (AppState.gridData = parser.b(s0.x_2.g().a(AppState.website + AppState.selectedId + "metadata" + AppState.userName), "UTF8"))[i][1];
+                        changeDetected[0] = true;
+                    }
+                    downloadedValue = screen.metadataRows[i][1];
+                } else {
+                    cachedValue = null;
+                    downloadedValue = null;
+                }
+                Boolean idChanged = Boolean.FALSE;
+                String[][] currentRows = AppState.gridData;
+                if (currentRows != null && !currentRows[i][0].equals(screen.metadataRows[i][0])) {
+                    idChanged = Boolean.TRUE;
+                }
+                // A page directory is emptied when the id in column 0 or the value in column 1
+                // differs. With no cached table nothing is compared and no files are removed.
+                if (idChanged || cachedValue != null && !cachedValue.equals(downloadedValue)) {
+                    changeDetected[0] = true;
+                    String[] pageFiles = s0.l_2.e().j(pageDir);
+                    if (pageFiles != null && pageFiles.length > 0) {
+                        for (String pageFile : pageFiles) {
+                            s0.l_2.e().a(pageDir + "/" + pageFile);
+                        }
+                    }
+                }
+            } catch (IOException e) {
+                // A read failure drops the cached table, so later rows in this pass compare
+                // against nothing.
+                AppState.gridData = null;
+            }
+            // The directory counter advances even after a failed row, so directory numbers
+            // stay aligned with row indexes.
+            tempDelete[0]++;
+            pageDir = localPath + AppState.selectedId + "_revista/" + tempDelete[0];
+        }
+        try {
+            // The cached table always ends up as the freshly stored metadata, whether or not
+            // anything changed.
+            AppState.gridData = parser.b(s0.x_2.g().a(AppState.website + AppState.selectedId + "metadata" + AppState.userName), "UTF8");
+        } catch (IOException e) {
+            System.err.println("Error leyendo " + tempDelete[0]);
+            AppState.gridData = null;
+            return;
+        }
+        // When initState found no cover image, screen.firstLoad is false, so the first answer only
+        // stores the metadata and does not rebuild the screen.
+        if (!screen.firstLoad) {
+            screen.firstLoad = true;
+            return;
+        }
+        // The rebuild happens only while AppState.errorMessage still holds the screen.R1() value this
+        // screen stored in initState.
+        if (changeDetected[0] && AppState.errorMessage.equals(screen.R1())) {
+            System.out.println("Actualizando p\u00e1ginas");
+            AppState.retryCount = AppState.gridData.length - 1;
+            l1.t_2.i0().T().tb(m1.d_2.n());
+            l1.i_2.c(StartupRunAction.instance());
+        }
+        System.out.println("Cambio detectado " + changeDetected[0]);
+    }
 }

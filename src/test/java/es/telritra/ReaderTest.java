@@ -1,0 +1,288 @@
+package es.telritra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** J24, J27-J31, J33: the reader on issue 43 of the sample content, opened from the shelf. */
+public class ReaderTest {
+   static ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+   /** The start chain up to the shelf, then the issue dialog's Abrir (saveIssueMetadata). */
+   static void openIssue(int issue, boolean online, Runnable before) throws Exception {
+      launcher.ContentServer server = launcher.ContentServer.start(0, Path.of("stubs/content-single/libreria"), Path.of("stubs/content"));
+      System.setProperty("telritra.content.url", server.url());
+      System.setProperty("telritra.probe.url", server.url() + "idiomas.txt");
+      System.setProperty("telritra.home", Files.createTempDirectory("telritra").toString());
+      PrintStream console = System.out;
+      System.setOut(new PrintStream(new java.io.OutputStream() {
+         @Override
+         public void write(int b) {
+            out.write(b);
+            console.write(b);
+         }
+      }, true));
+      PushRegistrar app = new PushRegistrar();
+      l1.i_2.c(() -> {
+         app.init(null);
+         app.resume();
+      });
+      TestContent.await(() -> l1.i_2.j() instanceof ContentScreen && AppState.language.endsWith("x768/"));
+      if (online) {
+         l1.i_2.c(AppUtils::beginLoading);
+         TestContent.await(() -> AppState.isSelected);
+      }
+      l1.i_2.c(() -> {
+         before.run();
+         AppState.selectedId = issue;
+         AppUtils.saveIssueMetadata(null, 0);
+      });
+      TestContent.await(() -> l1.i_2.j() instanceof MagazineScreen);
+   }
+
+   @BeforeClass
+   public static void open() throws Exception {
+      openIssue(43, true, () -> { });
+      TestContent.await(() -> !all(tabs().Q9(1), ScreenItem.class).isEmpty());
+   }
+
+   static <T> List<T> all(l1.n_2 c, Class<T> kind) {
+      List<T> found = new ArrayList<>();
+      if (kind.isInstance(c)) {
+         found.add(kind.cast(c));
+      }
+      if (c instanceof l1.q_2) {
+         for (int i = 0; i < ((l1.q_2) c).M7(); i++) {
+            found.addAll(all(((l1.q_2) c).K7(i), kind));
+         }
+      }
+      return found;
+   }
+
+   static l1.v0_2 tabs;
+
+   static l1.v0_2 tabs() {
+      if (tabs == null) {
+         tabs = all(l1.i_2.j(), l1.v0_2.class).get(0);
+      }
+      return tabs;
+   }
+
+   static l1.f_2 button(l1.n_2 root, String text) {
+      for (l1.f_2 b : all(root, l1.f_2.class)) {
+         if (text.equals(b.a())) {
+            return b;
+         }
+      }
+      return null;
+   }
+
+   static void run(Runnable r) {
+      l1.i_2.c(r);
+      launcher.Main.settle();
+   }
+
+   /** A tap at page point (x, y) of a 1024-wide page, as the row shows it on the 768-wide display. */
+   static void tap(ScreenItem item, int x, int y) {
+      run(() -> {
+         item.I4(x * 3 / 4, y * 3 / 4);
+         item.N4(x * 3 / 4, y * 3 / 4);
+      });
+      run(() -> ScreenItem.refresh(item));
+   }
+
+   static ScreenItem page1() {
+      return all(tabs().Q9(1), ScreenItem.class).get(0);
+   }
+
+   @Test
+   public void readsAnIssuePageByPage() {
+      l1.v0_2 tabs = tabs();
+      // The cover and pages 1-3; hidden page 4 gets no tab. Only the start tab and its neighbour are built.
+      assertEquals(4, tabs.R9());
+      assertTrue(all(tabs.Q9(0), ClickableImageView.class).size() == 1);
+      assertTrue(all(tabs.Q9(3), ScreenItem.class).isEmpty());
+      run(() -> tabs.ca(1));
+      run(() -> tabs.ca(2));
+      TestContent.await(() -> !all(tabs.Q9(3), ScreenItem.class).isEmpty());
+      assertTrue(s0.w_2.e("paginaComienza", "").endsWith("_43_2"));
+      // Page 3's sound is kept while its tab is next to the current one, and freed further away.
+      assertTrue(AppState.itemTable.containsKey(3));
+      run(() -> tabs.ca(1));
+      run(() -> tabs.ca(0));
+      assertFalse(AppState.itemTable.containsKey(3));
+   }
+
+   @Test
+   public void pageHotspotsRunTheirActions() throws Exception {
+      ScreenItem item = page1();
+      // http: the in-app web view replaces the tabs; a second tap meanwhile is rejected.
+      tap(item, 64, 64);
+      assertEquals("Navegador", AppState.secondaryNode.K7(AppState.secondaryNode.M7() - 1).R1());
+      l1.d_2 browser = all(AppState.secondaryNode, l1.d_2.class).get(0);
+      assertEquals("http://www.example.org", browser.s9());
+      out.reset();
+      tap(item, 64 + 128, 64);
+      assertTrue(out.toString().contains("Popup rejected!"));
+      run(() -> button(AppState.secondaryNode, "Cierra web").N4(1, 1));
+      assertTrue(AppState.secondaryNode.K7(AppState.secondaryNode.M7() - 1) instanceof l1.v0_2);
+      // The html package is unzipped next to the page and opened in the web view.
+      tap(item, 5 * 128 + 64, 64);
+      assertTrue(all(AppState.secondaryNode, l1.d_2.class).get(0).s9().endsWith("43_revista/1/1_html_mapa/index.html"));
+      assertTrue(s0.l_2.e().b(all(AppState.secondaryNode, l1.d_2.class).get(0).s9()));
+      run(() -> button(AppState.secondaryNode, "Cierra").N4(1, 1));
+      // ext: and dial: go to the device at once.
+      out.reset();
+      tap(item, 4 * 128 + 64, 64);
+      tap(item, 64, 128 + 64);
+      assertTrue(out.toString().contains("execute http://www.example.org"));
+      assertTrue(out.toString().contains("dial 900123456"));
+      // pop:1 puts IMG1.png with its own hotspots over the row; Cierra takes it down.
+      tap(item, 64, 256 + 64);
+      l1.q_2 layer = item.a2();
+      assertEquals(2, all(layer, ScreenItem.class).size());
+      ScreenItem popup = all(layer, ScreenItem.class).get(1);
+      assertEquals("ext:http://www.example.org/popup", popup.hotspots[0].getAction());
+      run(() -> button(layer, "Cierra").N4(1, 1));
+      assertEquals(1, all(layer, ScreenItem.class).size());
+      // full:2 shows IMG2.png in place of the row; its "close" hotspot brings the row back.
+      tap(item, 128 + 64, 256 + 64);
+      ScreenItem overlay = all(layer, ScreenItem.class).get(0);
+      assertTrue(overlay.imageName.endsWith("/IMG2.png"));
+      assertTrue(AppState.selectedIds.contains(1));
+      tap(overlay, 500, 300);
+      assertFalse(AppState.selectedIds.contains(1));
+      assertTrue(all(layer, ScreenItem.class).get(0).imageName.endsWith("/IMGP0.png"));
+      // sound: plays the page's file and lets the next action run.
+      assertTrue(s0.l_2.e().b(MagazineView.folder(43, 1) + "/sonido.mp3"));
+      tap(page1(), 3 * 128 + 64, 128 + 64);
+      assertTrue(AppState.isReversed);
+   }
+
+   @Test
+   public void singleTapShowsTheToolbarAndShareSendsThePageImage() {
+      ScreenItem item = page1();
+      run(() -> {
+         item.I4(500 * 3 / 4, 600 * 3 / 4);
+         item.N4(500 * 3 / 4, 600 * 3 / 4);
+      });
+      TestContent.await(() -> AppState.contentPanel.M7() == 3);
+      j0.l_2 share = all(AppState.contentPanel, j0.l_2.class).get(0);
+      out.reset();
+      run(() -> share.N4(1, 1));
+      assertTrue(out.toString().contains("share " + MagazineView.folder(43, 1) + "/IMGP0.png"));
+      // The page strip holds a thumbnail per tab.
+      assertTrue(all(AppState.contentPanel.K7(2), l1.f_2.class).size() >= tabs().R9());
+      run(() -> AppUtils.registerUpdateListener(l1.i_2.j(), tabs()));
+      AppState.isLoading = false;
+   }
+
+   @Test
+   public void strokesAndNotesAreStoredPerPageRow() {
+      ScreenItem item = page1();
+      MagazineView screen = (MagazineView) item.screen;
+      screen.pencilChoice = 3;
+      run(() -> {
+         item.I4(100, 500);
+         item.B4(300, 500);
+         item.N4(300, 500);
+      });
+      screen.pencilChoice = 0;
+      Object[] strokes = (Object[]) s0.x_2.g().i(AppState.website + "_" + AppState.versionText + "_43_1_0");
+      assertEquals(1, strokes.length);
+      assertTrue(((String) strokes[0]).startsWith("100,500_300,500_3_"));
+      // A note tapped in note mode opens the editor; Aceptar stores it.
+      screen.noteChoice = 2;
+      run(() -> {
+         item.I4(200, 450);
+         item.N4(200, 450);
+      });
+      screen.noteChoice = 0;
+      TestContent.await(() -> button(l1.i_2.j(), "Aceptar") != null);
+      run(() -> button(l1.i_2.j(), "Aceptar").N4(1, 1));
+      Object[] notes = (Object[]) s0.x_2.g().i("notas" + AppState.website + "_" + AppState.versionText + "_43_1_0");
+      assertEquals(1, notes.length);
+      assertTrue(((String) notes[0]).startsWith("200,450_2_"));
+   }
+
+   @Test
+   public void doubleTapAndPinchZoomThePage() {
+      ScreenItem item = page1();
+      l1.q_2 holder = AppState.secondaryNode;
+      run(() -> {
+         item.I4(500, 600);
+         item.N4(500, 600);
+         item.I4(500, 600);
+         item.N4(500, 600);
+      });
+      ScrollRetryTracker viewer = all(holder, ScrollRetryTracker.class).get(0);
+      assertEquals(2.0f, viewer.a7(), 0.01f);
+      assertNotNull(viewer.y2());
+      assertFalse(AppState.pageSwipeEnabled);
+      run(() -> {
+         viewer.N4(1, 1);
+         viewer.N4(1, 1);
+      });
+      TestContent.await(() -> all(holder, ScrollRetryTracker.class).isEmpty());
+      assertTrue(AppState.pageSwipeEnabled);
+      run(() -> item.y4(1.5f));
+      FlingTracker pinched = all(holder, FlingTracker.class).get(0);
+      // Pinching back below 1.1 after a zoom past it closes the viewer.
+      run(() -> {
+         pinched.e7(2.0f);
+         pinched.y4(1.0f);
+         pinched.e7(1.0f);
+         pinched.y4(1.0f);
+      });
+      assertTrue(all(holder, FlingTracker.class).isEmpty() && holder.p7(tabs()));
+   }
+
+   @Test
+   public void coverShowsItsHotspotsAndFetchesTheCleanCover() {
+      // The cover was not here: it is downloaded, then dataPortada.txt, and the view is built with its hotspots.
+      TestContent.await(() -> all(tabs().Q9(0), ClickableImageView.class).stream().anyMatch(v -> v.hotspots != null));
+      ClickableImageView cover = all(tabs().Q9(0), ClickableImageView.class).get(0);
+      assertEquals(3, cover.hotspots.length);
+      assertEquals("2", cover.hotspots[1].getTarget());
+      TestContent.await(() -> s0.l_2.e().b(AppState.filePath + "43_revista/portada/portadaLimpia.png"));
+   }
+
+   @Test
+   public void bookmarksAddTheCurrentPageOnce() {
+      ScreenItem item = page1();
+      run(() -> tabs().ca(1));
+      run(() -> {
+         item.I4(500 * 3 / 4, 600 * 3 / 4);
+         item.N4(500 * 3 / 4, 600 * 3 / 4);
+      });
+      TestContent.await(() -> AppState.contentPanel.M7() == 3);
+      l1.f_2 bookmarks = all(AppState.contentPanel, l1.f_2.class).stream().filter(b -> b.getCommand() instanceof DocumentItem).findFirst().get();
+      for (int i = 0; i < 2; i++) {
+         run(() -> bookmarks.N4(1, 1));
+         l1.q_2 list = AppState.session.n9();
+         if (i == 0) {
+            // The empty list shows "Tus páginas favoritas".
+            assertEquals(1, all(list, j0.o_2.class).size());
+         }
+         l1.q_2 add = all(list, l1.q_2.class).stream().filter(c -> "MarcadorAdd".equals(c.getUIID())).findFirst().get();
+         run(() -> ((l1.f_2) add.K7(0)).N4(1, 1));
+      }
+      // The second "+" on the same page adds nothing.
+      assertEquals("[1]", AppState.childMap.get(43).toString());
+      assertEquals("[1]", ((java.util.HashMap) s0.x_2.g().i(AppState.website + "marcadores" + AppState.userName)).get(43).toString());
+      run(() -> AppUtils.registerUpdateListener(l1.i_2.j(), tabs()));
+      AppState.isLoading = false;
+      run(() -> tabs().ca(0));
+   }
+}
