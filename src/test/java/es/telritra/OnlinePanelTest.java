@@ -39,8 +39,12 @@ public class OnlinePanelTest {
          closed = socket.getLocalPort();
       }
       String probe = System.getProperty("telritra.probe.url");
-      System.setProperty("telritra.probe.url", "http://127.0.0.1:" + closed + "/");
       Screens.openShelf();
+      // The start's probe answered; now the connection goes.
+      System.setProperty("telritra.probe.url", "http://127.0.0.1:" + closed + "/");
+      l1.i_2.c(AppUtils::beginLoading);
+      launcher.Main.settle();
+      TestContent.await(() -> !AppState.isFirstRun);
       Screens.tap("Online");
       assertNotNull(Screens.find("Sin conexión a Internet"));
       Screens.tap("Revistas");
