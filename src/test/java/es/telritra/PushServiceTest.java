@@ -67,6 +67,7 @@ public class PushServiceTest {
       assertEquals("Ya está disponible el nº 43", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
       assertEquals("android.app.Notification$BigPictureStyle", n.extras.getString(Notification.EXTRA_TEMPLATE));
       assertEquals("cn1-channel", n.getChannelId());
+      assertEquals(R$drawable.ic_stat_notify, n.getSmallIcon().getResId());
       assertEquals(HijosStub.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
 
       service.onMessageReceived(message("5", "Sin sonido", null));
