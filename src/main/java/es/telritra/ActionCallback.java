@@ -2,7 +2,7 @@ package es.telritra;
 
 /**
  * Forwards each action event, with the captured owner and engine, to
- * MagazineAppHelper.refreshHelper.
+ * AppUtils.refreshHelper.
  */
 final class ActionCallback implements n1.b_2 {
     private final l1.f_2 owner;
@@ -16,6 +16,6 @@ final class ActionCallback implements n1.b_2 {
     }
     @Override
     public void H(n1.a_2 evt) {
-        MagazineAppHelper.refreshHelper(owner, engine, evt);
+        AppUtils.refreshHelper(owner, engine, evt);
     }
 }

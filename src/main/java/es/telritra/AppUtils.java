@@ -68,9 +68,13 @@ public class AppUtils {
        arrowLeft.r7("Idiomas");
        arrowLeft.n7('\ue5d4');
        // The button passes itself as the idiomas argument of buildLanguageMenu.
-       arrowLeft.z7(evt -> buildLanguageMenu(arrowLeft, form));
+       arrowLeft.z7(ActionCallback.create(arrowLeft, form));
        barraSecciones.Q6("Center", arrowLeft);
        return barraSecciones;
+    }
+
+    static void refreshHelper(l1.f_2 arrowLeft, l1.y_2 form, n1.a_2 evt) {
+       buildLanguageMenu(arrowLeft, form);
     }
 
     /**
@@ -80,10 +84,12 @@ public class AppUtils {
     public static void openIssue(l1.y_2 form, int indice) {
        AppState.isConnected = true;
        form.b5();
-       new x1.e_2(() -> {
-          AppState.isConnected = false;
-          form.b5();
-       }).c(indice, false, form);
+       new x1.e_2(MediaFinishTask.create(form)).c(indice, false, form);
+    }
+
+    static void access$2400(l1.y_2 form) {
+       AppState.isConnected = false;
+       form.b5();
     }
 
     /**
@@ -830,29 +836,38 @@ public class AppUtils {
           tabs.ea(true);
        }
        // Slides the two section panels out of view and removes them
-       AppState.contentPanel.n1().h(() -> {
-          // Returns early unless there are at least 3 entries, because indexes 1 and 2 are read
-          // below.
-          if (AppState.contentPanel.M7() < 3) {
-             return;
-          }
-          l1.q_2 leftPanel = (l1.q_2) AppState.contentPanel.K7(1);
-          l1.q_2 rightPanel = (l1.q_2) AppState.contentPanel.K7(2);
-          AppState.contentPanel.B8();
-          rightPanel.s6(rightPanel.B1());
-          rightPanel.d6(true);
-          m1.e_2 rightAnimation = current.u7(300, 255, () -> {});
-          leftPanel.s6(-leftPanel.B1());
-          leftPanel.d6(true);
-          m1.e_2 slideAnimation = m1.e_2.a(current.u7(300, 255, () -> {}), rightAnimation);
-          AppState.contentPanel.n1().d(slideAnimation);
-          AppState.contentPanel.r8(AppState.contentPanel.K7(AppState.contentPanel.M7() - 1));
-          AppState.contentPanel.r8(AppState.contentPanel.K7(AppState.contentPanel.M7() - 1));
-          AppState.contentPanel.B8();
-          // Reset last, so the next slide starts from a zero offset.
-          AppState.isLoading = false;
-          AppState.currentIndex = 0;
-       });
+       AppState.contentPanel.n1().h(DisposeRunnable.create(current));
+    }
+
+    static void runDispose(ui.BaseForm current) {
+       // Returns early unless there are at least 3 entries, because indexes 1 and 2 are read
+       // below.
+       if (AppState.contentPanel.M7() < 3) {
+          return;
+       }
+       l1.q_2 leftPanel = (l1.q_2) AppState.contentPanel.K7(1);
+       l1.q_2 rightPanel = (l1.q_2) AppState.contentPanel.K7(2);
+       AppState.contentPanel.B8();
+       rightPanel.s6(rightPanel.B1());
+       rightPanel.d6(true);
+       m1.e_2 rightAnimation = current.u7(300, 255, MediaResetTask.get());
+       leftPanel.s6(-leftPanel.B1());
+       leftPanel.d6(true);
+       m1.e_2 slideAnimation = m1.e_2.a(current.u7(300, 255, SingletonRunnable.getInstance()), rightAnimation);
+       AppState.contentPanel.n1().d(slideAnimation);
+       AppState.contentPanel.r8(AppState.contentPanel.K7(AppState.contentPanel.M7() - 1));
+       AppState.contentPanel.r8(AppState.contentPanel.K7(AppState.contentPanel.M7() - 1));
+       AppState.contentPanel.B8();
+       // Reset last, so the next slide starts from a zero offset.
+       AppState.isLoading = false;
+       AppState.currentIndex = 0;
+    }
+
+    // The completions of the two slide animations: nothing is left to do when they end.
+    static void access$1700() {
+    }
+
+    static void reset() {
     }
 
     public static l1.q_2 buildRetryPanel(l1.y_2 current, boolean showRetry){

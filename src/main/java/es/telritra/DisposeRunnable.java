@@ -3,7 +3,7 @@ package es.telritra;
 import ui.BaseForm;
 
 /**
- * Defers MagazineAppHelper.runDispose on the captured form until run is called.
+ * Defers AppUtils.runDispose on the captured form until run is called.
  */
 final class DisposeRunnable implements Runnable {
     private final BaseForm target;
@@ -18,6 +18,6 @@ final class DisposeRunnable implements Runnable {
 
     @Override
     public void run() {
-        MagazineAppHelper.runDispose(target);
+        AppUtils.runDispose(target);
     }
 }

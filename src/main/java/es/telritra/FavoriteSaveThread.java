@@ -79,12 +79,14 @@ class FavoriteSaveThread extends Thread {
         } catch (t2.b_2 ex) {
             System.out.println("No se guardó");
         }
-        l1.i_2.c(() -> {
-            // The label is updated only while panel.M7() is positive.
-            if (panel.M7() > 0) {
-                label.r7(String.valueOf(likeCount[0]));
-                label.b5();
-            }
-        });
+        l1.i_2.c(IntArrayRunnable.create(panel, label, likeCount));
+    }
+
+    static void saveFavorite(l1.Panel panel, l1.Label label, int[] likeCount) {
+        // The label is updated only while panel.M7() is positive.
+        if (panel.M7() > 0) {
+            label.r7(String.valueOf(likeCount[0]));
+            label.b5();
+        }
     }
 }

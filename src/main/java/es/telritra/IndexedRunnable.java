@@ -20,6 +20,6 @@ final class IndexedRunnable implements Runnable {
 
   @Override
   public void run() {
-    LikesLoadThread.loadLikes(source, indices, context);
+    PlanListLoader.loadLikes(source, indices, context);
   }
 }

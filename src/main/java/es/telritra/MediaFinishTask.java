@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Runnable that hands its one target to MagazineAppHelper.access$2400.
+ * Runnable that hands its one target to AppUtils.access$2400.
  */
 final class MediaFinishTask
   implements Runnable
@@ -20,6 +20,6 @@ final class MediaFinishTask
   @Override
   public void run()
   {
-    MagazineAppHelper.access$2400(this.target);
+    AppUtils.access$2400(this.target);
   }
 }

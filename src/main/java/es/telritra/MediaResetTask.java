@@ -15,7 +15,7 @@ final class MediaResetTask
   @Override
   public void run()
   {
-    MagazineAppHelper.access$1700();
+    AppUtils.access$1700();
   }
 
   private MediaResetTask()

@@ -249,10 +249,7 @@ class PlanListLoader implements Runnable {
                             } catch (t2.b_2 ex) {
                             } catch (NullPointerException npe) {
                             }
-                            l1.i_2.c(() -> {
-                                likesLabel.r7(String.valueOf(vecesArr[0]));
-                                favoritePanel.b5();
-                            });
+                            l1.i_2.c(IndexedRunnable.create(likesLabel, vecesArr, favoritePanel));
                         }
                     }.start();
                 }
@@ -331,5 +328,11 @@ class PlanListLoader implements Runnable {
         PlanesForm owner = loader.owner;
         owner.tb(m1.d_2.t(1, false, 300));
         owner.loadMap(button.a(), favorites, savedIds, extras, button, handler);
+    }
+
+    // The like count loaded for a plan row.
+    static void loadLikes(l1.Label likesLabel, int[] vecesArr, l1.Panel favoritePanel) {
+        likesLabel.r7(String.valueOf(vecesArr[0]));
+        favoritePanel.b5();
     }
 }
