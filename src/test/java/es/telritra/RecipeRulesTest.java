@@ -12,13 +12,14 @@ public class RecipeRulesTest {
    @Test
    public void filtersPageAndMatchRecipesAndAnUnreachableServerListsNone() throws Exception {
       System.setProperty("telritra.home", Files.createTempDirectory("telritra").toString());
-      System.setProperty("telritra.parse.url", "http://127.0.0.1:9/parse");
+      String parseUrl = System.setProperty("telritra.parse.url", "http://127.0.0.1:9/parse");
       t2.a_2.g("https://parseapi.back4app.com", "YOUR_PARSE_APP_ID", "YOUR_PARSE_CLIENT_KEY");
       AppState.userName = "";
       RecipeScreen[] screen = new RecipeScreen[1];
       l1.i_2.c(() -> screen[0] = new RecipeScreen());
       ui.Display.flushEdt();
       ui.Display.flushEdt();
+      System.setProperty("telritra.parse.url", parseUrl);
       assertEquals(0, RecipeScreen.recipes.length);
       assertEquals("No hay recetas que coincidan con la búsqueda",
             RecipeScreenTest.text(((l1.Panel) find(screen[0], "TextoVacio").getParent()).K7(0)));
@@ -44,17 +45,25 @@ public class RecipeRulesTest {
 
    @Test
    public void aLikeAddsOneAndAnUnlikeNeverGoesBelowZero() throws Exception {
-      ParseFake parse = new ParseFake();
-      t2.a_2.g("https://parseapi.back4app.com", "YOUR_PARSE_APP_ID", "YOUR_PARSE_CLIENT_KEY");
       AppState.userName = "";
-      // Recipe 3 has 5 likes in the sample; recipe 42 has none.
-      assertEquals("6", toggle(3, true));
-      assertEquals("5", toggle(3, false));
+      // Recipe 3 has likes in the sample; recipe 42 has none (or, after an earlier run, a count of 0).
+      int before = likes(3).get(0).m("veces");
+      assertEquals(String.valueOf(before + 1), toggle(3, true));
+      assertEquals(String.valueOf(before), toggle(3, false));
       assertEquals("0", toggle(42, false));
       assertEquals("1", toggle(42, true));
-      assertEquals(2, parse.classes.get("LikesRecetas").stream().filter(r -> ((Number) r.get("id")).intValue() == 3
-            || ((Number) r.get("id")).intValue() == 42).count());
-      parse.stop();
+      assertEquals("0", toggle(42, false));
+      assertEquals(1, likes(3).size());
+      assertEquals(1, likes(42).size());
+      assertEquals(0, likes(42).get(0).m("veces"));
+   }
+
+   // The rows of LikesRecetas for the recipe, read through the app's Parse client.
+   static List<t2.f_2> likes(int id) throws t2.b_2 {
+      t2.a_2.g("https://parseapi.back4app.com", "YOUR_PARSE_APP_ID", "YOUR_PARSE_CLIENT_KEY");
+      t2.h_2 query = t2.h_2.i("LikesRecetas" + AppState.userName);
+      query.l("id", id);
+      return query.e();
    }
 
    private static String toggle(int id, boolean liked) throws InterruptedException {

@@ -19,7 +19,6 @@ public class RecipeScreenTest {
             Path.of("stubs/content"));
       System.setProperty("telritra.content.url", server.url());
       System.setProperty("telritra.home", Files.createTempDirectory("telritra").toString());
-      ParseFake parse = new ParseFake();
       PushRegistrar app = new PushRegistrar();
       l1.i_2.c(() -> {
          app.init(null);
@@ -37,8 +36,9 @@ public class RecipeScreenTest {
       assertEquals(1, find(c -> text(c).equals("Aún no tienes recetas favoritas")).size());
       tap("Todas");
       // Favouriting Gazpacho stores it and counts a like in LikesRecetas.
+      int before = likes(1);
       press(card("Gazpacho andaluz", c -> c.getUIID().equals("FondoFavorita") && c instanceof l1.f_2));
-      TestContent.await(() -> parse.classes.get("LikesRecetas").stream().anyMatch(r -> ((Number) r.get("id")).intValue() == 1 && ((Number) r.get("veces")).intValue() == 1));
+      TestContent.await(() -> likes(1) == before + 1);
       assertEquals(List.of("1"), s0.x_2.g().i(AppState.website + "eventosFavoritos"));
       tap("Favoritas");
       assertEquals(1, find(c -> c.getUIID().equals("ComponenteNoticia")).size());
@@ -62,8 +62,17 @@ public class RecipeScreenTest {
       tap("Vaciar la cesta");
       assertEquals(1, find(c -> text(c).equals("La cesta está vacía")).size());
       assertEquals(new ArrayList<>(), s0.x_2.g().i("cestaRecetas" + AppState.userName));
-      parse.stop();
       server.stop();
+   }
+
+   // Recipe id's like count in Parse, 0 without a row.
+   private static int likes(int id) {
+      try {
+         List<t2.f_2> rows = RecipeRulesTest.likes(id);
+         return rows.isEmpty() ? 0 : rows.get(rows.size() - 1).m("veces");
+      } catch (t2.b_2 e) {
+         throw new AssertionError(e);
+      }
    }
 
    // The titles of the cards that carry the "Nueva" badge.
