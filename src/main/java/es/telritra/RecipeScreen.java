@@ -2,7 +2,6 @@ package es.telritra;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,11 +45,13 @@ public class RecipeScreen extends l1.y_2 {
         detailPrefix = AppState.keyword + AppState.website + "/" + folder + "recetas/";
         imageSource = l1.b0_2.h(300, 200, 0xffd0d0d0);
         l1.f_2 all = filterButtons[0], favs = filterButtons[1], cats = filterButtons[2], search = filterButtons[3];
-        for (l1.f_2 button : new l1.f_2[]{all, favs, cats}) {
-            l1.f_2[] others = Arrays.stream(filterButtons).filter(b -> b != button).toArray(l1.f_2[]::new);
-            button.z7(FormHandler.create(this, button, button.a(), others[0], others[1], others[2], filterLabel,
-                    listPanel, favorites, imageSource, countLabel, handler, all, favs, cats, search));
-        }
+        n1.ActionHandler basket = (n1.ActionHandler) handler;
+        all.z7(FormHandler.create(this, all, all.a(), favs, cats, search, filterLabel, listPanel, favorites,
+                imageSource, countLabel, handler, all, favs, cats, search));
+        favs.z7(StepCallback.create(this, favs, favs.a(), all, cats, search, filterLabel, listPanel, favorites,
+                imageSource, countLabel, basket, all, favs, cats, search));
+        cats.z7(StepCallbackC.create(this, cats, cats.a(), all, favs, search, filterLabel, listPanel, favorites,
+                imageSource, countLabel, basket, all, favs, cats, search));
         search.z7(TileLayoutCallback.create(this, search, all, favs, cats, searchBar, filterLabel));
         searchField.S7("Buscar receta");
         searchField.N6(FormStateHandler.create(this, searchField, listPanel, favorites, filterLabel, imageSource,
@@ -232,26 +233,41 @@ public class RecipeScreen extends l1.y_2 {
         return searchField.a().trim().equals("") ? "Todas" : searchField.a().trim();
     }
 
-    // The filter buttons: "Todas" lists every recipe (of the search text, if any), "Favoritas" the
-    // favourites or the no-favourites view, "Categorías" offers the categories with their number of recipes.
+    // "Todas" lists every recipe (of the search text, if any).
     static void lambda$setupComponent$17(RecipeScreen owner, l1.f_2 selected, String name, l1.f_2 o1, l1.f_2 o2,
                                           l1.f_2 o3, l1.g0_2 label, l1.q_2 panel, ArrayList favorites,
                                           l1.v_2 imageSource, l1.g0_2 statusLabel, n1.b_2 handler, l1.f_2 b1,
                                           l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, n1.a_2 event) {
-        if (!name.equals("Categorías")) {
-            select(selected, o1, o2, o3);
-            label.r7(name);
-            owner.categoryIndex = -1;
-            if (name.equals("Favoritas")
-                    && owner.filterRecipes(-1, name, owner.query(), favorites, Boolean.TRUE, 0).isEmpty()) {
-                panel.U6("Center", owner.createNoFavoritesView());
-                owner.showPanel(panel, owner.stack, m1.d_2.x(0, false, 100));
-            } else {
-                owner.showList(panel, favorites, statusLabel, b1, b2, b3, b4);
-            }
+        select(selected, o1, o2, o3);
+        label.r7(name);
+        owner.categoryIndex = -1;
+        owner.showList(panel, favorites, statusLabel, b1, b2, b3, b4);
+    }
+
+    // "Favoritas" lists the favourites, or shows the no-favourites view.
+    static void runSteps(RecipeScreen owner, ui.Button selected, String name, ui.Button o1, ui.Button o2,
+                         ui.Button o3, ui.Label label, ui.Panel panel, ArrayList favorites, ui.ImageSource imageSource,
+                         ui.Label statusLabel, n1.ActionHandler handler, ui.Button b1, ui.Button b2, ui.Button b3,
+                         ui.Button b4, events.ActionEvent event) {
+        if (!owner.filterRecipes(-1, name, owner.query(), favorites, Boolean.TRUE, 0).isEmpty()) {
+            lambda$setupComponent$17(owner, (l1.f_2) selected, name, (l1.f_2) o1, (l1.f_2) o2, (l1.f_2) o3,
+                    (l1.g0_2) label, (l1.q_2) panel, favorites, imageSource, (l1.g0_2) statusLabel, handler,
+                    (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4, event);
             return;
         }
-        select(selected, o1, o2, o3);
+        select((l1.f_2) selected, (l1.f_2) o1, (l1.f_2) o2, (l1.f_2) o3);
+        label.r7(name);
+        owner.categoryIndex = -1;
+        ((l1.q_2) panel).U6("Center", owner.createNoFavoritesView());
+        owner.showPanel((l1.q_2) panel, owner.stack, m1.d_2.x(0, false, 100));
+    }
+
+    // "Categorías" offers the categories with their number of recipes.
+    static void runStepsC(RecipeScreen owner, ui.Button selected, String name, ui.Button o1, ui.Button o2,
+                          ui.Button o3, ui.Label label, ui.Panel panel, ArrayList favorites, ui.ImageSource imageSource,
+                          ui.Label statusLabel, n1.ActionHandler handler, ui.Button b1, ui.Button b2, ui.Button b3,
+                          ui.Button b4, events.ActionEvent event) {
+        select((l1.f_2) selected, (l1.f_2) o1, (l1.f_2) o2, (l1.f_2) o3);
         l1.q_2 choice = new l1.q_2(new q1.b_2(2));
         choice.m6("FondoCategorias");
         choice.R6(new l1.g0_2(name));
@@ -260,7 +276,7 @@ public class RecipeScreen extends l1.y_2 {
                     Boolean.TRUE, 0).size() + ")");
             category.m6("BotonCategoria");
             category.z7(LargeResultHandler.create(owner, i, panel, label, favorites, (l1.ImageSource) imageSource,
-                    statusLabel, (n1.ActionHandler) handler, b1, b2, b3, b4));
+                    statusLabel, handler, b1, b2, b3, b4));
             choice.R6(category);
         }
         owner.showPanel(choice, owner.stack, m1.d_2.x(0, false, 100));

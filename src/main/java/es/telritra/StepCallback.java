@@ -28,13 +28,13 @@ final class StepCallback implements ActionHandler {
     private final ArrayList items;
     private final ImageSource mode;
     private final Label secondSource;
-    private final ActionHandler listener;
+    private final n1.ActionHandler listener;
     private final Button fifthValue;
     private final Button sixthValue;
     private final Button seventhValue;
     private final Button eighthValue;
 
-    private StepCallback(RecipeScreen owner, Button firstValue, String label, Button secondValue, Button thirdValue, Button fourthValue, Label firstSource, Panel config, ArrayList items, ImageSource mode, Label secondSource, ActionHandler listener, Button fifthValue, Button sixthValue, Button seventhValue, Button eighthValue) {
+    private StepCallback(RecipeScreen owner, Button firstValue, String label, Button secondValue, Button thirdValue, Button fourthValue, Label firstSource, Panel config, ArrayList items, ImageSource mode, Label secondSource, n1.ActionHandler listener, Button fifthValue, Button sixthValue, Button seventhValue, Button eighthValue) {
         this.owner = owner;
         this.firstValue = firstValue;
         this.label = label;
@@ -53,7 +53,7 @@ final class StepCallback implements ActionHandler {
         this.eighthValue = eighthValue;
     }
 
-    public static ActionHandler create(RecipeScreen owner, Button firstValue, String label, Button secondValue, Button thirdValue, Button fourthValue, Label firstSource, Panel config, ArrayList items, ImageSource mode, Label secondSource, ActionHandler listener, Button fifthValue, Button sixthValue, Button seventhValue, Button eighthValue) {
+    public static ActionHandler create(RecipeScreen owner, Button firstValue, String label, Button secondValue, Button thirdValue, Button fourthValue, Label firstSource, Panel config, ArrayList items, ImageSource mode, Label secondSource, n1.ActionHandler listener, Button fifthValue, Button sixthValue, Button seventhValue, Button eighthValue) {
         return new StepCallback(owner, firstValue, label, secondValue, thirdValue, fourthValue, firstSource, config, items, mode, secondSource, listener, fifthValue, sixthValue, seventhValue, eighthValue);
     }
 
