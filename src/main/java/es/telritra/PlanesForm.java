@@ -436,6 +436,13 @@ public class PlanesForm extends TabbedMenuPanel {
       share.H(event);
    }
 
+   // The search's map button closes the search first
+   static void access$1000(PlanesForm owner, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
+      n1.b_2 handler, n1.a_2 event) {
+      owner.K9().H(event);
+      runPlanAction(owner, button, favorites, savedIds, extras, handler, event);
+   }
+
    static void runPlanAction(PlanesForm owner, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
       n1.b_2 handler, n1.a_2 event) {
       owner.tb(m1.d_2.t(1, false, 300));
@@ -644,7 +651,7 @@ public class PlanesForm extends TabbedMenuPanel {
       l1.q_2 results = new l1.q_2(new q1.b_2(2));
       results.R8(true);
       j0.e_2 fab = j0.e_2.c8('\ue55b');
-      fab.z7(ListLoadCallback.create(owner, button, favorites, savedIds, extras, handler));
+      fab.z7(ArgForwardListener.create(owner, button, favorites, savedIds, extras, handler));
       owner.searchPanel = new l1.q_2(new q1.a_2());
       owner.searchPanel.Q6("North", q1.b_2.n(bar, status));
       owner.searchField.N6(SessionIntHandler.create(owner, owner.searchField, fab, button, favorites, savedIds, extras,

@@ -45,5 +45,12 @@ public class PlansDetailTest {
       assertTrue(!PlansUi.find("Tres noches de jazz en directo").isEmpty() && form.searchPanel != form.content());
       l1.i_2.c(() -> form.K9().H(null));
       TestContent.await(() -> form.content() == form.rootPanel);
+      // The search's map button closes the search and opens the map.
+      PlansUi.tap("icon-e8b6");
+      l1.i_2.c(() -> form.searchField.setText("jazz"));
+      TestContent.await(() -> !PlansUi.find("1 plan").isEmpty());
+      PlansUi.tap("icon-e55b");
+      assertTrue(l1.i_2.j() != form && !PlansUi.find("Planes en todas las provincias").isEmpty());
+      assertSame(form.rootPanel, form.content());
    }
 }
