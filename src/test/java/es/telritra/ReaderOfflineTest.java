@@ -14,7 +14,9 @@ public class ReaderOfflineTest {
       l1.f_2 retry = ReaderTest.button(page, "Reintentar");
       assertTrue(ReaderTest.all(page, l1.g0_2.class).stream().anyMatch(l -> "Sin conexión a Intenet".equals(l.a())));
       assertTrue(ReaderTest.all(page, ScreenItem.class).isEmpty());
-      // The error panel's own access check has answered by now; the retry builds the page.
+      // Back online, an access check answers; the retry builds the page.
+      System.setProperty("telritra.probe.url", System.getProperty("telritra.content.url") + "idiomas.txt");
+      l1.i_2.c(AppUtils::beginLoading);
       TestContent.await(() -> AppState.isSelected);
       ReaderTest.run(() -> retry.N4(1, 1));
       TestContent.await(() -> !ReaderTest.all(page, ScreenItem.class).isEmpty());

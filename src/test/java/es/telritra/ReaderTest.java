@@ -23,7 +23,7 @@ public class ReaderTest {
    static void openIssue(int issue, boolean online, Runnable before) throws Exception {
       launcher.ContentServer server = launcher.ContentServer.start(0, Path.of("stubs/content-single/libreria"), Path.of("stubs/content"));
       System.setProperty("telritra.content.url", server.url());
-      System.setProperty("telritra.probe.url", server.url() + "idiomas.txt");
+      System.setProperty("telritra.probe.url", online ? server.url() + "idiomas.txt" : StartupUi.closedUrl());
       System.setProperty("telritra.home", Files.createTempDirectory("telritra").toString());
       PrintStream console = System.out;
       System.setOut(new PrintStream(new java.io.OutputStream() {
@@ -39,10 +39,8 @@ public class ReaderTest {
          app.resume();
       });
       TestContent.await(() -> l1.i_2.j() instanceof ContentScreen && AppState.language.endsWith("x768/"));
-      if (online) {
-         l1.i_2.c(AppUtils::beginLoading);
-         TestContent.await(() -> AppState.isSelected);
-      }
+      // The start's access check has answered.
+      TestContent.await(() -> !AppState.isFirstRun && AppState.isSelected == online);
       l1.i_2.c(() -> {
          before.run();
          AppState.selectedId = issue;
