@@ -88,19 +88,29 @@ public class PortalLoader extends l1.y_2 {
     // "Actualizar": asks the server again.
     static void loadPortal(PortalLoader owner, l1.q_2 list, l1.f_2 refresh, l1.f_2 clear, n1.a_2 event) {
         owner.statusLabel.r7("Actualizando…");
+        l1.i_2.c(PanelTask.create(owner));
+    }
+
+    // The server's entries, asked for once the status shows.
+    static void lambda$syncWebEntries$13(PortalLoader owner) {
         l1.f_2[] b = owner.sections;
-        loadPortal(owner, list, owner.sectionPanel, b[0], b[1], b[2], b[3]);
+        loadPortal(owner, owner.listPanel, owner.sectionPanel, b[0], b[1], b[2], b[3]);
     }
 
     // "Borrar caché".
     void lambda$null$7(n1.a_2 event) {
         l1.f_2[] b = sections;
+        l1.i_2.c(ReleaseTask.create(this));
         l1.i_2.c(CacheLoadTask3.create(this, b[0], b[1], b[2], b[3]));
     }
 
-    static void refreshCache(PortalLoader owner, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4) {
+    // The stored copy and the entries read from it are let go; refreshCache then shows the empty portal.
+    static void access$3800(PortalLoader owner) {
         s0.x_2.g().c(owner.cacheKey());
         owner.entries = new String[0][];
+    }
+
+    static void refreshCache(PortalLoader owner, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4) {
         applyPanelButtons(owner, owner.sectionPanel, owner.listPanel, b1, b2, b3, b4);
         owner.statusLabel.r7("Caché borrada");
     }
