@@ -2,27 +2,27 @@ package es.telritra;
 
 /**
  * Forwards each event with the owner, fields array, field and action captured at creation to
- * MagazinePage.lambda$buildEditableElement$17.
+ * DocumentModel.lambda$buildEditableElement$17.
  */
 final class DataHandler implements n1.b_2 {
-  private final MagazinePage owner;
+  private final DocumentModel owner;
   private final l1.f_2[] fields;
   private final l1.f_2 field;
   private final s1.a_2 action;
 
-  private DataHandler(MagazinePage owner, l1.f_2[] fields, l1.f_2 field, s1.a_2 action) {
+  private DataHandler(DocumentModel owner, l1.f_2[] fields, l1.f_2 field, s1.a_2 action) {
     this.owner = owner;
     this.fields = fields;
     this.field = field;
     this.action = action;
   }
 
-  public static n1.b_2 create(MagazinePage owner, l1.f_2[] fields, l1.f_2 field, s1.a_2 action) {
+  public static n1.b_2 create(DocumentModel owner, l1.f_2[] fields, l1.f_2 field, s1.a_2 action) {
     return new DataHandler(owner, fields, field, action);
   }
 
   @Override
   public void H(n1.a_2 event) {
-    MagazinePage.lambda$buildEditableElement$17(this.owner, this.fields, this.field, this.action, event);
+    DocumentModel.lambda$buildEditableElement$17(this.owner, this.fields, this.field, this.action, event);
   }
 }

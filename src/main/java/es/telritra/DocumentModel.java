@@ -150,51 +150,11 @@ public abstract class DocumentModel extends l1.q_2 {
         l1.f_2[] selected={notaAB};
         // Each handler clears the previous highlight, highlights its own button, then records and
         // persists its code so the next picker opens on it.
-        notaAB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            notaAB.m1().I0(selectedStyle);
-            notaAB.b5();
-            selected[0] = notaAB;
-            noteChoice = 1;
-            s0.w_2.i("nota", 1);
-        });
-        notaAzB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            notaAzB.m1().I0(selectedStyle);
-            notaAzB.b5();
-            selected[0] = notaAzB;
-            noteChoice = 2;
-            s0.w_2.i("nota", 2);
-        });
-        notaRoB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            notaRoB.m1().I0(selectedStyle);
-            notaRoB.b5();
-            selected[0] = notaRoB;
-            noteChoice = 3;
-            s0.w_2.i("nota", 3);
-        });
-        notaVB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            notaVB.m1().I0(selectedStyle);
-            notaVB.b5();
-            selected[0] = notaVB;
-            noteChoice = 5;
-            s0.w_2.i("nota", 5);
-        });
-        notaRSB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            notaRSB.m1().I0(selectedStyle);
-            notaRSB.b5();
-            selected[0] = notaRSB;
-            noteChoice = 4;
-            s0.w_2.i("nota", 4);
-        });
+        notaAB.z7(ThumbnailDrawCallback.create(this, selected, notaAB, selectedStyle));
+        notaAzB.z7(ThumbnailRefreshCallback.create(this, selected, notaAzB, selectedStyle));
+        notaRoB.z7(ThumbnailCleanupCallback.create(this, selected, notaRoB, selectedStyle));
+        notaVB.z7(FilterCallback.create(this, selected, notaVB, selectedStyle));
+        notaRSB.z7(DataHandler.create(this, selected, notaRSB, selectedStyle));
 
         // The bar replaces secondary with a 300 ms transition, before the saved selection is
         // applied.
@@ -340,42 +300,10 @@ public abstract class DocumentModel extends l1.q_2 {
         // Holds the highlighted button for the lambdas; it starts at yellow until the saved choice
         // is applied.
         l1.f_2[] selected={lapizAB};
-        lapizAzB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            lapizAzB.m1().I0(selectedStyle);
-            lapizAzB.b5();
-            selected[0] = lapizAzB;
-            pencilChoice = 2;
-            s0.w_2.i("lapiz", 2);
-        });
-        lapizAB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            lapizAB.m1().I0(selectedStyle);
-            lapizAB.b5();
-            selected[0] = lapizAB;
-            pencilChoice = 1;
-            s0.w_2.i("lapiz", 1);
-        });
-        lapizRoB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            lapizRoB.m1().I0(selectedStyle);
-            lapizRoB.b5();
-            selected[0] = lapizRoB;
-            pencilChoice = 3;
-            s0.w_2.i("lapiz", 3);
-        });
-        lapizRSB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            lapizRSB.m1().I0(selectedStyle);
-            lapizRSB.b5();
-            selected[0] = lapizRSB;
-            pencilChoice = 4;
-            s0.w_2.i("lapiz", 4);
-        });
+        lapizAzB.z7(ArrayTaskHandler.create(this, selected, lapizAzB, selectedStyle));
+        lapizAB.z7(ArrayTaskHandlerB.create(this, selected, lapizAB, selectedStyle));
+        lapizRoB.z7(ArrayTaskHandlerC.create(this, selected, lapizRoB, selectedStyle));
+        lapizRSB.z7(ArrayTaskHandlerD.create(this, selected, lapizRSB, selectedStyle));
         lapizVB.z7(evt -> {
             selected[0].m1().I0(null);
             selected[0].b5();
@@ -627,11 +555,7 @@ public abstract class DocumentModel extends l1.q_2 {
             // buttonA opens the pencil picker. The button width keeps the pencil image ratio at
             // the share icon height, doubled: a 40x80 image at height 48 gives 40*48/80*2 = 48.
             // Multiplying first keeps integer division from truncating to zero.
-            buttonA.z7(evt -> {
-                int height = share.y();
-                int width = pencil.I() * height / pencil.y() * 2;
-                buildPencilPicker(tabs, container, subbar, new o1.b_2(width, height));
-            });
+            buttonA.z7(PairCallback2.create(this, share, pencil, tabs, container, subbar));
             // buttonP opens the note picker, with the width scaled to the note image ratio at the
             // same height.
             buttonP.z7(evt -> {
@@ -641,27 +565,7 @@ public abstract class DocumentModel extends l1.q_2 {
             });
 
             // Oculta la barra superior si no se está editando
-            final x1.e_2 timer = new x1.e_2(() -> {
-                left.q8();
-                // Acts only when no pencil or note choice is active and container is still in
-                // contentPanel, so an open picker keeps the bar visible.
-                if (pencilChoice <= 0 && noteChoice <= 0 && AppState.contentPanel.p7(container)) {
-                    if (!AppState.isSynced) tabs.ea(true);
-                    // If reloadPages throws IndexOutOfBoundsException, the children of
-                    // contentPanel are removed from last to first and the layout is refreshed.
-                    try {
-                        AppUtils.registerUpdateListener(navigator, tabs);
-                    } catch (IndexOutOfBoundsException e) {
-                        while (AppState.contentPanel.M7() > 0) {
-                            l1.q_2 panel = AppState.contentPanel;
-                            panel.r8(panel.K7(panel.M7() - 1));
-                        }
-                        B8();
-                    }
-                    AppState.isLoading = false;
-                    AppState.currentIndex = 0;
-                }
-            });
+            final x1.e_2 timer = new x1.e_2(DataRunnable.create(this, left, container, tabs));
             // Runs once after 8000 ms. The page strip listener restarts it on each scroll while
             // loading.
             timer.c(8000, false, l1.i_2.j());
@@ -1205,13 +1109,7 @@ public abstract class DocumentModel extends l1.q_2 {
                         // is updated through l1.i_2.c.
                         OutputStream stream = s0.l_2.e().m(imagePath);
                         x1.c_2.a().e(taken, stream, "png", 1.0F);
-                        l1.i_2.c(() -> {
-                            resultado.m1().y0((byte) 34);
-                            resultado.m1().C0(taken);
-                            resultado.b5();
-                            imagen.R6(q1.c_2.s(borrar));
-                            detailPage.B8();
-                        });
+                        l1.i_2.c(ViewRunnable.create(resultado, taken, imagen, borrar, detailPage));
                     }
                 } catch (IOException ex) {
                     j0.s_2.d_2 toast = j0.s_2.g().f();
@@ -1243,13 +1141,7 @@ public abstract class DocumentModel extends l1.q_2 {
                                 l1.b0_2 chosen = l1.b0_2.l(file).Z(resultado.b2());
                                 OutputStream stream = s0.l_2.e().m(imagePath);
                                 x1.c_2.a().e(chosen, stream, "png", 1.0F);
-                                l1.i_2.c(() -> {
-                                    resultado.m1().y0((byte) 34);
-                                    resultado.m1().C0(chosen);
-                                    resultado.b5();
-                                    imagen.R6(q1.c_2.s(borrar));
-                                    detailPage.B8();
-                                });
+                                l1.i_2.c(TaskRunnable2.create(resultado, chosen, imagen, borrar, detailPage));
                             } catch (IOException ex) {
                                 j0.s_2.d_2 toast = j0.s_2.g().f();
                                 toast.o("Error al cargar la foto");
@@ -1415,38 +1307,7 @@ public abstract class DocumentModel extends l1.q_2 {
             final int pageId = AppState.tempIds.get(index).intValue();
             // An earlier page animates one way and a later page the other. Tapping the current
             // page does nothing.
-            button.z7(evt -> {
-                if (AppState.tempIds.get(AppState.offset).intValue() > pageId) {
-                    navigator.tb(m1.d_2.t(0, true, 300));
-                } else {
-                    if (AppState.tempIds.get(AppState.offset).intValue() >= pageId) {
-                        return;
-                    }
-                    navigator.tb(m1.d_2.t(0, false, 300));
-                }
-                if (!AppState.itemTable.isEmpty()) {
-                    Enumeration<a1.e_2> enumValues = AppState.itemTable.elements();
-                    while (enumValues.hasMoreElements()) {
-                        a1.e_2 element = enumValues.nextElement();
-                        if (element != null) {
-                            element.C();
-                        }
-                    }
-                    AppState.itemTable.clear();
-                }
-                // offset becomes the index of pageId in tempIds, plus one with isChecked. With
-                // tempIds [0,1,2,3], tapping page 2 gives 2, or 3 with isChecked.
-                int position = AppState.offset = AppState.tempIds.indexOf(pageId);
-                if (isChecked) {
-                    AppState.offset = position + 1;
-                }
-                AppState.isLoading = false;
-                AppState.currentIndex = 0;
-                AppState.dragOffset = 0;
-                AppState.transitionSpeed = 2500;
-                AppState.pageSwiped = true;
-                l1.i_2.c(InitTask.instance());
-            });
+            button.z7(ZTaskCallback.create(this, pageId, isChecked));
         }
 
         // The B2() of the last thumbnail sets the gap between the two centre marks.
@@ -1546,7 +1407,7 @@ public abstract class DocumentModel extends l1.q_2 {
                 line.G8(copy);
                 Boolean scrolled = rtl[0] = Boolean.TRUE;
                 try {
-                    l1.i_2.q(() -> s0.y_2.T(600));
+                    l1.i_2.q(SingletonRunAction.instance());
                     if (line.m2() == 0) {
                         rtl[0] = Boolean.FALSE;
                         line.G8(copy);
@@ -1689,5 +1550,175 @@ public abstract class DocumentModel extends l1.q_2 {
 
     static void access$2000() {
         new MagazineScreen(0).wb();
+    }
+
+    static void access$3300(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0(selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.noteChoice = 1;
+        s0.w_2.i("nota", 1);
+    }
+
+    static void access$3400(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0(selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.noteChoice = 2;
+        s0.w_2.i("nota", 2);
+    }
+
+    static void access$3600(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0(selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.noteChoice = 3;
+        s0.w_2.i("nota", 3);
+    }
+
+    static void access$3700(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0(selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.noteChoice = 5;
+        s0.w_2.i("nota", 5);
+    }
+
+    static void lambda$buildEditableElement$17(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0(selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.noteChoice = 4;
+        s0.w_2.i("nota", 4);
+    }
+
+    static void runTasks(DocumentModel owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0((s1.a_2) selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.pencilChoice = 2;
+        s0.w_2.i("lapiz", 2);
+    }
+
+    static void runTasksB(DocumentModel owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0((s1.a_2) selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.pencilChoice = 1;
+        s0.w_2.i("lapiz", 1);
+    }
+
+    static void runTasksC(DocumentModel owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0((s1.a_2) selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.pencilChoice = 3;
+        s0.w_2.i("lapiz", 3);
+    }
+
+    static void runTasksD(DocumentModel owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0((s1.a_2) selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.pencilChoice = 4;
+        s0.w_2.i("lapiz", 4);
+    }
+
+    static void handleItem(DocumentModel owner, l1.b0_2 share, l1.b0_2 pencil, l1.v0_2 tabs, l1.q_2 container, l1.q_2 subbar, n1.a_2 evt) {
+        int height = share.y();
+        int width = pencil.I() * height / pencil.y() * 2;
+        owner.buildPencilPicker(tabs, container, subbar, new o1.b_2(width, height));
+    }
+
+    // Hides the top bar when nothing is being edited.
+    static void apply(DocumentModel owner, l1.q_2 left, l1.q_2 container, l1.v0_2 tabs) {
+        left.q8();
+        // Acts only when no pencil or note choice is active and container is still in
+        // contentPanel, so an open picker keeps the bar visible.
+        if (owner.pencilChoice <= 0 && owner.noteChoice <= 0 && AppState.contentPanel.p7(container)) {
+            if (!AppState.isSynced) tabs.ea(true);
+            // If reloadPages throws IndexOutOfBoundsException, the children of
+            // contentPanel are removed from last to first and the layout is refreshed.
+            try {
+                AppUtils.registerUpdateListener(owner.navigator, tabs);
+            } catch (IndexOutOfBoundsException e) {
+                while (AppState.contentPanel.M7() > 0) {
+                    l1.q_2 panel = AppState.contentPanel;
+                    panel.r8(panel.K7(panel.M7() - 1));
+                }
+                owner.B8();
+            }
+            AppState.isLoading = false;
+            AppState.currentIndex = 0;
+        }
+    }
+
+    static void access$1900(DocumentModel owner, int pageId, boolean isChecked, n1.a_2 evt) {
+        if (AppState.tempIds.get(AppState.offset).intValue() > pageId) {
+            owner.navigator.tb(m1.d_2.t(0, true, 300));
+        } else {
+            if (AppState.tempIds.get(AppState.offset).intValue() >= pageId) {
+                return;
+            }
+            owner.navigator.tb(m1.d_2.t(0, false, 300));
+        }
+        if (!AppState.itemTable.isEmpty()) {
+            Enumeration<a1.e_2> enumValues = AppState.itemTable.elements();
+            while (enumValues.hasMoreElements()) {
+                a1.e_2 element = enumValues.nextElement();
+                if (element != null) {
+                    element.C();
+                }
+            }
+            AppState.itemTable.clear();
+        }
+        // offset becomes the index of pageId in tempIds, plus one with isChecked. With
+        // tempIds [0,1,2,3], tapping page 2 gives 2, or 3 with isChecked.
+        int position = AppState.offset = AppState.tempIds.indexOf(pageId);
+        if (isChecked) {
+            AppState.offset = position + 1;
+        }
+        AppState.isLoading = false;
+        AppState.currentIndex = 0;
+        AppState.dragOffset = 0;
+        AppState.transitionSpeed = 2500;
+        AppState.pageSwiped = true;
+        l1.i_2.c(InitTask.instance());
+    }
+
+    static void access$1800() {
+        s0.y_2.T(600);
+    }
+
+    // Shows the photo just taken in the preview.
+    static void access$1400(l1.f_2 resultado, l1.b0_2 image, l1.q_2 imagen, l1.f_2 borrar, l1.y_2 detailPage) {
+        resultado.m1().y0((byte) 34);
+        resultado.m1().C0(image);
+        resultado.b5();
+        imagen.R6(q1.c_2.s(borrar));
+        detailPage.B8();
+    }
+
+    // Shows the photo picked from the gallery in the preview.
+    static void lambda$configureCallbacks$0(l1.f_2 resultado, l1.b0_2 image, l1.q_2 imagen, l1.f_2 borrar, l1.y_2 detailPage) {
+        access$1400(resultado, image, imagen, borrar, detailPage);
     }
 }

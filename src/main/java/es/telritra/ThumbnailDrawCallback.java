@@ -1,18 +1,18 @@
 package es.telritra;
 
 /**
- * Event callback that keeps a MagazinePage, its sources array, a target and a callback, and passes
- * them to MagazinePage.access$3300.
+ * Event callback that keeps a DocumentModel, its sources array, a target and a callback, and passes
+ * them to DocumentModel.access$3300.
  */
 final class ThumbnailDrawCallback
   implements n1.b_2
 {
-  private final MagazinePage owner;
+  private final DocumentModel owner;
   private final l1.f_2[] sources;
   private final l1.f_2 target;
   private final s1.a_2 callback;
 
-  private ThumbnailDrawCallback(MagazinePage owner, l1.f_2[] sources, l1.f_2 target, s1.a_2 callback)
+  private ThumbnailDrawCallback(DocumentModel owner, l1.f_2[] sources, l1.f_2 target, s1.a_2 callback)
   {
     this.owner = owner;
     this.sources = sources;
@@ -20,13 +20,13 @@ final class ThumbnailDrawCallback
     this.callback = callback;
   }
 
-  public static n1.b_2 create(MagazinePage owner, l1.f_2[] sources, l1.f_2 target, s1.a_2 callback) {
+  public static n1.b_2 create(DocumentModel owner, l1.f_2[] sources, l1.f_2 target, s1.a_2 callback) {
     return new ThumbnailDrawCallback(owner, sources, target, callback);
   }
 
   @Override
   public void H(n1.a_2 event)
   {
-    MagazinePage.access$3300(this.owner, this.sources, this.target, this.callback, event);
+    DocumentModel.access$3300(this.owner, this.sources, this.target, this.callback, event);
   }
 }
