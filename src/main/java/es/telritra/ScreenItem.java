@@ -843,7 +843,7 @@ class ScreenItem extends l1.f_2 {
       if (tapCount < 1) {
          tapCount++;
          // Resets tapCount after a delay
-         new x1.e_2(PageImageRefreshTask.create(this)).c(500, false, l1.i_2.j());
+         new x1.e_2(cachedFlag ? ScreenRefreshRunner.create(this) : PageImageRefreshTask.create(this)).c(500, false, l1.i_2.j());
 
       } else if (screen.pencilChoice == 0 && !AppState.isSynced) {
          tapCount = 0;
@@ -899,7 +899,7 @@ class ScreenItem extends l1.f_2 {
       // no drag happened, loadedFlags[0] is false and no note was hit.
       if (!fh && !pressed && !loadedFlags[0] && hitNoteIndex == -1) {
          // Single tap: runs only if no second tap arrived in the meantime
-         new x1.e_2(SyncViewTask.create(this, tabbedPane, issue, pageNumber, scroll)).c(200, false, l1.i_2.j());
+         new x1.e_2(cachedFlag ? ProgressRunnable2.create(this, tabbedPane, issue, pageNumber, scroll) : SyncViewTask.create(this, tabbedPane, issue, pageNumber, scroll)).c(200, false, l1.i_2.j());
       }
 
       // Cleared so the next release can use hotspots again; I4 sets it when a note is hit.
@@ -1296,6 +1296,15 @@ class ScreenItem extends l1.f_2 {
 
    static void refresh(ScreenItem view) {
       view.tapCount = 0;
+   }
+
+   // A popup or overlay image resets and handles its taps as a page row does.
+   static void lambda$refreshPlanScreen$7(ScreenItem view) {
+      refresh(view);
+   }
+
+   static void runProgress(ScreenItem view, ui.TabbedPane tabbedPane, int issue, int pageNumber, int scroll) {
+      updateView(view, (l1.v0_2) tabbedPane, issue, pageNumber, scroll);
    }
 
    static void updateView(ScreenItem view, l1.v0_2 tabbedPane, int issue, int pageNumber, int scroll) {

@@ -1,21 +1,21 @@
 package es.telritra;
 
 /**
- * Defers PopupHotspot.lambda$refreshPlanScreen$7 for the target captured at creation.
+ * Defers ScreenItem.lambda$refreshPlanScreen$7 for the target captured at creation.
  */
 final class ScreenRefreshRunner implements Runnable {
-  private final PopupHotspot target;
+  private final ScreenItem target;
 
-  private ScreenRefreshRunner(PopupHotspot target) {
+  private ScreenRefreshRunner(ScreenItem target) {
     this.target = target;
   }
 
-  public static Runnable create(PopupHotspot target) {
+  public static Runnable create(ScreenItem target) {
     return new ScreenRefreshRunner(target);
   }
 
   @Override
   public void run() {
-    PopupHotspot.lambda$refreshPlanScreen$7(this.target);
+    ScreenItem.lambda$refreshPlanScreen$7(this.target);
   }
 }
