@@ -14,13 +14,13 @@ final class ArrayResultHandler implements n1.ActionHandler {
 
   private final l1.Button target;
 
-  private final s1.ArrayCallback callback;
+  private final s1.a_2 callback;
 
   private ArrayResultHandler(
     DocumentModel doc,
     l1.Button[] arrays,
     l1.Button button,
-    s1.ArrayCallback arrayCallback) {
+    s1.a_2 arrayCallback) {
     this.owner = doc;
     this.arrays = arrays;
     this.target = button;
@@ -31,7 +31,7 @@ final class ArrayResultHandler implements n1.ActionHandler {
       DocumentModel doc,
       l1.Button[] arrays,
       l1.Button button,
-      s1.ArrayCallback arrayCallback) {
+      s1.a_2 arrayCallback) {
     return new ArrayResultHandler(doc, arrays, button, arrayCallback);
   }
 

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Forwards events to MagazinePage.clearSearch. query is captured at creation, not reread when the
+ * Forwards events to DocumentModel.clearSearch. query is captured at creation, not reread when the
  * event fires.
  */
 final class ClearSearchListener implements n1.b_2 {
@@ -30,7 +30,7 @@ final class ClearSearchListener implements n1.b_2 {
 
     @Override
     public void H(n1.a_2 ev) {
-        MagazinePage.clearSearch(this.query, this.actionButton, this.rootPanel, this.iconButton,
+        DocumentModel.clearSearch(this.query, this.actionButton, this.rootPanel, this.iconButton,
                 this.form, ev);
     }
 }

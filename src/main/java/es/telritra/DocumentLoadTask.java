@@ -18,9 +18,9 @@ final class DocumentLoadTask implements n1.b_2 {
   private final int count;
   private final l1.q_2 target;
   private final l1.v0_2 style;
-  private final MagazinePage owner;
+  private final DocumentModel owner;
 
-  private DocumentLoadTask(MagazinePage owner, n1.b_2 listener, l1.y_2 first, l1.m_2 second, TrackInfo track, l1.w0_2 widget, ArrayList items,
+  private DocumentLoadTask(DocumentModel owner, n1.b_2 listener, l1.y_2 first, l1.m_2 second, TrackInfo track, l1.w0_2 widget, ArrayList items,
       int start, int end, int count, l1.q_2 target, l1.v0_2 style) {
     this.owner = owner;
     this.listener = listener;
@@ -36,7 +36,7 @@ final class DocumentLoadTask implements n1.b_2 {
     this.style = style;
   }
 
-  public static n1.b_2 create(MagazinePage owner, n1.b_2 listener, l1.y_2 first, l1.m_2 second, TrackInfo track, l1.w0_2 widget, ArrayList items, int start, int end, int count, l1.q_2 target, l1.v0_2 style) {
+  public static n1.b_2 create(DocumentModel owner, n1.b_2 listener, l1.y_2 first, l1.m_2 second, TrackInfo track, l1.w0_2 widget, ArrayList items, int start, int end, int count, l1.q_2 target, l1.v0_2 style) {
     return new DocumentLoadTask(owner, listener, first, second, track, widget, items, start, end, count, target, style);
   }
 

@@ -33,7 +33,6 @@ public abstract class DocumentModel extends l1.q_2 {
     l1.y_2 navigator;
     public DocumentModel(int mode){
         this.mode=mode;
-
     }
 
 
@@ -304,15 +303,7 @@ public abstract class DocumentModel extends l1.q_2 {
         lapizAB.z7(ArrayTaskHandlerB.create(this, selected, lapizAB, selectedStyle));
         lapizRoB.z7(ArrayTaskHandlerC.create(this, selected, lapizRoB, selectedStyle));
         lapizRSB.z7(ArrayTaskHandlerD.create(this, selected, lapizRSB, selectedStyle));
-        lapizVB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            lapizVB.m1().I0(selectedStyle);
-            lapizVB.b5();
-            selected[0] = lapizVB;
-            pencilChoice = 5;
-            s0.w_2.i("lapiz", 5);
-        });
+        lapizVB.z7(ArrayResultHandler.create(this, selected, lapizVB, selectedStyle));
 
         content.v8(secondary,
                 pencilbar,
@@ -703,22 +694,10 @@ public abstract class DocumentModel extends l1.q_2 {
 
         // Accept copies the text into the note and saves the whole list for this page before
         // restoring the back command.
-        aceptar.z7(evt -> {
-            dialog.t9();
-            AppState.isSaved = false;
-            selectedNote.setTitle(t.a());
-            saveNotes(notes, folderId, id, offset);
-            detailPage.cb(cancel);
-            l1.i_2.c(() -> t.a8());
-        });
+        aceptar.z7(SortedResultHandler.create(this, dialog, selectedNote, t, notes, folderId, id, offset, detailPage, cancel));
         // Expand closes this dialog and opens showExpandedNote with the unsaved text; nothing is
         // saved here.
-        x.z7(evt -> {
-            detailPage.cb(cancel);
-            dialog.tb(m1.d_2.n());
-            dialog.t9();
-            showExpandedNote(notes, selectedNote, tabs, folderId, id, offset, t.a());
-        });
+        x.z7(FlushCallback.create(this, detailPage, cancel, dialog, notes, selectedNote, tabs, folderId, id, offset, t));
 
         // Integer division runs first, so an l() of 1000 gives 1000/5*3 = 600.
         dialog.xc(
@@ -968,19 +947,7 @@ public abstract class DocumentModel extends l1.q_2 {
         l1.x_2.A0(borrar, '\uE872', 4.0F);
         // Deletes the photo file and clears the preview. The delete button is taken out only when
         // imagen has more than one child.
-        borrar.z7(evt -> {
-            if (s0.l_2.e().b(imagePath)) {
-                s0.l_2.e().a(imagePath);
-                resultado.m1().C0(null);
-                resultado.b5();
-                if (imagen.M7() > 1) {
-                    l1.q_2 parent = borrar.a2();
-                    imagen.r8(imagen.K7(1));
-                    parent.r8(borrar);
-                    detailPage.B8();
-                }
-            }
-        });
+        borrar.z7(ClearSearchListener.create(imagePath, resultado, imagen, borrar, detailPage));
 
 
         // Cancel keeps the edited text out of the note. A note whose stored title is still empty
@@ -1013,19 +980,7 @@ public abstract class DocumentModel extends l1.q_2 {
         aceptar.m6("ButtonMain");
         // Accept stores the edited text, saves the list, and then returns to the page the same way
         // Cancel does.
-        aceptar.z7(evt -> {
-            if (l1.i_2.n().equals("and")) {
-                l1.t_2.i0().w1(save);
-            }
-            detailPage.cb(cancel);
-            selectedNote.setTitle(nota.a());
-            saveNotes(notes, i, offset, id);
-            if (nota.h()) {
-                nota.a8();
-            }
-            AppState.isSaved = false;
-            AppState.secondaryNode.v8(result, tabs, m1.d_2.x(1, false, 300));
-        });
+        aceptar.z7(DocumentLoadTask.create(this, save, detailPage, cancel, selectedNote, nota, notes, i, offset, id, result, tabs));
 
         l1.q_2 opciones2=new l1.q_2(new q1.d_2(2));
         opciones2.m1().l1((byte)1);
@@ -1051,110 +1006,7 @@ public abstract class DocumentModel extends l1.q_2 {
         result.R6(aux);
         detailPage.cb(cancelC);
         // Al pulsar la imagen vacía se ofrece hacer una foto o elegirla de la galería
-        resultado.z7(evt -> {
-            // Taps do nothing once a photo exists; it has to be deleted first.
-            if (s0.l_2.e().b(imagePath)) {
-                return;
-            }
-            l1.q_2 sheet = new l1.q_2(new q1.a_2());
-            l1.q_2 options = new l1.q_2(new q1.d_2(2));
-            options.m6("ContenedorBlanco");
-            l1.q_2 cameraOption = new l1.q_2(new q1.a_2());
-            l1.f_2 cameraLead = new l1.f_2();
-            cameraOption.M8(cameraLead);
-            l1.g0_2 cameraText = new l1.g0_2("Toma una foto");
-            cameraText.m6("ButtonMain");
-            l1.g0_2 cameraIcon = new l1.g0_2();
-            cameraIcon.m6("botonInvisible");
-            cameraIcon.o7('\ue3af', 15.0F);
-            cameraOption.Q6("North", q1.c_2.o(cameraText)).Q6("Center", q1.c_2.o(cameraIcon));
-            l1.q_2 galleryOption = new l1.q_2(new q1.a_2());
-            l1.f_2 galleryLead = new l1.f_2();
-            galleryOption.M8(galleryLead);
-            l1.g0_2 galleryText = new l1.g0_2("Elige de tu galería");
-            galleryText.m6("ButtonMain");
-            l1.g0_2 galleryIcon = new l1.g0_2();
-            galleryIcon.m6("botonInvisible");
-            galleryIcon.o7('\ue411', 15.0F);
-            galleryOption.Q6("North", q1.c_2.o(galleryText)).Q6("Center", q1.c_2.o(galleryIcon));
-            options.S6(cameraOption, galleryOption);
-            l1.f_2 dismiss = new l1.f_2();
-            dismiss.m6("botonInvisible");
-            // Accept and Cancel are disabled while the sheet is shown, and every sheet action
-            // enables them again.
-            aceptar.v5(false);
-            cancelar.v5(false);
-            sheet.Q6("South", options).Q6("Center", dismiss);
-            result.R6(sheet);
-            result.B8();
-            sheet.d6(true);
-            sheet.s6(sheet.B1());
-            dismiss.z7(dismissEvt -> {
-                aceptar.v5(true);
-                cancelar.v5(true);
-                result.r8(sheet);
-                result.B8();
-            });
-            cameraLead.z7(cameraEvt -> {
-                aceptar.v5(true);
-                cancelar.v5(true);
-                result.r8(sheet);
-                result.B8();
-                try {
-                    // A null path means no photo was taken, and nothing is written.
-                    String photo = f0.a_2.a(-1, resultado.b2());
-                    if (photo != null) {
-                        l1.b0_2 taken = l1.b0_2.l(photo);
-                        // The image is written as PNG at quality 1.0 to imagePath, and the preview
-                        // is updated through l1.i_2.c.
-                        OutputStream stream = s0.l_2.e().m(imagePath);
-                        x1.c_2.a().e(taken, stream, "png", 1.0F);
-                        l1.i_2.c(ViewRunnable.create(resultado, taken, imagen, borrar, detailPage));
-                    }
-                } catch (IOException ex) {
-                    j0.s_2.d_2 toast = j0.s_2.g().f();
-                    toast.o("Error al capturar la foto");
-                    toast.m(l1.x_2.m0('\uE000', l1.i_2.x() ? s1.j_2.c().h("ComandoAtras") : s1.j_2.c().h("TextoBlanco")));
-                    toast.l(3000);
-                    toast.q();
-                }
-            });
-            galleryLead.z7(galleryEvt -> {
-                aceptar.v5(true);
-                cancelar.v5(true);
-                result.r8(sheet);
-                result.B8();
-                // On "ios" nota.Q7(false) is called before the gallery opens; the callback sets it
-                // back to true.
-                if (l1.i_2.n().equals("ios")) {
-                    nota.Q7(false);
-                }
-                l1.i_2.B(picked -> {
-                    nota.Q7(true);
-                    // A null result or a null e() is ignored.
-                    if (picked != null && picked.e() != null) {
-                        String file = (String) picked.e();
-                        if (file != null) {
-                            try {
-                                // The gallery image is scaled to the preview size before it is
-                                // saved.
-                                l1.b0_2 chosen = l1.b0_2.l(file).Z(resultado.b2());
-                                OutputStream stream = s0.l_2.e().m(imagePath);
-                                x1.c_2.a().e(chosen, stream, "png", 1.0F);
-                                l1.i_2.c(TaskRunnable2.create(resultado, chosen, imagen, borrar, detailPage));
-                            } catch (IOException ex) {
-                                j0.s_2.d_2 toast = j0.s_2.g().f();
-                                toast.o("Error al cargar la foto");
-                                toast.m(l1.x_2.m0('\uE000', l1.i_2.x() ? s1.j_2.c().h("ComandoAtras") : s1.j_2.c().h("TextoBlanco")));
-                                toast.l(3000);
-                                toast.q();
-                            }
-                        }
-                    }
-                }, 0);
-            });
-            result.b7(600);
-        });
+        resultado.z7(MagazinePageClickFactory.create(imagePath, aceptar, cancelar, result, resultado, imagen, borrar, detailPage, nota));
 
 
         if (l1.i_2.n().equals("and")) {
@@ -1403,20 +1255,7 @@ public abstract class DocumentModel extends l1.q_2 {
             // Scrolls to the current thumbnail and sets rtl[0]. If m2() is still 0 after
             // s0.y_2.T(600), it scrolls again with rtl[0] false. A NullPointerException sets
             // ViewerSupport's flag for basePath.
-            l1.i_2.c(() -> {
-                line.G8(copy);
-                Boolean scrolled = rtl[0] = Boolean.TRUE;
-                try {
-                    l1.i_2.q(SingletonRunAction.instance());
-                    if (line.m2() == 0) {
-                        rtl[0] = Boolean.FALSE;
-                        line.G8(copy);
-                        rtl[0] = scrolled;
-                    }
-                } catch (NullPointerException e) {
-                    AppUtils.deleteFiles(basePath, Boolean.TRUE);
-                }
-            });
+            l1.i_2.c(ApplyBooleansTask.create(line, copy, rtl, basePath));
         }
 
         final String[] previous = {""};
@@ -1720,5 +1559,187 @@ public abstract class DocumentModel extends l1.q_2 {
     // Shows the photo picked from the gallery in the preview.
     static void lambda$configureCallbacks$0(l1.f_2 resultado, l1.b0_2 image, l1.q_2 imagen, l1.f_2 borrar, l1.y_2 detailPage) {
         access$1400(resultado, image, imagen, borrar, detailPage);
+    }
+
+    static void insertPages(DocumentModel owner, l1.Button[] selected, l1.Button button, s1.a_2 selectedStyle, n1.ActionEvent evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0(selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.pencilChoice = 5;
+        s0.w_2.i("lapiz", 5);
+    }
+
+    static void loadPages(DocumentModel owner, l1.s_2 dialog, TrackInfo selectedNote, l1.w0_2 t, ArrayList notes, int folderId, int id, int offset, l1.BaseForm detailPage, l1.m_2 cancel, n1.ActionEvent evt) {
+        dialog.t9();
+        AppState.isSaved = false;
+        selectedNote.setTitle(t.a());
+        owner.saveNotes(notes, folderId, id, offset);
+        detailPage.cb(cancel);
+        l1.i_2.c(() -> t.a8());
+    }
+
+    static void access$3000(DocumentModel owner, ui.BaseForm detailPage, ui.Command cancel, l1.s_2 dialog, ArrayList notes, TrackInfo selectedNote, ui.TabbedPane tabs, int folderId, int id, int offset, l1.w0_2 t, events.ActionEvent evt) {
+        detailPage.cb((l1.m_2) cancel);
+        dialog.tb(m1.d_2.n());
+        dialog.t9();
+        owner.showExpandedNote(notes, selectedNote, (l1.v0_2) tabs, folderId, id, offset, t.a());
+    }
+
+    static void clearSearch(String imagePath, l1.f_2 resultado, l1.q_2 imagen, l1.f_2 borrar, l1.y_2 detailPage, n1.a_2 evt) {
+        if (s0.l_2.e().b(imagePath)) {
+            s0.l_2.e().a(imagePath);
+            resultado.m1().C0(null);
+            resultado.b5();
+            if (imagen.M7() > 1) {
+                l1.q_2 parent = borrar.a2();
+                imagen.r8(imagen.K7(1));
+                parent.r8(borrar);
+                detailPage.B8();
+            }
+        }
+    }
+
+    void lambda$startTransitionAsync$21(n1.b_2 save, l1.y_2 detailPage, l1.m_2 cancel, TrackInfo selectedNote, l1.w0_2 nota, ArrayList notes, int i, int offset, int id, l1.q_2 result, l1.v0_2 tabs, n1.a_2 evt) {
+        if (l1.i_2.n().equals("and")) {
+            l1.t_2.i0().w1(save);
+        }
+        detailPage.cb(cancel);
+        selectedNote.setTitle(nota.a());
+        saveNotes(notes, i, offset, id);
+        if (nota.h()) {
+            nota.a8();
+        }
+        AppState.isSaved = false;
+        AppState.secondaryNode.v8(result, tabs, m1.d_2.x(1, false, 300));
+    }
+
+    static void onDispatchAction(ui.TextArea nota, ui.Button resultado, String imagePath, ui.Panel imagen, ui.Button borrar, ui.BaseForm detailPage, events.ActionEvent picked) {
+        nota.Q7(true);
+        // A null result or a null e() is ignored.
+        if (picked != null && picked.e() != null) {
+            String file = (String) picked.e();
+            if (file != null) {
+                try {
+                    // The gallery image is scaled to the preview size before it is
+                    // saved.
+                    l1.b0_2 chosen = l1.b0_2.l(file).Z(resultado.b2());
+                    OutputStream stream = s0.l_2.e().m(imagePath);
+                    x1.c_2.a().e(chosen, stream, "png", 1.0F);
+                    l1.i_2.c(TaskRunnable2.create((l1.f_2) resultado, chosen, (l1.q_2) imagen, (l1.f_2) borrar, (l1.y_2) detailPage));
+                } catch (IOException ex) {
+                    j0.s_2.d_2 toast = j0.s_2.g().f();
+                    toast.o("Error al cargar la foto");
+                    toast.m(l1.x_2.m0('\uE000', l1.i_2.x() ? s1.j_2.c().h("ComandoAtras") : s1.j_2.c().h("TextoBlanco")));
+                    toast.l(3000);
+                    toast.q();
+                }
+            }
+        }
+    }
+
+    static void onResultAction(ui.Button aceptar, ui.Button cancelar, ui.Panel result, ui.Panel sheet, ui.TextArea nota, ui.Button resultado, String imagePath, ui.Panel imagen, ui.Button borrar, ui.BaseForm detailPage, events.ActionEvent galleryEvt) {
+        aceptar.v5(true);
+        cancelar.v5(true);
+        result.r8(sheet);
+        result.B8();
+        // On "ios" nota.Q7(false) is called before the gallery opens; the callback sets it
+        // back to true.
+        if (l1.i_2.n().equals("ios")) {
+            nota.Q7(false);
+        }
+        l1.i_2.B(ResultDispatcher.createHandler(nota, resultado, imagePath, imagen, borrar, detailPage), 0);
+    }
+
+    static void handleZone2(l1.f_2 aceptar, l1.f_2 cancelar, l1.q_2 result, l1.q_2 sheet, l1.f_2 resultado, String imagePath, l1.q_2 imagen, l1.f_2 borrar, l1.y_2 detailPage, n1.a_2 cameraEvt) {
+        aceptar.v5(true);
+        cancelar.v5(true);
+        result.r8(sheet);
+        result.B8();
+        try {
+            // A null path means no photo was taken, and nothing is written.
+            String photo = f0.a_2.a(-1, resultado.b2());
+            if (photo != null) {
+                l1.b0_2 taken = l1.b0_2.l(photo);
+                // The image is written as PNG at quality 1.0 to imagePath, and the preview
+                // is updated through l1.i_2.c.
+                OutputStream stream = s0.l_2.e().m(imagePath);
+                x1.c_2.a().e(taken, stream, "png", 1.0F);
+                l1.i_2.c(ViewRunnable.create(resultado, taken, imagen, borrar, detailPage));
+            }
+        } catch (IOException ex) {
+            j0.s_2.d_2 toast = j0.s_2.g().f();
+            toast.o("Error al capturar la foto");
+            toast.m(l1.x_2.m0('\uE000', l1.i_2.x() ? s1.j_2.c().h("ComandoAtras") : s1.j_2.c().h("TextoBlanco")));
+            toast.l(3000);
+            toast.q();
+        }
+    }
+
+    static void handleZone(l1.f_2 aceptar, l1.f_2 cancelar, l1.q_2 result, l1.q_2 sheet, n1.a_2 dismissEvt) {
+        aceptar.v5(true);
+        cancelar.v5(true);
+        result.r8(sheet);
+        result.B8();
+    }
+
+    static void onAction(String imagePath, l1.f_2 aceptar, l1.f_2 cancelar, l1.q_2 result, l1.f_2 resultado, l1.q_2 imagen, l1.f_2 borrar, l1.y_2 detailPage, l1.w0_2 nota, n1.a_2 evt) {
+        // Taps do nothing once a photo exists; it has to be deleted first.
+        if (s0.l_2.e().b(imagePath)) {
+            return;
+        }
+        l1.q_2 sheet = new l1.q_2(new q1.a_2());
+        l1.q_2 options = new l1.q_2(new q1.d_2(2));
+        options.m6("ContenedorBlanco");
+        l1.q_2 cameraOption = new l1.q_2(new q1.a_2());
+        l1.f_2 cameraLead = new l1.f_2();
+        cameraOption.M8(cameraLead);
+        l1.g0_2 cameraText = new l1.g0_2("Toma una foto");
+        cameraText.m6("ButtonMain");
+        l1.g0_2 cameraIcon = new l1.g0_2();
+        cameraIcon.m6("botonInvisible");
+        cameraIcon.o7('\ue3af', 15.0F);
+        cameraOption.Q6("North", q1.c_2.o(cameraText)).Q6("Center", q1.c_2.o(cameraIcon));
+        l1.q_2 galleryOption = new l1.q_2(new q1.a_2());
+        l1.f_2 galleryLead = new l1.f_2();
+        galleryOption.M8(galleryLead);
+        l1.g0_2 galleryText = new l1.g0_2("Elige de tu galería");
+        galleryText.m6("ButtonMain");
+        l1.g0_2 galleryIcon = new l1.g0_2();
+        galleryIcon.m6("botonInvisible");
+        galleryIcon.o7('\ue411', 15.0F);
+        galleryOption.Q6("North", q1.c_2.o(galleryText)).Q6("Center", q1.c_2.o(galleryIcon));
+        options.S6(cameraOption, galleryOption);
+        l1.f_2 dismiss = new l1.f_2();
+        dismiss.m6("botonInvisible");
+        // Accept and Cancel are disabled while the sheet is shown, and every sheet action
+        // enables them again.
+        aceptar.v5(false);
+        cancelar.v5(false);
+        sheet.Q6("South", options).Q6("Center", dismiss);
+        result.R6(sheet);
+        result.B8();
+        sheet.d6(true);
+        sheet.s6(sheet.B1());
+        dismiss.z7(ZoneCompletion.create(aceptar, cancelar, result, sheet));
+        cameraLead.z7(ZoneCompletion2.create(aceptar, cancelar, result, sheet, resultado, imagePath, imagen, borrar, detailPage));
+        galleryLead.z7(ResultListenerAdapter.createHandler(aceptar, cancelar, result, sheet, nota, resultado, imagePath, imagen, borrar, detailPage));
+        result.b7(600);
+    }
+
+    static void access$2100(l1.q_2 line, l1.n_2 copy, Boolean[] rtl, String basePath) {
+        line.G8(copy);
+        Boolean scrolled = rtl[0] = Boolean.TRUE;
+        try {
+            l1.i_2.q(SingletonRunAction.instance());
+            if (line.m2() == 0) {
+                rtl[0] = Boolean.FALSE;
+                line.G8(copy);
+                rtl[0] = scrolled;
+            }
+        } catch (NullPointerException e) {
+            AppUtils.deleteFiles(basePath, Boolean.TRUE);
+        }
     }
 }

@@ -3,21 +3,19 @@ package es.telritra;
 import java.util.ArrayList;
 import ui.BaseForm;
 import ui.Command;
-import ui.Dispatcher;
 import ui.TabbedPane;
-import ui.Transition;
 import events.ActionEvent;
 import events.ActionHandler;
 
 /**
  * Handler holding eleven captured values. Each event passes them, followed by the event, to
- * MagazinePage.
+ * DocumentModel.
  */
 final class FlushCallback implements ActionHandler {
-   private final MagazinePage owner;
+   private final DocumentModel owner;
    private final BaseForm request;
    private final Command options;
-   private final Dispatcher state;
+   private final l1.s_2 state;
    private final ArrayList items;
    private final TrackInfo writer;
    private final TabbedPane listener;
@@ -27,9 +25,9 @@ final class FlushCallback implements ActionHandler {
    private final int startIndex;
    private final int endIndex;
    private final int flags;
-   private final Transition handler;
+   private final l1.w0_2 handler;
 
-   private FlushCallback(MagazinePage owner, BaseForm request, Command options, Dispatcher state, ArrayList items, TrackInfo writer, TabbedPane listener, int startIndex, int endIndex, int flags, Transition handler) {
+   private FlushCallback(DocumentModel owner, BaseForm request, Command options, l1.s_2 state, ArrayList items, TrackInfo writer, TabbedPane listener, int startIndex, int endIndex, int flags, l1.w0_2 handler) {
       this.owner = owner;
       this.request = request;
       this.options = options;
@@ -43,7 +41,7 @@ final class FlushCallback implements ActionHandler {
       this.handler = handler;
    }
 
-   public static ActionHandler create(MagazinePage owner, BaseForm request, Command options, Dispatcher state, ArrayList items, TrackInfo writer, TabbedPane listener, int startIndex, int endIndex, int flags, Transition handler) {
+   public static ActionHandler create(DocumentModel owner, BaseForm request, Command options, l1.s_2 state, ArrayList items, TrackInfo writer, TabbedPane listener, int startIndex, int endIndex, int flags, l1.w0_2 handler) {
       return new FlushCallback(owner, request, options, state, items, writer, listener, startIndex, endIndex, flags, handler);
    }
 
@@ -51,6 +49,6 @@ final class FlushCallback implements ActionHandler {
    public void handle(ActionEvent event) {
       // The three ints sit next to each other and share a type. If their order differs from the
       // target's, values land in the wrong parameter without a compile error.
-      MagazinePage.access$3000(this.owner, this.request, this.options, this.state, this.items, this.writer, this.listener, this.startIndex, this.endIndex, this.flags, this.handler, event);
+      DocumentModel.access$3000(this.owner, this.request, this.options, this.state, this.items, this.writer, this.listener, this.startIndex, this.endIndex, this.flags, this.handler, event);
    }
 }

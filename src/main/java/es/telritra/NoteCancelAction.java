@@ -42,7 +42,10 @@ class NoteCancelAction extends l1.m_2 {
             notes.remove(note);
         }
         navigator.cb(command);
-        l1.i_2.c(() -> editor.a8());
+        l1.i_2.c(PlaybackStopRunnable.create(editor));
     }
 
+    static void cancel(l1.w0_2 editor) {
+        editor.a8();
+    }
 }

@@ -1,13 +1,13 @@
 package es.telritra;
 
 final class PlaybackStopRunnable implements Runnable{
-  private final l1.PlaybackState state;
+  private final l1.w0_2 state;
 
-  private PlaybackStopRunnable(l1.PlaybackState playbackState) {
+  private PlaybackStopRunnable(l1.w0_2 playbackState) {
     this.state = playbackState;
   }
 
-  public static Runnable create(l1.PlaybackState playbackState) {
+  public static Runnable create(l1.w0_2 playbackState) {
     return new PlaybackStopRunnable(playbackState);
   }
 

@@ -2,14 +2,14 @@ package es.telritra;
 
 /**
  * Action handler that forwards each event, together with ten values fixed at creation, to
- * MagazinePage.onResultAction.
+ * DocumentModel.onResultAction.
  */
 final class ResultListenerAdapter implements events.ActionHandler {
     private final ui.Button firstButton;
     private final ui.Button secondButton;
     private final ui.Panel firstPanel;
     private final ui.Panel secondPanel;
-    private final ui.TextInput input;
+    private final ui.TextArea input;
     private final ui.Button thirdButton;
     /**
      * The string is fixed at creation, unlike the text input, which is held as a live component
@@ -20,7 +20,7 @@ final class ResultListenerAdapter implements events.ActionHandler {
     private final ui.Button fourthButton;
     private final ui.BaseForm form;
 
-    private ResultListenerAdapter(ui.Button firstButton, ui.Button secondButton, ui.Panel firstPanel, ui.Panel secondPanel, ui.TextInput input, ui.Button thirdButton, String text, ui.Panel thirdPanel, ui.Button fourthButton, ui.BaseForm form) {
+    private ResultListenerAdapter(ui.Button firstButton, ui.Button secondButton, ui.Panel firstPanel, ui.Panel secondPanel, ui.TextArea input, ui.Button thirdButton, String text, ui.Panel thirdPanel, ui.Button fourthButton, ui.BaseForm form) {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.firstPanel = firstPanel;
@@ -33,7 +33,7 @@ final class ResultListenerAdapter implements events.ActionHandler {
         this.form = form;
     }
 
-    public static events.ActionHandler createHandler(ui.Button firstButton, ui.Button secondButton, ui.Panel firstPanel, ui.Panel secondPanel, ui.TextInput input, ui.Button thirdButton, String text, ui.Panel thirdPanel, ui.Button fourthButton, ui.BaseForm form) {
+    public static events.ActionHandler createHandler(ui.Button firstButton, ui.Button secondButton, ui.Panel firstPanel, ui.Panel secondPanel, ui.TextArea input, ui.Button thirdButton, String text, ui.Panel thirdPanel, ui.Button fourthButton, ui.BaseForm form) {
         return new ResultListenerAdapter(firstButton, secondButton, firstPanel, secondPanel, input, thirdButton, text, thirdPanel, fourthButton, form);
     }
 
@@ -41,6 +41,6 @@ final class ResultListenerAdapter implements events.ActionHandler {
     public void handle(events.ActionEvent event) {
         // The event is passed last, after the captured values, matching onResultAction's parameter
         // order. This handler adds no logic of its own.
-        MagazinePage.onResultAction(this.firstButton, this.secondButton, this.firstPanel, this.secondPanel, this.input, this.thirdButton, this.text, this.thirdPanel, this.fourthButton, this.form, event);
+        DocumentModel.onResultAction(this.firstButton, this.secondButton, this.firstPanel, this.secondPanel, this.input, this.thirdButton, this.text, this.thirdPanel, this.fourthButton, this.form, event);
     }
 }

@@ -7,9 +7,9 @@ import java.util.ArrayList;
  */
 final class SortedResultHandler implements n1.ActionHandler {
   private final DocumentModel owner;
-  private final l1.DataSource source;
-  private final Widget sortKey;
-  private final l1.PlaybackState context;
+  private final l1.s_2 source;
+  private final TrackInfo sortKey;
+  private final l1.w0_2 context;
   private final ArrayList items;
   /**
    * The three int indices are copied at creation and passed by position; swapping any two still
@@ -19,19 +19,19 @@ final class SortedResultHandler implements n1.ActionHandler {
   private final int secondIndex;
   private final int thirdIndex;
   private final l1.BaseForm state;
-  private final l1.Component listener;
+  private final l1.m_2 listener;
 
   private SortedResultHandler(
     DocumentModel owner,
-    l1.DataSource source,
-    Widget sortKey,
-    l1.PlaybackState context,
+    l1.s_2 source,
+    TrackInfo sortKey,
+    l1.w0_2 context,
     ArrayList items,
     int firstIndex,
     int secondIndex,
     int thirdIndex,
     l1.BaseForm state,
-    l1.Component listener) {
+    l1.m_2 listener) {
     this.owner = owner;
     this.source = source;
     this.sortKey = sortKey;
@@ -47,15 +47,15 @@ final class SortedResultHandler implements n1.ActionHandler {
 
   public static n1.ActionHandler create(
       DocumentModel owner,
-      l1.DataSource source,
-      Widget sortKey,
-      l1.PlaybackState context,
+      l1.s_2 source,
+      TrackInfo sortKey,
+      l1.w0_2 context,
       ArrayList items,
       int firstIndex,
       int secondIndex,
       int thirdIndex,
       l1.BaseForm state,
-      l1.Component listener) {
+      l1.m_2 listener) {
     return new SortedResultHandler(
         owner,
         source,
