@@ -329,21 +329,37 @@ public class MagazineView extends DocumentModel {
    void showEmbeddedWeb(int page, String url, String extra, l1.q_2 parent, int val, int hotspotScale, int ps, Hashtable params, boolean fixed, boolean local) {
       String[] area = s0.y_2.U(extra, ",");
       l1.d_2 browser = new l1.d_2();
+      l1.q_2 holder = parent;
       if (area.length > 3) {
          int w = parent.B2();
          int x = Integer.parseInt(area[0]) * w / AppState.scrollPos;
          int y = Integer.parseInt(area[1]) * val / hotspotScale + ps;
          browser.L8(new q1.a_2());
-         l1.q_2 layer = new l1.q_2(new TextStyleSpan(new o1.b_2(Integer.parseInt(area[2]) * w / AppState.scrollPos, Integer.parseInt(area[3]) * val / hotspotScale), x, y));
-         layer.R6(browser);
-         parent.R6(layer);
+         holder = new l1.q_2(new TextStyleSpan(new o1.b_2(Integer.parseInt(area[2]) * w / AppState.scrollPos, Integer.parseInt(area[3]) * val / hotspotScale), x, y));
+         holder.R6(browser);
+         parent.R6(holder);
       } else {
          parent.R6(browser);
       }
+      // A progress indicator shows over the web area until its page has loaded.
+      j0.g_2 loading = new j0.g_2();
+      holder.R6(loading);
+      browser.h9("onLoad", SyncCompletion.create(holder, loading, browser));
       params.put(page, browser);
       browser.E9(local ? "file://" + url : url);
       parent.B8();
       AppState.isReversed = true;
+   }
+
+   static void onSyncAction(l1.q_2 holder, j0.g_2 loading, l1.d_2 browser, n1.a_2 evt) {
+      l1.i_2.c(SyncRunnable.create(holder, loading));
+   }
+
+   static void syncPanel(l1.q_2 holder, j0.g_2 loading) {
+      if (holder.p7(loading)) {
+         holder.r8(loading);
+         holder.B8();
+      }
    }
 
    void showEmbeddedVideo(int page, String img, String videoUrl, l1.q_2 parent, int val, int hotspotScale, int ps, Boolean fixed, Boolean[] loadedFlags, Boolean specificPage) {
