@@ -14,8 +14,13 @@ public class ReaderOfflineTest {
       l1.f_2 retry = ReaderTest.button(page, "Reintentar");
       assertTrue(ReaderTest.all(page, l1.g0_2.class).stream().anyMatch(l -> "Sin conexión a Intenet".equals(l.a())));
       assertTrue(ReaderTest.all(page, ScreenItem.class).isEmpty());
-      // The error panel's own access check has answered by now; the retry builds the page.
+      // With isSelected still false a retry only asks for access again; once that answers online,
+      // the next retry builds the page.
+      TestContent.await(() -> !AppState.isFirstRun);
+      System.setProperty("telritra.probe.url", System.getProperty("telritra.content.url") + "idiomas.txt");
+      ReaderTest.run(() -> retry.N4(1, 1));
       TestContent.await(() -> AppState.isSelected);
+      assertTrue(ReaderTest.all(page, ScreenItem.class).isEmpty());
       ReaderTest.run(() -> retry.N4(1, 1));
       TestContent.await(() -> !ReaderTest.all(page, ScreenItem.class).isEmpty());
       assertEquals(null, ReaderTest.button(page, "Reintentar"));

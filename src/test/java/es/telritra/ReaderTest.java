@@ -42,6 +42,15 @@ public class ReaderTest {
       if (online) {
          l1.i_2.c(AppUtils::beginLoading);
          TestContent.await(() -> AppState.isSelected);
+      } else {
+         // The start's probe has answered; now the connection goes.
+         TestContent.await(() -> !AppState.isFirstRun);
+         try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            System.setProperty("telritra.probe.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+         }
+         l1.i_2.c(AppUtils::beginLoading);
+         launcher.Main.settle();
+         TestContent.await(() -> !AppState.isFirstRun && !AppState.isSelected);
       }
       l1.i_2.c(() -> {
          before.run();
