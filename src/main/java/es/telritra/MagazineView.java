@@ -432,7 +432,7 @@ public class MagazineView extends DocumentModel {
       AppState.pageSwipeEnabled = false;
    }
 
-   // Closes a picture, popup or gallery layer and lets the next action run.
+   // Closes a picture or popup layer and lets the next action run.
    static void apply(MagazineView view, l1.q_2 imagePanel, l1.q_2 panel, n1.a_2 evt) {
       for (l1.q_2 p : new l1.q_2[] {imagePanel, panel}) {
          if (p != null && p.a2() != null) {
@@ -446,6 +446,10 @@ public class MagazineView extends DocumentModel {
    }
 
    void openGallery(int issue, ArrayList gallery, int index, int page, l1.q_2 parent, l1.q_2 pagePanel, Hashtable params, l1.v0_2 tabs) {
+      // Pictures fetched after the page was built join the list now.
+      for (int n = gallery.size() + 1; s0.l_2.e().b(folder(issue, page) + "/IMG" + n + ".png"); n++) {
+         gallery.add(folder(issue, page) + "/IMG" + n + ".png");
+      }
       if (index < 0 || index >= gallery.size()) {
          AppState.isReversed = true;
          return;
@@ -454,17 +458,13 @@ public class MagazineView extends DocumentModel {
       for (Object path : gallery) {
          images.add(new CachedImage((String) path).getImage());
       }
-      l1.q_2 panel = new l1.q_2(new q1.a_2());
-      panel.m6("PopImagen");
-      j0.f_2 viewer = new j0.f_2();
+      l1.q_2 holder = tabs.a2();
+      ZoomImageView viewer = new ZoomImageView(holder, tabs);
+      viewer.m6("VistaImagen");
       viewer.h7(new r1.d_2<>(images));
       viewer.c7(images.get(index));
-      panel.Q6("Center", viewer);
-      l1.f_2 close = new l1.f_2("Cierra");
-      close.z7(ChangeForwarder.create(this, panel, null));
-      panel.Q6("North", close);
-      AppState.contentPanel.R6(panel);
-      AppState.contentPanel.B8();
+      holder.v8(tabs, viewer, null);
+      holder.B8();
       AppState.pageSwipeEnabled = false;
    }
 

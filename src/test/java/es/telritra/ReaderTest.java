@@ -157,6 +157,14 @@ public class ReaderTest {
       tap(item, 64, 128 + 64);
       assertTrue(out.toString().contains("execute http://www.example.org"));
       assertTrue(out.toString().contains("dial 900123456"));
+      // pic:2 shows the gallery at IMG2.png in place of the tabs; a double tap gives them back.
+      tap(item, 128 + 64, 128 + 64);
+      ZoomImageView gallery = (ZoomImageView) AppState.secondaryNode.K7(AppState.secondaryNode.M7() - 1);
+      run(() -> {
+         gallery.N4(1, 1);
+         gallery.N4(1, 1);
+      });
+      TestContent.await(() -> AppState.secondaryNode.K7(AppState.secondaryNode.M7() - 1) instanceof l1.v0_2);
       // pop:1 puts IMG1.png with its own hotspots over the row; Cierra takes it down.
       tap(item, 64, 256 + 64);
       l1.q_2 layer = item.a2();
