@@ -33,7 +33,6 @@ public abstract class DocumentModel extends l1.q_2 {
     l1.y_2 navigator;
     public DocumentModel(int mode){
         this.mode=mode;
-
     }
 
 
@@ -150,51 +149,11 @@ public abstract class DocumentModel extends l1.q_2 {
         l1.f_2[] selected={notaAB};
         // Each handler clears the previous highlight, highlights its own button, then records and
         // persists its code so the next picker opens on it.
-        notaAB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            notaAB.m1().I0(selectedStyle);
-            notaAB.b5();
-            selected[0] = notaAB;
-            noteChoice = 1;
-            s0.w_2.i("nota", 1);
-        });
-        notaAzB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            notaAzB.m1().I0(selectedStyle);
-            notaAzB.b5();
-            selected[0] = notaAzB;
-            noteChoice = 2;
-            s0.w_2.i("nota", 2);
-        });
-        notaRoB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            notaRoB.m1().I0(selectedStyle);
-            notaRoB.b5();
-            selected[0] = notaRoB;
-            noteChoice = 3;
-            s0.w_2.i("nota", 3);
-        });
-        notaVB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            notaVB.m1().I0(selectedStyle);
-            notaVB.b5();
-            selected[0] = notaVB;
-            noteChoice = 5;
-            s0.w_2.i("nota", 5);
-        });
-        notaRSB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            notaRSB.m1().I0(selectedStyle);
-            notaRSB.b5();
-            selected[0] = notaRSB;
-            noteChoice = 4;
-            s0.w_2.i("nota", 4);
-        });
+        notaAB.z7(ThumbnailDrawCallback.create(this, selected, notaAB, selectedStyle));
+        notaAzB.z7(ThumbnailRefreshCallback.create(this, selected, notaAzB, selectedStyle));
+        notaRoB.z7(ThumbnailCleanupCallback.create(this, selected, notaRoB, selectedStyle));
+        notaVB.z7(FilterCallback.create(this, selected, notaVB, selectedStyle));
+        notaRSB.z7(DataHandler.create(this, selected, notaRSB, selectedStyle));
 
         // The bar replaces secondary with a 300 ms transition, before the saved selection is
         // applied.
@@ -340,51 +299,11 @@ public abstract class DocumentModel extends l1.q_2 {
         // Holds the highlighted button for the lambdas; it starts at yellow until the saved choice
         // is applied.
         l1.f_2[] selected={lapizAB};
-        lapizAzB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            lapizAzB.m1().I0(selectedStyle);
-            lapizAzB.b5();
-            selected[0] = lapizAzB;
-            pencilChoice = 2;
-            s0.w_2.i("lapiz", 2);
-        });
-        lapizAB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            lapizAB.m1().I0(selectedStyle);
-            lapizAB.b5();
-            selected[0] = lapizAB;
-            pencilChoice = 1;
-            s0.w_2.i("lapiz", 1);
-        });
-        lapizRoB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            lapizRoB.m1().I0(selectedStyle);
-            lapizRoB.b5();
-            selected[0] = lapizRoB;
-            pencilChoice = 3;
-            s0.w_2.i("lapiz", 3);
-        });
-        lapizRSB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            lapizRSB.m1().I0(selectedStyle);
-            lapizRSB.b5();
-            selected[0] = lapizRSB;
-            pencilChoice = 4;
-            s0.w_2.i("lapiz", 4);
-        });
-        lapizVB.z7(evt -> {
-            selected[0].m1().I0(null);
-            selected[0].b5();
-            lapizVB.m1().I0(selectedStyle);
-            lapizVB.b5();
-            selected[0] = lapizVB;
-            pencilChoice = 5;
-            s0.w_2.i("lapiz", 5);
-        });
+        lapizAzB.z7(ArrayTaskHandler.create(this, selected, lapizAzB, selectedStyle));
+        lapizAB.z7(ArrayTaskHandlerB.create(this, selected, lapizAB, selectedStyle));
+        lapizRoB.z7(ArrayTaskHandlerC.create(this, selected, lapizRoB, selectedStyle));
+        lapizRSB.z7(ArrayTaskHandlerD.create(this, selected, lapizRSB, selectedStyle));
+        lapizVB.z7(ArrayResultHandler.create(this, selected, lapizVB, selectedStyle));
 
         content.v8(secondary,
                 pencilbar,
@@ -627,11 +546,7 @@ public abstract class DocumentModel extends l1.q_2 {
             // buttonA opens the pencil picker. The button width keeps the pencil image ratio at
             // the share icon height, doubled: a 40x80 image at height 48 gives 40*48/80*2 = 48.
             // Multiplying first keeps integer division from truncating to zero.
-            buttonA.z7(evt -> {
-                int height = share.y();
-                int width = pencil.I() * height / pencil.y() * 2;
-                buildPencilPicker(tabs, container, subbar, new o1.b_2(width, height));
-            });
+            buttonA.z7(PairCallback2.create(this, share, pencil, tabs, container, subbar));
             // buttonP opens the note picker, with the width scaled to the note image ratio at the
             // same height.
             buttonP.z7(evt -> {
@@ -641,27 +556,7 @@ public abstract class DocumentModel extends l1.q_2 {
             });
 
             // Oculta la barra superior si no se está editando
-            final x1.e_2 timer = new x1.e_2(() -> {
-                left.q8();
-                // Acts only when no pencil or note choice is active and container is still in
-                // contentPanel, so an open picker keeps the bar visible.
-                if (pencilChoice <= 0 && noteChoice <= 0 && AppState.contentPanel.p7(container)) {
-                    if (!AppState.isSynced) tabs.ea(true);
-                    // If reloadPages throws IndexOutOfBoundsException, the children of
-                    // contentPanel are removed from last to first and the layout is refreshed.
-                    try {
-                        AppUtils.registerUpdateListener(navigator, tabs);
-                    } catch (IndexOutOfBoundsException e) {
-                        while (AppState.contentPanel.M7() > 0) {
-                            l1.q_2 panel = AppState.contentPanel;
-                            panel.r8(panel.K7(panel.M7() - 1));
-                        }
-                        B8();
-                    }
-                    AppState.isLoading = false;
-                    AppState.currentIndex = 0;
-                }
-            });
+            final x1.e_2 timer = new x1.e_2(DataRunnable.create(this, left, container, tabs));
             // Runs once after 8000 ms. The page strip listener restarts it on each scroll while
             // loading.
             timer.c(8000, false, l1.i_2.j());
@@ -799,22 +694,10 @@ public abstract class DocumentModel extends l1.q_2 {
 
         // Accept copies the text into the note and saves the whole list for this page before
         // restoring the back command.
-        aceptar.z7(evt -> {
-            dialog.t9();
-            AppState.isSaved = false;
-            selectedNote.setTitle(t.a());
-            saveNotes(notes, folderId, id, offset);
-            detailPage.cb(cancel);
-            l1.i_2.c(() -> t.a8());
-        });
+        aceptar.z7(SortedResultHandler.create(this, dialog, selectedNote, t, notes, folderId, id, offset, detailPage, cancel));
         // Expand closes this dialog and opens showExpandedNote with the unsaved text; nothing is
         // saved here.
-        x.z7(evt -> {
-            detailPage.cb(cancel);
-            dialog.tb(m1.d_2.n());
-            dialog.t9();
-            showExpandedNote(notes, selectedNote, tabs, folderId, id, offset, t.a());
-        });
+        x.z7(FlushCallback.create(this, detailPage, cancel, dialog, notes, selectedNote, tabs, folderId, id, offset, t));
 
         // Integer division runs first, so an l() of 1000 gives 1000/5*3 = 600.
         dialog.xc(
@@ -1064,19 +947,7 @@ public abstract class DocumentModel extends l1.q_2 {
         l1.x_2.A0(borrar, '\uE872', 4.0F);
         // Deletes the photo file and clears the preview. The delete button is taken out only when
         // imagen has more than one child.
-        borrar.z7(evt -> {
-            if (s0.l_2.e().b(imagePath)) {
-                s0.l_2.e().a(imagePath);
-                resultado.m1().C0(null);
-                resultado.b5();
-                if (imagen.M7() > 1) {
-                    l1.q_2 parent = borrar.a2();
-                    imagen.r8(imagen.K7(1));
-                    parent.r8(borrar);
-                    detailPage.B8();
-                }
-            }
-        });
+        borrar.z7(ClearSearchListener.create(imagePath, resultado, imagen, borrar, detailPage));
 
 
         // Cancel keeps the edited text out of the note. A note whose stored title is still empty
@@ -1109,19 +980,7 @@ public abstract class DocumentModel extends l1.q_2 {
         aceptar.m6("ButtonMain");
         // Accept stores the edited text, saves the list, and then returns to the page the same way
         // Cancel does.
-        aceptar.z7(evt -> {
-            if (l1.i_2.n().equals("and")) {
-                l1.t_2.i0().w1(save);
-            }
-            detailPage.cb(cancel);
-            selectedNote.setTitle(nota.a());
-            saveNotes(notes, i, offset, id);
-            if (nota.h()) {
-                nota.a8();
-            }
-            AppState.isSaved = false;
-            AppState.secondaryNode.v8(result, tabs, m1.d_2.x(1, false, 300));
-        });
+        aceptar.z7(DocumentLoadTask.create(this, save, detailPage, cancel, selectedNote, nota, notes, i, offset, id, result, tabs));
 
         l1.q_2 opciones2=new l1.q_2(new q1.d_2(2));
         opciones2.m1().l1((byte)1);
@@ -1147,122 +1006,7 @@ public abstract class DocumentModel extends l1.q_2 {
         result.R6(aux);
         detailPage.cb(cancelC);
         // Al pulsar la imagen vacía se ofrece hacer una foto o elegirla de la galería
-        resultado.z7(evt -> {
-            // Taps do nothing once a photo exists; it has to be deleted first.
-            if (s0.l_2.e().b(imagePath)) {
-                return;
-            }
-            l1.q_2 sheet = new l1.q_2(new q1.a_2());
-            l1.q_2 options = new l1.q_2(new q1.d_2(2));
-            options.m6("ContenedorBlanco");
-            l1.q_2 cameraOption = new l1.q_2(new q1.a_2());
-            l1.f_2 cameraLead = new l1.f_2();
-            cameraOption.M8(cameraLead);
-            l1.g0_2 cameraText = new l1.g0_2("Toma una foto");
-            cameraText.m6("ButtonMain");
-            l1.g0_2 cameraIcon = new l1.g0_2();
-            cameraIcon.m6("botonInvisible");
-            cameraIcon.o7('\ue3af', 15.0F);
-            cameraOption.Q6("North", q1.c_2.o(cameraText)).Q6("Center", q1.c_2.o(cameraIcon));
-            l1.q_2 galleryOption = new l1.q_2(new q1.a_2());
-            l1.f_2 galleryLead = new l1.f_2();
-            galleryOption.M8(galleryLead);
-            l1.g0_2 galleryText = new l1.g0_2("Elige de tu galería");
-            galleryText.m6("ButtonMain");
-            l1.g0_2 galleryIcon = new l1.g0_2();
-            galleryIcon.m6("botonInvisible");
-            galleryIcon.o7('\ue411', 15.0F);
-            galleryOption.Q6("North", q1.c_2.o(galleryText)).Q6("Center", q1.c_2.o(galleryIcon));
-            options.S6(cameraOption, galleryOption);
-            l1.f_2 dismiss = new l1.f_2();
-            dismiss.m6("botonInvisible");
-            // Accept and Cancel are disabled while the sheet is shown, and every sheet action
-            // enables them again.
-            aceptar.v5(false);
-            cancelar.v5(false);
-            sheet.Q6("South", options).Q6("Center", dismiss);
-            result.R6(sheet);
-            result.B8();
-            sheet.d6(true);
-            sheet.s6(sheet.B1());
-            dismiss.z7(dismissEvt -> {
-                aceptar.v5(true);
-                cancelar.v5(true);
-                result.r8(sheet);
-                result.B8();
-            });
-            cameraLead.z7(cameraEvt -> {
-                aceptar.v5(true);
-                cancelar.v5(true);
-                result.r8(sheet);
-                result.B8();
-                try {
-                    // A null path means no photo was taken, and nothing is written.
-                    String photo = f0.a_2.a(-1, resultado.b2());
-                    if (photo != null) {
-                        l1.b0_2 taken = l1.b0_2.l(photo);
-                        // The image is written as PNG at quality 1.0 to imagePath, and the preview
-                        // is updated through l1.i_2.c.
-                        OutputStream stream = s0.l_2.e().m(imagePath);
-                        x1.c_2.a().e(taken, stream, "png", 1.0F);
-                        l1.i_2.c(() -> {
-                            resultado.m1().y0((byte) 34);
-                            resultado.m1().C0(taken);
-                            resultado.b5();
-                            imagen.R6(q1.c_2.s(borrar));
-                            detailPage.B8();
-                        });
-                    }
-                } catch (IOException ex) {
-                    j0.s_2.d_2 toast = j0.s_2.g().f();
-                    toast.o("Error al capturar la foto");
-                    toast.m(l1.x_2.m0('\uE000', l1.i_2.x() ? s1.j_2.c().h("ComandoAtras") : s1.j_2.c().h("TextoBlanco")));
-                    toast.l(3000);
-                    toast.q();
-                }
-            });
-            galleryLead.z7(galleryEvt -> {
-                aceptar.v5(true);
-                cancelar.v5(true);
-                result.r8(sheet);
-                result.B8();
-                // On "ios" nota.Q7(false) is called before the gallery opens; the callback sets it
-                // back to true.
-                if (l1.i_2.n().equals("ios")) {
-                    nota.Q7(false);
-                }
-                l1.i_2.B(picked -> {
-                    nota.Q7(true);
-                    // A null result or a null e() is ignored.
-                    if (picked != null && picked.e() != null) {
-                        String file = (String) picked.e();
-                        if (file != null) {
-                            try {
-                                // The gallery image is scaled to the preview size before it is
-                                // saved.
-                                l1.b0_2 chosen = l1.b0_2.l(file).Z(resultado.b2());
-                                OutputStream stream = s0.l_2.e().m(imagePath);
-                                x1.c_2.a().e(chosen, stream, "png", 1.0F);
-                                l1.i_2.c(() -> {
-                                    resultado.m1().y0((byte) 34);
-                                    resultado.m1().C0(chosen);
-                                    resultado.b5();
-                                    imagen.R6(q1.c_2.s(borrar));
-                                    detailPage.B8();
-                                });
-                            } catch (IOException ex) {
-                                j0.s_2.d_2 toast = j0.s_2.g().f();
-                                toast.o("Error al cargar la foto");
-                                toast.m(l1.x_2.m0('\uE000', l1.i_2.x() ? s1.j_2.c().h("ComandoAtras") : s1.j_2.c().h("TextoBlanco")));
-                                toast.l(3000);
-                                toast.q();
-                            }
-                        }
-                    }
-                }, 0);
-            });
-            result.b7(600);
-        });
+        resultado.z7(MagazinePageClickFactory.create(imagePath, aceptar, cancelar, result, resultado, imagen, borrar, detailPage, nota));
 
 
         if (l1.i_2.n().equals("and")) {
@@ -1415,38 +1159,7 @@ public abstract class DocumentModel extends l1.q_2 {
             final int pageId = AppState.tempIds.get(index).intValue();
             // An earlier page animates one way and a later page the other. Tapping the current
             // page does nothing.
-            button.z7(evt -> {
-                if (AppState.tempIds.get(AppState.offset).intValue() > pageId) {
-                    navigator.tb(m1.d_2.t(0, true, 300));
-                } else {
-                    if (AppState.tempIds.get(AppState.offset).intValue() >= pageId) {
-                        return;
-                    }
-                    navigator.tb(m1.d_2.t(0, false, 300));
-                }
-                if (!AppState.itemTable.isEmpty()) {
-                    Enumeration<a1.e_2> enumValues = AppState.itemTable.elements();
-                    while (enumValues.hasMoreElements()) {
-                        a1.e_2 element = enumValues.nextElement();
-                        if (element != null) {
-                            element.C();
-                        }
-                    }
-                    AppState.itemTable.clear();
-                }
-                // offset becomes the index of pageId in tempIds, plus one with isChecked. With
-                // tempIds [0,1,2,3], tapping page 2 gives 2, or 3 with isChecked.
-                int position = AppState.offset = AppState.tempIds.indexOf(pageId);
-                if (isChecked) {
-                    AppState.offset = position + 1;
-                }
-                AppState.isLoading = false;
-                AppState.currentIndex = 0;
-                AppState.dragOffset = 0;
-                AppState.transitionSpeed = 2500;
-                AppState.pageSwiped = true;
-                l1.i_2.c(InitTask.instance());
-            });
+            button.z7(ZTaskCallback.create(this, pageId, isChecked));
         }
 
         // The B2() of the last thumbnail sets the gap between the two centre marks.
@@ -1542,20 +1255,7 @@ public abstract class DocumentModel extends l1.q_2 {
             // Scrolls to the current thumbnail and sets rtl[0]. If m2() is still 0 after
             // s0.y_2.T(600), it scrolls again with rtl[0] false. A NullPointerException sets
             // ViewerSupport's flag for basePath.
-            l1.i_2.c(() -> {
-                line.G8(copy);
-                Boolean scrolled = rtl[0] = Boolean.TRUE;
-                try {
-                    l1.i_2.q(() -> s0.y_2.T(600));
-                    if (line.m2() == 0) {
-                        rtl[0] = Boolean.FALSE;
-                        line.G8(copy);
-                        rtl[0] = scrolled;
-                    }
-                } catch (NullPointerException e) {
-                    AppUtils.deleteFiles(basePath, Boolean.TRUE);
-                }
-            });
+            l1.i_2.c(ApplyBooleansTask.create(line, copy, rtl, basePath));
         }
 
         final String[] previous = {""};
@@ -1689,5 +1389,357 @@ public abstract class DocumentModel extends l1.q_2 {
 
     static void access$2000() {
         new MagazineScreen(0).wb();
+    }
+
+    static void access$3300(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0(selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.noteChoice = 1;
+        s0.w_2.i("nota", 1);
+    }
+
+    static void access$3400(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0(selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.noteChoice = 2;
+        s0.w_2.i("nota", 2);
+    }
+
+    static void access$3600(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0(selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.noteChoice = 3;
+        s0.w_2.i("nota", 3);
+    }
+
+    static void access$3700(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0(selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.noteChoice = 5;
+        s0.w_2.i("nota", 5);
+    }
+
+    static void lambda$buildEditableElement$17(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0(selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.noteChoice = 4;
+        s0.w_2.i("nota", 4);
+    }
+
+    static void runTasks(DocumentModel owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0((s1.a_2) selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.pencilChoice = 2;
+        s0.w_2.i("lapiz", 2);
+    }
+
+    static void runTasksB(DocumentModel owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0((s1.a_2) selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.pencilChoice = 1;
+        s0.w_2.i("lapiz", 1);
+    }
+
+    static void runTasksC(DocumentModel owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0((s1.a_2) selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.pencilChoice = 3;
+        s0.w_2.i("lapiz", 3);
+    }
+
+    static void runTasksD(DocumentModel owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0((s1.a_2) selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.pencilChoice = 4;
+        s0.w_2.i("lapiz", 4);
+    }
+
+    static void handleItem(DocumentModel owner, l1.b0_2 share, l1.b0_2 pencil, l1.v0_2 tabs, l1.q_2 container, l1.q_2 subbar, n1.a_2 evt) {
+        int height = share.y();
+        int width = pencil.I() * height / pencil.y() * 2;
+        owner.buildPencilPicker(tabs, container, subbar, new o1.b_2(width, height));
+    }
+
+    // Hides the top bar when nothing is being edited.
+    static void apply(DocumentModel owner, l1.q_2 left, l1.q_2 container, l1.v0_2 tabs) {
+        left.q8();
+        // Acts only when no pencil or note choice is active and container is still in
+        // contentPanel, so an open picker keeps the bar visible.
+        if (owner.pencilChoice <= 0 && owner.noteChoice <= 0 && AppState.contentPanel.p7(container)) {
+            if (!AppState.isSynced) tabs.ea(true);
+            // If reloadPages throws IndexOutOfBoundsException, the children of
+            // contentPanel are removed from last to first and the layout is refreshed.
+            try {
+                AppUtils.registerUpdateListener(owner.navigator, tabs);
+            } catch (IndexOutOfBoundsException e) {
+                while (AppState.contentPanel.M7() > 0) {
+                    l1.q_2 panel = AppState.contentPanel;
+                    panel.r8(panel.K7(panel.M7() - 1));
+                }
+                owner.B8();
+            }
+            AppState.isLoading = false;
+            AppState.currentIndex = 0;
+        }
+    }
+
+    static void access$1900(DocumentModel owner, int pageId, boolean isChecked, n1.a_2 evt) {
+        if (AppState.tempIds.get(AppState.offset).intValue() > pageId) {
+            owner.navigator.tb(m1.d_2.t(0, true, 300));
+        } else {
+            if (AppState.tempIds.get(AppState.offset).intValue() >= pageId) {
+                return;
+            }
+            owner.navigator.tb(m1.d_2.t(0, false, 300));
+        }
+        if (!AppState.itemTable.isEmpty()) {
+            Enumeration<a1.e_2> enumValues = AppState.itemTable.elements();
+            while (enumValues.hasMoreElements()) {
+                a1.e_2 element = enumValues.nextElement();
+                if (element != null) {
+                    element.C();
+                }
+            }
+            AppState.itemTable.clear();
+        }
+        // offset becomes the index of pageId in tempIds, plus one with isChecked. With
+        // tempIds [0,1,2,3], tapping page 2 gives 2, or 3 with isChecked.
+        int position = AppState.offset = AppState.tempIds.indexOf(pageId);
+        if (isChecked) {
+            AppState.offset = position + 1;
+        }
+        AppState.isLoading = false;
+        AppState.currentIndex = 0;
+        AppState.dragOffset = 0;
+        AppState.transitionSpeed = 2500;
+        AppState.pageSwiped = true;
+        l1.i_2.c(InitTask.instance());
+    }
+
+    static void access$1800() {
+        s0.y_2.T(600);
+    }
+
+    // Shows the photo just taken in the preview.
+    static void access$1400(l1.f_2 resultado, l1.b0_2 image, l1.q_2 imagen, l1.f_2 borrar, l1.y_2 detailPage) {
+        resultado.m1().y0((byte) 34);
+        resultado.m1().C0(image);
+        resultado.b5();
+        imagen.R6(q1.c_2.s(borrar));
+        detailPage.B8();
+    }
+
+    // Shows the photo picked from the gallery in the preview.
+    static void lambda$configureCallbacks$0(l1.f_2 resultado, l1.b0_2 image, l1.q_2 imagen, l1.f_2 borrar, l1.y_2 detailPage) {
+        access$1400(resultado, image, imagen, borrar, detailPage);
+    }
+
+    static void insertPages(DocumentModel owner, l1.Button[] selected, l1.Button button, s1.a_2 selectedStyle, n1.ActionEvent evt) {
+        selected[0].m1().I0(null);
+        selected[0].b5();
+        button.m1().I0(selectedStyle);
+        button.b5();
+        selected[0] = button;
+        owner.pencilChoice = 5;
+        s0.w_2.i("lapiz", 5);
+    }
+
+    static void loadPages(DocumentModel owner, l1.s_2 dialog, TrackInfo selectedNote, l1.w0_2 t, ArrayList notes, int folderId, int id, int offset, l1.BaseForm detailPage, l1.m_2 cancel, n1.ActionEvent evt) {
+        dialog.t9();
+        AppState.isSaved = false;
+        selectedNote.setTitle(t.a());
+        owner.saveNotes(notes, folderId, id, offset);
+        detailPage.cb(cancel);
+        l1.i_2.c(() -> t.a8());
+    }
+
+    static void access$3000(DocumentModel owner, ui.BaseForm detailPage, ui.Command cancel, l1.s_2 dialog, ArrayList notes, TrackInfo selectedNote, ui.TabbedPane tabs, int folderId, int id, int offset, l1.w0_2 t, events.ActionEvent evt) {
+        detailPage.cb((l1.m_2) cancel);
+        dialog.tb(m1.d_2.n());
+        dialog.t9();
+        owner.showExpandedNote(notes, selectedNote, (l1.v0_2) tabs, folderId, id, offset, t.a());
+    }
+
+    static void clearSearch(String imagePath, l1.f_2 resultado, l1.q_2 imagen, l1.f_2 borrar, l1.y_2 detailPage, n1.a_2 evt) {
+        if (s0.l_2.e().b(imagePath)) {
+            s0.l_2.e().a(imagePath);
+            resultado.m1().C0(null);
+            resultado.b5();
+            if (imagen.M7() > 1) {
+                l1.q_2 parent = borrar.a2();
+                imagen.r8(imagen.K7(1));
+                parent.r8(borrar);
+                detailPage.B8();
+            }
+        }
+    }
+
+    void lambda$startTransitionAsync$21(n1.b_2 save, l1.y_2 detailPage, l1.m_2 cancel, TrackInfo selectedNote, l1.w0_2 nota, ArrayList notes, int i, int offset, int id, l1.q_2 result, l1.v0_2 tabs, n1.a_2 evt) {
+        if (l1.i_2.n().equals("and")) {
+            l1.t_2.i0().w1(save);
+        }
+        detailPage.cb(cancel);
+        selectedNote.setTitle(nota.a());
+        saveNotes(notes, i, offset, id);
+        if (nota.h()) {
+            nota.a8();
+        }
+        AppState.isSaved = false;
+        AppState.secondaryNode.v8(result, tabs, m1.d_2.x(1, false, 300));
+    }
+
+    static void onDispatchAction(ui.TextArea nota, ui.Button resultado, String imagePath, ui.Panel imagen, ui.Button borrar, ui.BaseForm detailPage, events.ActionEvent picked) {
+        nota.Q7(true);
+        // A null result or a null e() is ignored.
+        if (picked != null && picked.e() != null) {
+            String file = (String) picked.e();
+            if (file != null) {
+                try {
+                    // The gallery image is scaled to the preview size before it is
+                    // saved.
+                    l1.b0_2 chosen = l1.b0_2.l(file).Z(resultado.b2());
+                    OutputStream stream = s0.l_2.e().m(imagePath);
+                    x1.c_2.a().e(chosen, stream, "png", 1.0F);
+                    l1.i_2.c(TaskRunnable2.create((l1.f_2) resultado, chosen, (l1.q_2) imagen, (l1.f_2) borrar, (l1.y_2) detailPage));
+                } catch (IOException ex) {
+                    j0.s_2.d_2 toast = j0.s_2.g().f();
+                    toast.o("Error al cargar la foto");
+                    toast.m(l1.x_2.m0('\uE000', l1.i_2.x() ? s1.j_2.c().h("ComandoAtras") : s1.j_2.c().h("TextoBlanco")));
+                    toast.l(3000);
+                    toast.q();
+                }
+            }
+        }
+    }
+
+    static void onResultAction(ui.Button aceptar, ui.Button cancelar, ui.Panel result, ui.Panel sheet, ui.TextArea nota, ui.Button resultado, String imagePath, ui.Panel imagen, ui.Button borrar, ui.BaseForm detailPage, events.ActionEvent galleryEvt) {
+        aceptar.v5(true);
+        cancelar.v5(true);
+        result.r8(sheet);
+        result.B8();
+        // On "ios" nota.Q7(false) is called before the gallery opens; the callback sets it
+        // back to true.
+        if (l1.i_2.n().equals("ios")) {
+            nota.Q7(false);
+        }
+        l1.i_2.B(ResultDispatcher.createHandler(nota, resultado, imagePath, imagen, borrar, detailPage), 0);
+    }
+
+    static void handleZone2(l1.f_2 aceptar, l1.f_2 cancelar, l1.q_2 result, l1.q_2 sheet, l1.f_2 resultado, String imagePath, l1.q_2 imagen, l1.f_2 borrar, l1.y_2 detailPage, n1.a_2 cameraEvt) {
+        aceptar.v5(true);
+        cancelar.v5(true);
+        result.r8(sheet);
+        result.B8();
+        try {
+            // A null path means no photo was taken, and nothing is written.
+            String photo = f0.a_2.a(-1, resultado.b2());
+            if (photo != null) {
+                l1.b0_2 taken = l1.b0_2.l(photo);
+                // The image is written as PNG at quality 1.0 to imagePath, and the preview
+                // is updated through l1.i_2.c.
+                OutputStream stream = s0.l_2.e().m(imagePath);
+                x1.c_2.a().e(taken, stream, "png", 1.0F);
+                l1.i_2.c(ViewRunnable.create(resultado, taken, imagen, borrar, detailPage));
+            }
+        } catch (IOException ex) {
+            j0.s_2.d_2 toast = j0.s_2.g().f();
+            toast.o("Error al capturar la foto");
+            toast.m(l1.x_2.m0('\uE000', l1.i_2.x() ? s1.j_2.c().h("ComandoAtras") : s1.j_2.c().h("TextoBlanco")));
+            toast.l(3000);
+            toast.q();
+        }
+    }
+
+    static void handleZone(l1.f_2 aceptar, l1.f_2 cancelar, l1.q_2 result, l1.q_2 sheet, n1.a_2 dismissEvt) {
+        aceptar.v5(true);
+        cancelar.v5(true);
+        result.r8(sheet);
+        result.B8();
+    }
+
+    static void onAction(String imagePath, l1.f_2 aceptar, l1.f_2 cancelar, l1.q_2 result, l1.f_2 resultado, l1.q_2 imagen, l1.f_2 borrar, l1.y_2 detailPage, l1.w0_2 nota, n1.a_2 evt) {
+        // Taps do nothing once a photo exists; it has to be deleted first.
+        if (s0.l_2.e().b(imagePath)) {
+            return;
+        }
+        l1.q_2 sheet = new l1.q_2(new q1.a_2());
+        l1.q_2 options = new l1.q_2(new q1.d_2(2));
+        options.m6("ContenedorBlanco");
+        l1.q_2 cameraOption = new l1.q_2(new q1.a_2());
+        l1.f_2 cameraLead = new l1.f_2();
+        cameraOption.M8(cameraLead);
+        l1.g0_2 cameraText = new l1.g0_2("Toma una foto");
+        cameraText.m6("ButtonMain");
+        l1.g0_2 cameraIcon = new l1.g0_2();
+        cameraIcon.m6("botonInvisible");
+        cameraIcon.o7('\ue3af', 15.0F);
+        cameraOption.Q6("North", q1.c_2.o(cameraText)).Q6("Center", q1.c_2.o(cameraIcon));
+        l1.q_2 galleryOption = new l1.q_2(new q1.a_2());
+        l1.f_2 galleryLead = new l1.f_2();
+        galleryOption.M8(galleryLead);
+        l1.g0_2 galleryText = new l1.g0_2("Elige de tu galería");
+        galleryText.m6("ButtonMain");
+        l1.g0_2 galleryIcon = new l1.g0_2();
+        galleryIcon.m6("botonInvisible");
+        galleryIcon.o7('\ue411', 15.0F);
+        galleryOption.Q6("North", q1.c_2.o(galleryText)).Q6("Center", q1.c_2.o(galleryIcon));
+        options.S6(cameraOption, galleryOption);
+        l1.f_2 dismiss = new l1.f_2();
+        dismiss.m6("botonInvisible");
+        // Accept and Cancel are disabled while the sheet is shown, and every sheet action
+        // enables them again.
+        aceptar.v5(false);
+        cancelar.v5(false);
+        sheet.Q6("South", options).Q6("Center", dismiss);
+        result.R6(sheet);
+        result.B8();
+        sheet.d6(true);
+        sheet.s6(sheet.B1());
+        dismiss.z7(ZoneCompletion.create(aceptar, cancelar, result, sheet));
+        cameraLead.z7(ZoneCompletion2.create(aceptar, cancelar, result, sheet, resultado, imagePath, imagen, borrar, detailPage));
+        galleryLead.z7(ResultListenerAdapter.createHandler(aceptar, cancelar, result, sheet, nota, resultado, imagePath, imagen, borrar, detailPage));
+        result.b7(600);
+    }
+
+    static void access$2100(l1.q_2 line, l1.n_2 copy, Boolean[] rtl, String basePath) {
+        line.G8(copy);
+        Boolean scrolled = rtl[0] = Boolean.TRUE;
+        try {
+            l1.i_2.q(SingletonRunAction.instance());
+            if (line.m2() == 0) {
+                rtl[0] = Boolean.FALSE;
+                line.G8(copy);
+                rtl[0] = scrolled;
+            }
+        } catch (NullPointerException e) {
+            AppUtils.deleteFiles(basePath, Boolean.TRUE);
+        }
     }
 }

@@ -23,7 +23,7 @@ public class ReaderTest {
    static void openIssue(int issue, boolean online, Runnable before) throws Exception {
       launcher.ContentServer server = launcher.ContentServer.start(0, Path.of("stubs/content-single/libreria"), Path.of("stubs/content"));
       System.setProperty("telritra.content.url", server.url());
-      System.setProperty("telritra.probe.url", online ? server.url() + "idiomas.txt" : StartupUi.closedUrl());
+      System.setProperty("telritra.probe.url", server.url() + "idiomas.txt");
       System.setProperty("telritra.home", Files.createTempDirectory("telritra").toString());
       PrintStream console = System.out;
       System.setOut(new PrintStream(new java.io.OutputStream() {
@@ -39,8 +39,19 @@ public class ReaderTest {
          app.resume();
       });
       TestContent.await(() -> l1.i_2.j() instanceof ContentScreen && AppState.language.endsWith("x768/"));
-      // The start's access check has answered.
-      TestContent.await(() -> !AppState.isFirstRun && AppState.isSelected == online);
+      if (online) {
+         l1.i_2.c(AppUtils::beginLoading);
+         TestContent.await(() -> AppState.isSelected);
+      } else {
+         // The start's probe has answered; now the connection goes.
+         TestContent.await(() -> !AppState.isFirstRun);
+         try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            System.setProperty("telritra.probe.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+         }
+         l1.i_2.c(AppUtils::beginLoading);
+         launcher.Main.settle();
+         TestContent.await(() -> !AppState.isFirstRun && !AppState.isSelected);
+      }
       l1.i_2.c(() -> {
          before.run();
          AppState.selectedId = issue;
@@ -146,6 +157,14 @@ public class ReaderTest {
       tap(item, 64, 128 + 64);
       assertTrue(out.toString().contains("execute http://www.example.org"));
       assertTrue(out.toString().contains("dial 900123456"));
+      // pic:2 shows the gallery at IMG2.png in place of the tabs; a double tap gives them back.
+      tap(item, 128 + 64, 128 + 64);
+      ZoomImageView gallery = (ZoomImageView) AppState.secondaryNode.K7(AppState.secondaryNode.M7() - 1);
+      run(() -> {
+         gallery.N4(1, 1);
+         gallery.N4(1, 1);
+      });
+      TestContent.await(() -> AppState.secondaryNode.K7(AppState.secondaryNode.M7() - 1) instanceof l1.v0_2);
       // pop:1 puts IMG1.png with its own hotspots over the row; Cierra takes it down.
       tap(item, 64, 256 + 64);
       l1.q_2 layer = item.a2();
