@@ -757,18 +757,25 @@ public class PlanesForm extends TabbedMenuPanel {
       results.B8();
    }
 
-   // A result closes the search and opens the plan
+   // A result closes the search and opens the plan in search mode, without a handler: its back opens the portal
    static void lambda$createSearchBar$6(PlanesForm owner, l1.q_2 results, l1.q_2 rootPanel, ArrayList favorites,
       RecordInfo plan, l1.d1_2 thumb, String region, ArrayList savedIds, ArrayList extras, l1.f_2 button,
       l1.v_2 imageSource, n1.b_2 handler, n1.a_2 event) {
       owner.K9().H(event);
+      // Back from the portal, the plans' back returns to the list
+      owner.cb(new l1.m_2("Atrás") {
+         @Override
+         public void H(n1.a_2 back) {
+            handler.H(back);
+         }
+      });
       boolean[] liked = {favorites.contains(owner.key(plan))};
       l1.f_2 heart = new l1.f_2();
       l1.g0_2 likesLabel = new l1.g0_2("-");
       l1.q_2 likesPanel = new l1.q_2(new q1.b_2(1));
       likesPanel.S6(heart, likesLabel);
-      owner.showPlanDetail(owner, heart, likesPanel, likesLabel, thumb, plan, region, favorites, savedIds, extras, false,
-         liked, Boolean.FALSE, Boolean.FALSE, button, imageSource, handler);
+      owner.showPlanDetail(owner, heart, likesPanel, likesLabel, thumb, plan, region, favorites, savedIds, extras, true,
+         liked, Boolean.FALSE, Boolean.FALSE, button, imageSource, null);
    }
 
    // The header turns compact while the list scrolls down, and comes back at the top

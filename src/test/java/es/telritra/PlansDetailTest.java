@@ -43,6 +43,10 @@ public class PlansDetailTest {
       TestContent.await(() -> !PlansUi.find("1 plan").isEmpty());
       PlansUi.tap("Festival de jazz");
       assertTrue(!PlansUi.find("Tres noches de jazz en directo").isEmpty() && form.searchPanel != form.content());
+      // Its back opens the portal; back from the portal, the plans' back returns to the list.
+      l1.i_2.c(() -> form.K9().H(null));
+      TestContent.await(() -> l1.i_2.j() instanceof PortalLoader);
+      PlansUi.tap("Atrás");
       l1.i_2.c(() -> form.K9().H(null));
       TestContent.await(() -> form.content() == form.rootPanel);
       // The search's map button closes the search and opens the map.

@@ -14,23 +14,24 @@ import org.junit.Test;
 public class PortalLoaderTest {
    @Test
    public void showsFiltersRefreshesAndOpensTheEntries() throws Exception {
-      // An overlay over the sample, so the test can change the server's portal.csv.
+      // An overlay over the plans sample, so the test can change the server's portal.csv.
       Path content = Files.createTempDirectory("portal");
       for (String language : new String[]{"es", "en"}) {
          Files.createDirectories(content.resolve(language));
          Files.copy(Path.of("stubs/content/es/portal.csv"), content.resolve(language + "/portal.csv"));
       }
-      launcher.ContentServer server = launcher.ContentServer.start(0, content, Path.of("stubs/content"));
+      launcher.ContentServer server = launcher.ContentServer.start(0, content, Path.of("stubs/content-single/planes"), Path.of("stubs/content"));
       System.setProperty("telritra.content.url", server.url());
       System.setProperty("telritra.home", Files.createTempDirectory("telritra").toString());
+      s0.w_2.k("idiomaInicia", "es");
       PushRegistrar app = new PushRegistrar();
       l1.i_2.c(() -> {
          app.init(null);
          app.resume();
       });
-      TestContent.await(() -> l1.i_2.j() instanceof PublicacionesScreen);
-      l1.y_2 plans = l1.i_2.j();
-      l1.i_2.c(() -> new PortalLoader().wb());
+      TestContent.await(() -> l1.i_2.j() instanceof PlanesForm && !PlansUi.find("Museo al aire libre").isEmpty());
+      PlanesForm plans = (PlanesForm) l1.i_2.j();
+      openFromSearch(plans);
       TestContent.await(() -> entries().size() == 6);
       assertEquals(1, RecipeScreenTest.find(c -> RecipeScreenTest.text(c).equals("6 entradas")).size());
       assertEquals(List.of("Cultura", "Viajes", "Cocina", "Agenda"), RecipeScreenTest.find(c -> c.getUIID().startsWith("Chip")
@@ -59,17 +60,25 @@ public class PortalLoaderTest {
       launcher.Main.settle();
       assertEquals(List.of("Estrenos"), entries());
       // Opened again from the plans, the cached portal shows at once.
-      l1.i_2.c(() -> {
-         plans.wb();
-         new PortalLoader().wb();
-      });
-      ui.Display.flushEdt();
-      ui.Display.flushEdt();
+      RecipeScreenTest.tap("Atrás");
+      l1.i_2.c(() -> plans.K9().H(null));
+      TestContent.await(() -> plans.content() == plans.rootPanel);
+      openFromSearch(plans);
       assertEquals(List.of("Estrenos"), entries());
       RecipeScreenTest.tap("Borrar caché");
       assertEquals(1, RecipeScreenTest.find(c -> RecipeScreenTest.text(c).equals("El portal está vacío")).size());
       RecipeScreenTest.tap("Atrás");
       assertEquals(plans, l1.i_2.j());
+   }
+
+   // Plans → search → a result's detail → back: the detail opened from the search has no handler.
+   private static void openFromSearch(PlanesForm plans) {
+      PlansUi.tap("icon-e8b6");
+      l1.i_2.c(() -> plans.searchField.setText("jazz"));
+      TestContent.await(() -> !PlansUi.find("1 plan").isEmpty());
+      PlansUi.tap("Festival de jazz");
+      l1.i_2.c(() -> plans.K9().H(null));
+      TestContent.await(() -> l1.i_2.j() instanceof PortalLoader);
    }
 
    private static List<String> entries() {
