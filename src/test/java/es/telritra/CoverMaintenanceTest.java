@@ -2,7 +2,6 @@ package es.telritra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -20,7 +19,7 @@ public class CoverMaintenanceTest {
       Files.write(issue.resolve("portada.png"), new byte[0]);
       Files.write(issue.resolve("portada.pngImageURLTMP"), new byte[0]);
       Shelf.open();
-      assertTrue(Files.size(issue.resolve("portada.png")) > 0);
+      TestContent.await(() -> issue.resolve("portada.png").toFile().length() > 0);
       assertFalse(Files.exists(issue.resolve("portada.pngImageURLTMP")));
       long served = Files.size(Path.of("stubs/content/es/1024x768/42_revista/portada.png"));
       assertEquals(served, ((Map) s0.x_2.g().i("essizePortadas")).get(42));
