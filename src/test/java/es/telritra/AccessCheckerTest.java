@@ -38,14 +38,14 @@ public class AccessCheckerTest {
       s0.w_2.k("idiomaInicia", "en");
       String row = rest("POST", "/classes/Checking", "{\"Enabled\":false,\"Message\":\"" + REFUSAL + "\"}");
       try {
-         StartupUi.start();
-         StartupUi.awaitDialog("Atención");
+         TestContent.launch();
+         TestContent.awaitDialog("Atención");
       } finally {
          rest("DELETE", "/classes/Checking/" + row.replaceAll(".*\"objectId\":\"([^\"]+)\".*", "$1"), null);
       }
-      assertTrue(StartupUi.texts().contains(REFUSAL));
+      assertTrue(TestContent.texts().contains(REFUSAL));
       assertEquals(REFUSAL, s0.x_2.g().i("Allowed"));
-      StartupUi.tap("Ok");
+      TestContent.tap("Ok");
       assertTrue(ui.Display.exitRequested);
    }
 
@@ -61,18 +61,18 @@ public class AccessCheckerTest {
       assertEquals("", s0.x_2.g().i("Allowed"));
 
       s0.x_2.g().k("Allowed", "Cerrada");
-      System.setProperty("telritra.parse.url", StartupUi.closedUrl() + "parse");
+      System.setProperty("telritra.parse.url", TestContent.closedUrl() + "parse");
       AccessChecker.runAsync(answers::add);
       TestContent.await(() -> answers.size() == 2);
       assertEquals("", answers.get(1));
       assertEquals("Cerrada", s0.x_2.g().i("Allowed"));
 
-      System.setProperty("telritra.probe.url", StartupUi.closedUrl());
+      System.setProperty("telritra.probe.url", TestContent.closedUrl());
       l1.i_2.c(AppUtils::beginLoading);
-      StartupUi.awaitDialog("Atención");
-      assertTrue(StartupUi.texts().contains("Cerrada"));
+      TestContent.awaitDialog("Atención");
+      assertTrue(TestContent.texts().contains("Cerrada"));
       assertFalse(AppState.isSelected);
-      StartupUi.tap("Ok");
+      TestContent.tap("Ok");
       assertTrue(ui.Display.exitRequested);
 
       ui.Display.exitRequested = false;

@@ -18,12 +18,12 @@ public class ConnectionCheckTest {
    @Test
    public void offlineAndMobileDataAsk() {
       check("DISCONNECTED");
-      TestContent.await(() -> Shelf.find("La aplicación necesita Internet para mostrar este contenido") != null);
-      Shelf.tap("Cancelar");
+      TestContent.await(() -> TestContent.find("La aplicación necesita Internet para mostrar este contenido") != null);
+      TestContent.tap("Cancelar");
       assertEquals(false, result[0]);
       check("MOBILE");
-      TestContent.await(() -> Shelf.find("Conexión móvil") != null);
-      Shelf.tap("Continuar");
+      TestContent.await(() -> TestContent.find("Conexión móvil") != null);
+      TestContent.tap("Continuar");
       assertEquals(true, result[0]);
       check("WIFI");
       launcher.Main.settle();

@@ -12,13 +12,13 @@ import org.junit.Test;
 public class CoverMaintenanceTest {
    @Test
    public void brokenCoverIsFetchedAgainAndSizesAreRecorded() throws Exception {
-      launcher.ContentServer server = Shelf.start();
+      launcher.ContentServer server = TestContent.startApp();
       io.Storage.setBoolean("inicia_538", false);
       Path issue = Path.of(AppState.deviceId + "es/1024x768/42_revista");
       Files.createDirectories(issue);
       Files.write(issue.resolve("portada.png"), new byte[0]);
       Files.write(issue.resolve("portada.pngImageURLTMP"), new byte[0]);
-      Shelf.open();
+      TestContent.openShelf();
       TestContent.await(() -> issue.resolve("portada.png").toFile().length() > 0);
       assertFalse(Files.exists(issue.resolve("portada.pngImageURLTMP")));
       long served = Files.size(Path.of("stubs/content/es/1024x768/42_revista/portada.png"));

@@ -10,12 +10,12 @@ public class FirstOpenOfflineTest {
    @Test
    public void offlineFirstOpenAsksForInternet() throws Exception {
       System.setProperty("telritra.probe.url", "http://127.0.0.1:1/");
-      launcher.ContentServer server = Shelf.start();
-      Shelf.open();
-      Shelf.tap("BotonPortada42");
-      Shelf.tap("Abrir");
-      TestContent.await(() -> Shelf.find("La aplicación necesita Internet la primera vez que abre una revista") != null);
-      Shelf.tap("Salir");
+      launcher.ContentServer server = TestContent.startApp();
+      TestContent.openShelf();
+      TestContent.tap("BotonPortada42");
+      TestContent.tap("Abrir");
+      TestContent.await(() -> TestContent.find("La aplicación necesita Internet la primera vez que abre una revista") != null);
+      TestContent.tap("Salir");
       assertTrue(l1.i_2.j() instanceof ContentScreen);
       assertFalse(s0.x_2.g().e("es42metadata"));
       server.stop();

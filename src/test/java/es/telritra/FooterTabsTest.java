@@ -10,8 +10,8 @@ import org.junit.Test;
 public class FooterTabsTest {
    @Test
    public void footerTabsOpenPlansOnlineAndShelfAndStopTheMedia() throws Exception {
-      launcher.ContentServer server = Screens.start();
-      Screens.openShelf();
+      launcher.ContentServer server = TestContent.startApp();
+      TestContent.openShelf();
       boolean[] stopped = {false};
       AppState.currentItem = new a1.e_2() {
          @Override
@@ -19,17 +19,17 @@ public class FooterTabsTest {
             stopped[0] = true;
          }
       };
-      Screens.tap("Planes");
+      TestContent.tap("Planes");
       assertTrue(l1.i_2.j() instanceof PlanesForm);
       assertTrue(stopped[0]);
       assertNull(AppState.currentItem);
-      Screens.tap("Online");
+      TestContent.tap("Online");
       l1.y_2 online = l1.i_2.j();
       assertTrue(online instanceof SideMenuPanel);
       // The current tab does nothing.
-      Screens.tap("Online");
+      TestContent.tap("Online");
       assertSame(online, l1.i_2.j());
-      Screens.tap("Revistas");
+      TestContent.tap("Revistas");
       assertTrue(l1.i_2.j() instanceof ContentScreen);
       server.stop();
    }

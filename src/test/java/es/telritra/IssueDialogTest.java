@@ -10,16 +10,16 @@ import org.junit.Test;
 public class IssueDialogTest {
    @Test
    public void coverOpensDialogWithInfoFlip() throws Exception {
-      launcher.ContentServer server = Shelf.start();
-      Shelf.open();
-      Shelf.tap("BotonPortada42");
+      launcher.ContentServer server = TestContent.startApp();
+      TestContent.openShelf();
+      TestContent.tap("BotonPortada42");
       assertTrue(l1.i_2.j() instanceof ui.Dialog);
       assertEquals(42, AppState.selectedId);
-      assertNotNull(Shelf.find("Abrir"));
-      Shelf.tap("+ info");
-      assertNotNull(Shelf.find("Guía de museos"));
-      Shelf.tap("Volver");
-      assertNotNull(Shelf.find("+ info"));
+      assertNotNull(TestContent.find("Abrir"));
+      TestContent.tap("+ info");
+      assertNotNull(TestContent.find("Guía de museos"));
+      TestContent.tap("Volver");
+      assertNotNull(TestContent.find("+ info"));
       server.stop();
    }
 }

@@ -10,32 +10,32 @@ import org.junit.Test;
 public class IssueIndexTest {
    @Test
    public void listsSectionsAndOpensTheReaderAtTheTappedArticle() throws Exception {
-      launcher.ContentServer server = Screens.start();
-      Screens.openIssueIndex();
-      assertNotNull(Screens.find("Reportajes"));
-      assertNotNull(Screens.find("Mi Panel"));
-      assertNotNull(Screens.find("+ Gestiona"));
+      launcher.ContentServer server = TestContent.startApp();
+      TestContent.openIssueIndex();
+      assertNotNull(TestContent.find("Reportajes"));
+      assertNotNull(TestContent.find("Mi Panel"));
+      assertNotNull(TestContent.find("+ Gestiona"));
       // The one slideshow-flagged row, then the cover and the rows listed in the index by section.
-      assertNotNull(Screens.find("Ruta por la sierra", "TitularSlide"));
-      assertNotNull(Screens.find("Portada", "TextoNegroTablet"));
-      assertNotNull(Screens.find("Revista Ejemplo", "TextoSeccionAzulTablet"));
+      assertNotNull(TestContent.find("Ruta por la sierra", "TitularSlide"));
+      assertNotNull(TestContent.find("Portada", "TextoNegroTablet"));
+      assertNotNull(TestContent.find("Revista Ejemplo", "TextoSeccionAzulTablet"));
       for (String section : AppState.nameList) {
-         assertNotNull(section, Screens.find(section, "LabelSeccion"));
+         assertNotNull(section, TestContent.find(section, "LabelSeccion"));
       }
-      assertNotNull(Screens.find("Editorial", "TextoNegroTablet"));
-      assertNotNull(Screens.find("Receta del mes", "TextoNegroTablet"));
-      assertNull(Screens.find("Publicidad", "TextoNegroTablet"));
+      assertNotNull(TestContent.find("Editorial", "TextoNegroTablet"));
+      assertNotNull(TestContent.find("Receta del mes", "TextoNegroTablet"));
+      assertNull(TestContent.find("Publicidad", "TextoNegroTablet"));
       // The item at the reader's offset (0, the cover) is highlighted.
-      assertEquals("ComponenteNoticiaDestacado", Screens.find("Portada", "TextoNegroTablet").getParent().getParent().getUIID());
+      assertEquals("ComponenteNoticiaDestacado", TestContent.find("Portada", "TextoNegroTablet").getParent().getParent().getUIID());
 
-      Screens.press(Screens.find("Ruta por la sierra", "TextoNegroTablet"));
+      TestContent.tap(TestContent.find("Ruta por la sierra", "TextoNegroTablet"));
       TestContent.await(() -> l1.i_2.j() instanceof MagazineScreen);
       assertEquals(43, AppState.selectedId);
       assertEquals(2, AppState.offset);
 
       l1.i_2.c(() -> new MagazineHomeScreen().wb());
       TestContent.await(() -> l1.i_2.j() instanceof MagazineHomeScreen);
-      Screens.tap("Sigue leyendo");
+      TestContent.tap("Sigue leyendo");
       TestContent.await(() -> l1.i_2.j() instanceof MagazineScreen);
       server.stop();
    }

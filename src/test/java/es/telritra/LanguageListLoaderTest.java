@@ -20,20 +20,20 @@ public class LanguageListLoaderTest {
 
    @BeforeClass
    public static void serve() throws Exception {
-      content = StartupUi.serveCopy();
+      content = TestContent.serveCopy();
    }
 
    @Test
    public void thePreferredLanguageOfTheListSetsThePaths() {
       s0.w_2.k("idiomaInicia", "es");
-      StartupUi.start();
-      StartupUi.await(PublicacionesScreen.class);
+      TestContent.launch();
+      TestContent.await(PublicacionesScreen.class);
       assertEquals("es", AppState.website);
       assertEquals(AppState.deviceId + "es/", AppState.filePath);
       assertTrue(new File(AppState.filePath).isDirectory());
       assertEquals(System.getProperty("telritra.content.url") + "es/", AppState.language);
-      assertTrue(StartupUi.texts().contains("Idiomas"));
-      assertTrue(StartupUi.texts().contains("Revista Ejemplo"));
+      assertTrue(TestContent.texts().contains("Idiomas"));
+      assertTrue(TestContent.texts().contains("Revista Ejemplo"));
    }
 
    @Test
@@ -44,9 +44,9 @@ public class LanguageListLoaderTest {
       ByteArrayOutputStream printed = new ByteArrayOutputStream();
       System.setOut(new PrintStream(printed, true));
       try {
-         PushRegistrar app = StartupUi.start();
+         PushRegistrar app = TestContent.launch();
          l1.i_2.c(() -> app.push(link));
-         StartupUi.await(PublicacionesScreen.class);
+         TestContent.await(PublicacionesScreen.class);
       } finally {
          System.setOut(out);
       }
@@ -60,22 +60,22 @@ public class LanguageListLoaderTest {
    @Test
    public void anHtmlAnswerIsNotTakenForTheLanguageList() throws Exception {
       s0.w_2.k("idiomaInicia", "en");
-      StartupUi.start();
-      StartupUi.await(PublicacionesScreen.class);
+      TestContent.launch();
+      TestContent.await(PublicacionesScreen.class);
       Path list = content.resolve("idiomas.txt");
       String languages = Files.readString(list);
       Files.writeString(list, "<html><body>Mantenimiento</body></html>");
       try {
-         StartupUi.tap("Idiomas");
-         StartupUi.tap("Español");
-         StartupUi.await(PublicacionesScreen.class);
-         TestContent.await(() -> StartupUi.texts().contains("Revista Ejemplo"));
+         TestContent.tap("Idiomas");
+         TestContent.tap("Español");
+         TestContent.await(PublicacionesScreen.class);
+         TestContent.await(() -> TestContent.texts().contains("Revista Ejemplo"));
       } finally {
          Files.writeString(list, languages);
       }
       assertEquals(languages, s0.w_2.e("listaIdiomasInicia", null));
       assertEquals(List.of(), AppState.stringList);
-      assertFalse(StartupUi.texts().contains("Idiomas"));
+      assertFalse(TestContent.texts().contains("Idiomas"));
       assertEquals("es", AppState.website);
    }
 }

@@ -9,14 +9,14 @@ import org.junit.Test;
 public class LibraryTabTest {
    @Test
    public void emptyLibraryShowsItsText() throws Exception {
-      launcher.ContentServer server = Shelf.start();
-      Shelf.open();
-      Shelf.tap("Librería");
+      launcher.ContentServer server = TestContent.startApp();
+      TestContent.openShelf();
+      TestContent.tap("Librería");
       assertEquals(1, AppState.counter);
-      assertNotNull(Shelf.find("Revistas Descargadas"));
-      Shelf.tap("Escaparate");
+      assertNotNull(TestContent.find("Revistas Descargadas"));
+      TestContent.tap("Escaparate");
       assertEquals(0, AppState.counter);
-      assertNotNull(Shelf.find("BotonPortada42"));
+      assertNotNull(TestContent.find("BotonPortada42"));
       server.stop();
    }
 }

@@ -11,7 +11,7 @@ import org.junit.Test;
 /** J35: "+ Gestiona" adds a section to "Mi Panel" and removes it again, stored per issue. */
 public class MyPanelTest {
    static l1.v0_2 manageTabs() {
-      for (l1.Component c : Screens.visible()) {
+      for (l1.Component c : launcher.Main.visible()) {
          if (c instanceof l1.v0_2 && ((l1.TabbedPane) c).getTabCount() == 2 && "Añade".equals(((l1.TabbedPane) c).getTabTitle(0))) {
             return (l1.v0_2) c;
          }
@@ -27,34 +27,34 @@ public class MyPanelTest {
 
    @Test
    public void addsAndRemovesASectionOfMyPanel() throws Exception {
-      launcher.ContentServer server = Screens.start();
-      Screens.openIssueIndex();
+      launcher.ContentServer server = TestContent.startApp();
+      TestContent.openIssueIndex();
       String key = "es43seccionesPersonalizar";
-      Screens.tap("Mi Panel");
-      assertNotNull(Screens.find("Entendido, vamos a ello"));
-      Screens.tap("Entendido, vamos a ello");
+      TestContent.tap("Mi Panel");
+      assertNotNull(TestContent.find("Entendido, vamos a ello"));
+      TestContent.tap("Entendido, vamos a ello");
       // The Añade list holds every section.
-      Screens.press(Screens.find("Viajes", "botonInvisible"));
+      TestContent.tap(TestContent.find("Viajes", "botonInvisible"));
       assertEquals(Arrays.asList(1), s0.x_2.g().i(key));
-      Screens.tap("Mi Panel");
-      assertNotNull(Screens.find("Viajes", "LabelSeccion"));
-      assertNotNull(Screens.find("Ruta por la sierra", "TextoNegroTablet"));
-      assertNull(Screens.find("Editorial", "TextoNegroTablet"));
+      TestContent.tap("Mi Panel");
+      assertNotNull(TestContent.find("Viajes", "LabelSeccion"));
+      assertNotNull(TestContent.find("Ruta por la sierra", "TextoNegroTablet"));
+      assertNull(TestContent.find("Editorial", "TextoNegroTablet"));
 
       // Stored for the issue: a new index shows the section in Mi Panel again.
       l1.y_2 first = l1.i_2.j();
       l1.i_2.c(() -> new MagazineHomeScreen().wb());
       TestContent.await(() -> l1.i_2.j() != first);
-      Screens.tap("Mi Panel");
-      assertNotNull(Screens.find("Viajes", "LabelSeccion"));
-      assertNull(Screens.find("Opinión", "LabelSeccion"));
-      Screens.tap("+ Gestiona");
+      TestContent.tap("Mi Panel");
+      assertNotNull(TestContent.find("Viajes", "LabelSeccion"));
+      assertNull(TestContent.find("Opinión", "LabelSeccion"));
+      TestContent.tap("+ Gestiona");
       selectManageTab(1);
-      Screens.press(Screens.find("Viajes", "botonInvisible"));
+      TestContent.tap(TestContent.find("Viajes", "botonInvisible"));
       assertEquals(Arrays.asList(), s0.x_2.g().i(key));
-      assertNotNull(Screens.find("Elimina aquí las secciones de Mi Panel"));
-      Screens.tap("Mi Panel");
-      assertNotNull(Screens.find("Entendido, vamos a ello"));
+      assertNotNull(TestContent.find("Elimina aquí las secciones de Mi Panel"));
+      TestContent.tap("Mi Panel");
+      assertNotNull(TestContent.find("Entendido, vamos a ello"));
       server.stop();
    }
 }

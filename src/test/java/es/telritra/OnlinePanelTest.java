@@ -14,7 +14,7 @@ import org.junit.Test;
 public class OnlinePanelTest {
    static List<l1.f_2> linkButtons() {
       List<l1.f_2> buttons = new ArrayList<>();
-      for (l1.Component c : Screens.visible()) {
+      for (l1.Component c : launcher.Main.visible()) {
          if (c instanceof l1.f_2 && c.getUIID().startsWith("botonRecetas")) {
             buttons.add((l1.f_2) c);
          }
@@ -23,7 +23,7 @@ public class OnlinePanelTest {
    }
 
    static l1.d_2 browser() {
-      for (l1.Component c : Screens.visible()) {
+      for (l1.Component c : launcher.Main.visible()) {
          if (c instanceof l1.d_2) {
             return (l1.d_2) c;
          }
@@ -33,34 +33,34 @@ public class OnlinePanelTest {
 
    @Test
    public void showsNoConnectionUntilTheProbeAnswersThenLoadsTheWebLink() throws Exception {
-      launcher.ContentServer server = Screens.start();
+      launcher.ContentServer server = TestContent.startApp();
       int closed;
       try (ServerSocket socket = new ServerSocket(0)) {
          closed = socket.getLocalPort();
       }
       String probe = System.getProperty("telritra.probe.url");
-      Screens.openShelf();
+      TestContent.openShelf();
       // The start's probe answered; now the connection goes.
       System.setProperty("telritra.probe.url", "http://127.0.0.1:" + closed + "/");
       l1.i_2.c(AppUtils::beginLoading);
       launcher.Main.settle();
       TestContent.await(() -> !AppState.isFirstRun);
-      Screens.tap("Online");
-      assertNotNull(Screens.find("Sin conexión a Internet"));
-      Screens.tap("Revistas");
+      TestContent.tap("Online");
+      assertNotNull(TestContent.find("Sin conexión a Internet"));
+      TestContent.tap("Revistas");
       System.setProperty("telritra.probe.url", probe);
-      Screens.tap("Online");
+      TestContent.tap("Online");
       // The probe of the first visit failed; this visit's probe answers.
-      assertNotNull(Screens.find("Sin conexión a Internet"));
-      Screens.tap("Revistas");
-      Screens.tap("Online");
-      assertNull(Screens.find("Sin conexión a Internet"));
+      assertNotNull(TestContent.find("Sin conexión a Internet"));
+      TestContent.tap("Revistas");
+      TestContent.tap("Online");
+      assertNull(TestContent.find("Sin conexión a Internet"));
       // Row 0 of Publicaciones.csv has web, twitter, telegram and instagram links.
       List<l1.f_2> buttons = linkButtons();
       assertEquals(4, buttons.size());
       assertEquals("botonRecetasSelec", buttons.get(0).getUIID());
       assertEquals("https://www.example.org", browser().s9());
-      Screens.press(buttons.get(1));
+      TestContent.tap(buttons.get(1));
       assertEquals("https://twitter.com/ejemplo", browser().s9());
       assertEquals("botonRecetas", buttons.get(0).getUIID());
       assertEquals("botonRecetasSelec", buttons.get(1).getUIID());

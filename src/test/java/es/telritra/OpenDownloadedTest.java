@@ -10,12 +10,12 @@ import org.junit.Test;
 public class OpenDownloadedTest {
    @Test
    public void libraryCoverOpensReader() throws Exception {
-      launcher.ContentServer server = Shelf.start();
+      launcher.ContentServer server = TestContent.startApp();
       s0.x_2.g().k("esLibrosDescargados", new ArrayList<>(List.of(false, true, false)));
-      Shelf.open();
-      Shelf.tap("Librería");
-      Shelf.press("BotonPortadaDesc42");
-      Shelf.awaitCurrent(MagazineScreen.class);
+      TestContent.openShelf();
+      TestContent.tap("Librería");
+      TestContent.press(TestContent.find("BotonPortadaDesc42"));
+      TestContent.awaitCurrent(MagazineScreen.class);
       assertEquals(42, AppState.selectedId);
       assertEquals(1, AppState.counter);
       server.stop();

@@ -9,22 +9,22 @@ import org.junit.Test;
 public class PlansBrowseTest {
    @Test
    public void upcomingPlansPageByPageThenTomorrowAndAnEmptyFilter() throws Exception {
-      PlanesForm form = PlansUi.start();
+      PlanesForm form = TestContent.startPlans();
       // Page 1 of the table: 103 (running since 2020), 104 (expired: left out), 101 and its two copies, 102
-      assertEquals(5, PlansUi.cards().size());
-      assertEquals(3, PlansUi.find("Concierto de primavera").size());
-      assertTrue(PlansUi.find("Feria del libro 2021").isEmpty());
-      assertEquals(1, PlansUi.find("Hoy").size());
-      assertEquals(1, PlansUi.find("domingo 12 de abril").size());
-      assertTrue(!PlansUi.find("Ver detalles").isEmpty() && !PlansUi.find("Gratis").isEmpty() && !PlansUi.find("12€").isEmpty());
-      PlansUi.tap("scrollEnd");
-      assertEquals(11, PlansUi.cards().size());
-      assertTrue(!PlansUi.find("Desde 3€").isEmpty() && !PlansUi.find("Consultar").isEmpty() && PlansUi.find("scrollEnd").isEmpty());
-      PlansUi.selectTab(form, "Mañana");
-      assertEquals(1, PlansUi.cards().size());
-      assertTrue(!PlansUi.find("Museo al aire libre").isEmpty() && PlansUi.find("Mañana").size() == 1);
+      assertEquals(5, TestContent.cards().size());
+      assertEquals(3, TestContent.findAll("Concierto de primavera").size());
+      assertTrue(TestContent.findAll("Feria del libro 2021").isEmpty());
+      assertEquals(1, TestContent.findAll("Hoy").size());
+      assertEquals(1, TestContent.findAll("domingo 12 de abril").size());
+      assertTrue(!TestContent.findAll("Ver detalles").isEmpty() && !TestContent.findAll("Gratis").isEmpty() && !TestContent.findAll("12€").isEmpty());
+      TestContent.tap("scrollEnd");
+      assertEquals(11, TestContent.cards().size());
+      assertTrue(!TestContent.findAll("Desde 3€").isEmpty() && !TestContent.findAll("Consultar").isEmpty() && TestContent.findAll("scrollEnd").isEmpty());
+      TestContent.selectTab(form, "Mañana");
+      assertEquals(1, TestContent.cards().size());
+      assertTrue(!TestContent.findAll("Museo al aire libre").isEmpty() && TestContent.findAll("Mañana").size() == 1);
       form.provinceButton.r7("Segovia");
-      PlansUi.selectTab(form, "Hoy");
-      assertTrue(PlansUi.cards().isEmpty() && !PlansUi.find("No hay planes que mostrar").isEmpty());
+      TestContent.selectTab(form, "Hoy");
+      assertTrue(TestContent.cards().isEmpty() && !TestContent.findAll("No hay planes que mostrar").isEmpty());
    }
 }

@@ -23,24 +23,24 @@ public class PlansFavouriteTest {
 
    @Test
    public void heartCountsALikeAndTheFavouritesViewEmptiesWhenItIsTakenBack() throws Exception {
-      PlanesForm form = PlansUi.start();
+      PlanesForm form = TestContent.startPlans();
       String key = "103_01/01/2020";
       int before = Math.max(veces(key), 0);
-      PlansUi.tap("icon-e87e");
+      TestContent.tap("icon-e87e");
       TestContent.await(() -> veces(key) == before + 1);
-      TestContent.await(() -> !PlansUi.find(String.valueOf(before + 1)).isEmpty());
+      TestContent.await(() -> !TestContent.findAll(String.valueOf(before + 1)).isEmpty());
       assertTrue(PlanesForm.storedList("eventosFavoritos").contains(key));
-      PlansUi.selectTab(form, "Favoritos");
-      assertEquals(1, PlansUi.cards().size());
-      PlansUi.tap("icon-e87d");
+      TestContent.selectTab(form, "Favoritos");
+      assertEquals(1, TestContent.cards().size());
+      TestContent.tap("icon-e87d");
       TestContent.await(() -> veces(key) == before);
-      assertTrue(!PlansUi.find("Aún no tienes planes favoritos").isEmpty() && PlansUi.cards().isEmpty());
+      assertTrue(!TestContent.findAll("Aún no tienes planes favoritos").isEmpty() && TestContent.cards().isEmpty());
       assertTrue(PlanesForm.storedList("eventosFavoritos").isEmpty());
    }
 
    @Test
    public void likesCountUpAndDownButNeverBelowZero() throws Exception {
-      PlanesForm form = PlansUi.start();
+      PlanesForm form = TestContent.startPlans();
       w0.f_2 format = new w0.f_2("dd/MM/yyyy");
       RecordInfo plan = new RecordInfo((int) (System.currentTimeMillis() % 1000000) + 1000, "Prueba", new Date(), new Date(), "", "",
          "0", "", "", "es", "", new Date(), "", "", "", false, "", -1);

@@ -9,23 +9,23 @@ import org.junit.Test;
 public class PlansProvinceTest {
    @Test
    public void positionGivesTheProvinceAndWithoutOneTheUserIsTold() throws Exception {
-      PlanesForm form = PlansUi.start();
-      PlansUi.tap("Todos");
+      PlanesForm form = TestContent.startPlans();
+      TestContent.tap("Todos");
       TestContent.await(() -> l1.i_2.j() instanceof l1.s_2);
-      PlansUi.tap("Cerca de mí");
-      TestContent.await(() -> l1.i_2.j() instanceof l1.s_2 && !PlansUi.find("No se pudo obtener tu ubicación").isEmpty());
-      PlansUi.tap("Aceptar");
+      TestContent.tap("Cerca de mí");
+      TestContent.await(() -> l1.i_2.j() instanceof l1.s_2 && !TestContent.findAll("No se pudo obtener tu ubicación").isEmpty());
+      TestContent.tap("Aceptar");
       assertEquals("Todos", form.provinceButton.a());
       assertTrue(form.provinceButton.getParent() != null);
 
       System.setProperty("telritra.location", "39.86,-4.03");
-      PlansUi.tap("Todos");
+      TestContent.tap("Todos");
       TestContent.await(() -> l1.i_2.j() instanceof l1.s_2);
-      PlansUi.tap("Cerca de mí");
+      TestContent.tap("Cerca de mí");
       TestContent.await(() -> form.provinceButton.a().equals("Toledo") && form.provinceButton.getParent() != null);
       assertEquals("Toledo", s0.w_2.e("Provincia", null));
-      PlansUi.tap("scrollEnd");
-      assertEquals(2, PlansUi.cards().size());
-      assertTrue(!PlansUi.find("Mercado de artesanía").isEmpty() && !PlansUi.find("Taller de cocina").isEmpty());
+      TestContent.tap("scrollEnd");
+      assertEquals(2, TestContent.cards().size());
+      assertTrue(!TestContent.findAll("Mercado de artesanía").isEmpty() && !TestContent.findAll("Taller de cocina").isEmpty());
    }
 }

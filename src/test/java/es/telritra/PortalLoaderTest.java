@@ -29,59 +29,59 @@ public class PortalLoaderTest {
          app.init(null);
          app.resume();
       });
-      TestContent.await(() -> l1.i_2.j() instanceof PlanesForm && !PlansUi.find("Museo al aire libre").isEmpty());
+      TestContent.await(() -> l1.i_2.j() instanceof PlanesForm && !TestContent.findAll("Museo al aire libre").isEmpty());
       PlanesForm plans = (PlanesForm) l1.i_2.j();
       openFromSearch(plans);
       TestContent.await(() -> entries().size() == 6);
-      assertEquals(1, RecipeScreenTest.find(c -> RecipeScreenTest.text(c).equals("6 entradas")).size());
-      assertEquals(List.of("Cultura", "Viajes", "Cocina", "Agenda"), RecipeScreenTest.find(c -> c.getUIID().startsWith("Chip")
-            && c.getParent().getParent() != null && c.getParent().getComponentCount() == 4).stream().map(RecipeScreenTest::text).toList());
-      RecipeScreenTest.tap("Cultura");
+      assertEquals(1, TestContent.find(c -> TestContent.text(c).equals("6 entradas")).size());
+      assertEquals(List.of("Cultura", "Viajes", "Cocina", "Agenda"), TestContent.find(c -> c.getUIID().startsWith("Chip")
+            && c.getParent().getParent() != null && c.getParent().getComponentCount() == 4).stream().map(TestContent::text).toList());
+      TestContent.tap("Cultura");
       assertEquals(List.of("Nueva sala de pintura en el museo", "Los libros del mes"), entries());
-      RecipeScreenTest.tap("Museos");
+      TestContent.tap("Museos");
       assertEquals(List.of("Nueva sala de pintura en el museo"), entries());
-      RecipeScreenTest.tap("Cultura");
+      TestContent.tap("Cultura");
       assertEquals(List.of("Nueva sala de pintura en el museo", "Talleres en el museo"), entries());
-      RecipeScreenTest.tap("Revista Ejemplo");
+      TestContent.tap("Revista Ejemplo");
       assertEquals(List.of("Nueva sala de pintura en el museo"), entries());
       PrintStream out = System.out;
       ByteArrayOutputStream printed = new ByteArrayOutputStream();
       System.setOut(new PrintStream(printed, true));
-      RecipeScreenTest.tap("Nueva sala de pintura en el museo");
+      TestContent.tap("Nueva sala de pintura en el museo");
       System.setOut(out);
       assertTrue(printed.toString().contains("execute https://www.example.org/cultura/museo"));
 
       // The server's new table replaces the cached one on "Actualizar"; an unreachable server leaves it.
       Files.writeString(content.resolve(AppState.website + "/portal.csv"), "Cultura\tCine\tRevista Ejemplo\tEstrenos\thttps://www.example.org/cine\n");
-      RecipeScreenTest.tap("Actualizar");
+      TestContent.tap("Actualizar");
       TestContent.await(() -> entries().equals(List.of("Estrenos")));
       server.stop();
-      RecipeScreenTest.tap("Actualizar");
+      TestContent.tap("Actualizar");
       launcher.Main.settle();
       assertEquals(List.of("Estrenos"), entries());
       // Opened again from the plans, the cached portal shows at once.
-      RecipeScreenTest.tap("Atrás");
+      TestContent.tap("Atrás");
       l1.i_2.c(() -> plans.K9().H(null));
       TestContent.await(() -> plans.content() == plans.rootPanel);
       openFromSearch(plans);
       assertEquals(List.of("Estrenos"), entries());
-      RecipeScreenTest.tap("Borrar caché");
-      assertEquals(1, RecipeScreenTest.find(c -> RecipeScreenTest.text(c).equals("El portal está vacío")).size());
-      RecipeScreenTest.tap("Atrás");
+      TestContent.tap("Borrar caché");
+      assertEquals(1, TestContent.find(c -> TestContent.text(c).equals("El portal está vacío")).size());
+      TestContent.tap("Atrás");
       assertEquals(plans, l1.i_2.j());
    }
 
    // Plans → search → a result's detail → back: the detail opened from the search has no handler.
    private static void openFromSearch(PlanesForm plans) {
-      PlansUi.tap("icon-e8b6");
+      TestContent.tap("icon-e8b6");
       l1.i_2.c(() -> plans.searchField.setText("jazz"));
-      TestContent.await(() -> !PlansUi.find("1 plan").isEmpty());
-      PlansUi.tap("Festival de jazz");
+      TestContent.await(() -> !TestContent.findAll("1 plan").isEmpty());
+      TestContent.tap("Festival de jazz");
       l1.i_2.c(() -> plans.K9().H(null));
       TestContent.await(() -> l1.i_2.j() instanceof PortalLoader);
    }
 
    private static List<String> entries() {
-      return RecipeScreenTest.find(c -> c.getUIID().equals("EntradaPortal")).stream().map(RecipeScreenTest::text).toList();
+      return TestContent.find(c -> c.getUIID().equals("EntradaPortal")).stream().map(TestContent::text).toList();
    }
 }

@@ -18,7 +18,7 @@ public class PublicacionesScreenTest {
 
    @BeforeClass
    public static void serve() throws Exception {
-      content = StartupUi.serveCopy();
+      content = TestContent.serveCopy();
    }
 
    @Before
@@ -28,11 +28,11 @@ public class PublicacionesScreenTest {
 
    @Test
    public void tappingACoverOpensThatPublicationsShelf() {
-      StartupUi.start();
-      StartupUi.await(PublicacionesScreen.class);
+      TestContent.launch();
+      TestContent.await(PublicacionesScreen.class);
       assertTrue(new File(AppState.deviceId + "en/3/IMGPubli.png").length() > 0);
-      StartupUi.tap("Sample Junior");
-      StartupUi.await(ContentScreen.class);
+      TestContent.tap("Sample Junior");
+      TestContent.await(ContentScreen.class);
       assertEquals("3/", AppState.versionText);
       assertEquals("3", AppState.userName);
       assertEquals("Sample Junior", AppState.settings.getTitle());
@@ -47,8 +47,8 @@ public class PublicacionesScreenTest {
       byte[] cover = Files.readAllBytes(served);
       Files.writeString(served, "not an image");
       try {
-         StartupUi.start();
-         StartupUi.await(PublicacionesScreen.class);
+         TestContent.launch();
+         TestContent.await(PublicacionesScreen.class);
          launcher.Main.settle();
       } finally {
          Files.write(served, cover);
@@ -59,16 +59,16 @@ public class PublicacionesScreenTest {
 
    @Test
    public void theLanguageMenuRestartsInTheChosenLanguage() {
-      StartupUi.start();
-      StartupUi.await(PublicacionesScreen.class);
-      StartupUi.tap("Idiomas");
-      assertTrue(StartupUi.texts().containsAll(List.of("Español", "Inglés")));
-      StartupUi.tap("Español");
-      TestContent.await(() -> StartupUi.shown(PublicacionesScreen.class) == 2 && l1.i_2.j() instanceof PublicacionesScreen);
-      assertEquals(2, StartupUi.shown(SplashScreen.class));
+      TestContent.launch();
+      TestContent.await(PublicacionesScreen.class);
+      TestContent.tap("Idiomas");
+      assertTrue(TestContent.texts().containsAll(List.of("Español", "Inglés")));
+      TestContent.tap("Español");
+      TestContent.await(() -> TestContent.shown(PublicacionesScreen.class) == 2 && l1.i_2.j() instanceof PublicacionesScreen);
+      assertEquals(2, TestContent.shown(SplashScreen.class));
       assertEquals("es", s0.w_2.e("idiomaInicia", null));
       assertEquals("es", AppState.website);
       assertEquals(List.of("es", "en"), AppState.stringList);
-      TestContent.await(() -> StartupUi.texts().get(0).equals("Revista Ejemplo"));
+      TestContent.await(() -> TestContent.texts().get(0).equals("Revista Ejemplo"));
    }
 }

@@ -23,7 +23,7 @@ public class PublicationsLoaderTest {
 
    @BeforeClass
    public static void serve() throws IOException {
-      content = StartupUi.serveCopy();
+      content = TestContent.serveCopy();
       url = System.getProperty("telritra.content.url");
       sampleConfig = Files.readString(content.resolve("en/appConfig.xml"));
    }
@@ -44,8 +44,8 @@ public class PublicationsLoaderTest {
       staleCover.getParentFile().mkdirs();
       Files.write(staleCover.toPath(), new byte[] {1});
       s0.x_2.g().c("en_orden");
-      StartupUi.start();
-      StartupUi.await(ContentScreen.class);
+      TestContent.launch();
+      TestContent.await(ContentScreen.class);
       assertEquals("true", s0.w_2.e("contienePublicaciones", null));
       assertTrue(s0.x_2.g().e("en_publicaciones"));
       assertTrue(new File(AppState.deviceId + "en/appConfig.xml").exists());
@@ -57,9 +57,9 @@ public class PublicationsLoaderTest {
 
    @Test
    public void appConfigGivesTheFlagsAndTheTitle() {
-      StartupUi.start();
-      StartupUi.await(PublicacionesScreen.class);
-      TestContent.await(() -> StartupUi.texts().get(0).equals("Sample Magazine"));
+      TestContent.launch();
+      TestContent.await(PublicacionesScreen.class);
+      TestContent.await(() -> TestContent.texts().get(0).equals("Sample Magazine"));
       assertTrue(AppState.showShelf);
       assertFalse(AppState.showRecipes || AppState.showPlanes);
       assertEquals("revista_mensual_1m", AppState.buttonLabel);
@@ -71,28 +71,28 @@ public class PublicationsLoaderTest {
    public void configFlagsChooseTheFirstScreen() throws Exception {
       Files.writeString(content.resolve("en/Publicaciones.csv"), ROW_1);
       config(false, false, true);
-      StartupUi.start();
-      TestContent.await(() -> StartupUi.shown(PlanesForm.class) > 0);
+      TestContent.launch();
+      TestContent.await(() -> TestContent.shown(PlanesForm.class) > 0);
       config(false, true, true);
-      StartupUi.start();
-      TestContent.await(() -> StartupUi.shown(RecipeScreen.class) > 0);
-      assertFalse(StartupUi.shown(PlanesForm.class) > 0);
+      TestContent.launch();
+      TestContent.await(() -> TestContent.shown(RecipeScreen.class) > 0);
+      assertFalse(TestContent.shown(PlanesForm.class) > 0);
       config(false, false, false);
-      StartupUi.start();
+      TestContent.launch();
       TestContent.await(() -> new File(AppState.filePath + "appConfig.xml").exists() && !AppState.showPlanes);
       launcher.Main.settle();
-      assertEquals(List.of(SplashScreen.class), StartupUi.shownClasses());
+      assertEquals(List.of(SplashScreen.class), TestContent.shownClasses());
    }
 
    @Test
    public void anHttpErrorOnTheTableDropsTheCachedCopy() throws Exception {
-      StartupUi.start();
-      StartupUi.await(PublicacionesScreen.class);
+      TestContent.launch();
+      TestContent.await(PublicacionesScreen.class);
       Files.delete(content.resolve("en/Publicaciones.csv"));
       AppState.tableData = null;
       s0.x_2.g().c("en_orden");
-      StartupUi.start();
-      TestContent.await(() -> StartupUi.shown(ContentScreen.class) > 0);
+      TestContent.launch();
+      TestContent.await(() -> TestContent.shown(ContentScreen.class) > 0);
       assertEquals("false", s0.w_2.e("contienePublicaciones", null));
       assertFalse(s0.x_2.g().e("en_publicaciones"));
       shelfLoaded();
@@ -101,29 +101,29 @@ public class PublicationsLoaderTest {
    @Test
    public void withoutConnectionTheFirstRunOffersRetryOrExit() throws Exception {
       s0.w_2.k("contienePublicaciones", null);
-      System.setProperty("telritra.content.url", StartupUi.closedUrl());
-      StartupUi.start();
-      StartupUi.awaitDialog("Sin Internet");
-      StartupUi.tap("Reintentar");
-      StartupUi.awaitDialog("Sin Internet");
-      assertEquals(2, StartupUi.shown(SplashScreen.class));
+      System.setProperty("telritra.content.url", TestContent.closedUrl());
+      TestContent.launch();
+      TestContent.awaitDialog("Sin Internet");
+      TestContent.tap("Reintentar");
+      TestContent.awaitDialog("Sin Internet");
+      assertEquals(2, TestContent.shown(SplashScreen.class));
       assertFalse(ui.Display.exitRequested);
-      StartupUi.tap("Salir");
+      TestContent.tap("Salir");
       assertTrue(ui.Display.exitRequested);
    }
 
    /** Offline after a first run: the cached table routes as the fresh one did and the saved config names the app. */
    @Test
    public void offlineTheCachedTableAndConfigAreUsed() throws Exception {
-      StartupUi.start();
-      StartupUi.await(PublicacionesScreen.class);
+      TestContent.launch();
+      TestContent.await(PublicacionesScreen.class);
       TestContent.await(() -> new File(AppState.filePath + "appConfig.xml").exists());
-      System.setProperty("telritra.content.url", StartupUi.closedUrl());
+      System.setProperty("telritra.content.url", TestContent.closedUrl());
       AppState.tableData = null;
       AppState.appTitle = null;
-      StartupUi.start();
-      StartupUi.await(PublicacionesScreen.class);
-      TestContent.await(() -> StartupUi.texts().get(0).equals("Sample Magazine"));
+      TestContent.launch();
+      TestContent.await(PublicacionesScreen.class);
+      TestContent.await(() -> TestContent.texts().get(0).equals("Sample Magazine"));
       assertEquals(3, AppState.tableData.length);
    }
 

@@ -9,14 +9,14 @@ import org.junit.Test;
 public class ReaderRestrictedTest {
    @Test
    public void restrictedModeKeepsOnlyOpenPagesAndRejectsAStartPastTheEnd() throws Exception {
-      ReaderTest.openIssue(43, true, () -> AppState.isSorted = true);
+      TestContent.openIssue(43, true, () -> AppState.isSorted = true);
       // Only page 1 has column 8 "true": the cover and page 1; no start page is stored.
-      assertEquals(2, ReaderTest.tabs().R9());
+      assertEquals(2, TestContent.tabs().R9());
       assertEquals("[0, 1]", AppState.tempIds.toString());
       assertEquals("-1", s0.w_2.e("paginaComienza", "-1"));
       java.util.List<Object> shown = new java.util.ArrayList<>();
       ui.Display.shownHook = shown::add;
-      ReaderTest.run(() -> {
+      TestContent.run(() -> {
          AppState.isSorted = false;
          AppState.isOpen = true;
          AppState.offset = 9;

@@ -1,15 +1,11 @@
 package es.telritra;
 
+import static es.telritra.TestContent.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -17,89 +13,10 @@ import org.junit.Test;
 
 /** J24, J27-J31, J33: the reader on issue 43 of the sample content, opened from the shelf. */
 public class ReaderTest {
-   static ByteArrayOutputStream out = new ByteArrayOutputStream();
-
-   /** The start chain up to the shelf, then the issue dialog's Abrir (saveIssueMetadata). */
-   static void openIssue(int issue, boolean online, Runnable before) throws Exception {
-      launcher.ContentServer server = launcher.ContentServer.start(0, Path.of("stubs/content-single/libreria"), Path.of("stubs/content"));
-      System.setProperty("telritra.content.url", server.url());
-      System.setProperty("telritra.probe.url", server.url() + "idiomas.txt");
-      System.setProperty("telritra.home", Files.createTempDirectory("telritra").toString());
-      PrintStream console = System.out;
-      System.setOut(new PrintStream(new java.io.OutputStream() {
-         @Override
-         public void write(int b) {
-            out.write(b);
-            console.write(b);
-         }
-      }, true));
-      PushRegistrar app = new PushRegistrar();
-      l1.i_2.c(() -> {
-         app.init(null);
-         app.resume();
-      });
-      TestContent.await(() -> l1.i_2.j() instanceof ContentScreen && AppState.language.endsWith("x768/"));
-      if (online) {
-         l1.i_2.c(AppUtils::beginLoading);
-         TestContent.await(() -> AppState.isSelected);
-      } else {
-         // The start's probe has answered; now the connection goes.
-         TestContent.await(() -> !AppState.isFirstRun);
-         try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            System.setProperty("telritra.probe.url", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-         }
-         l1.i_2.c(AppUtils::beginLoading);
-         launcher.Main.settle();
-         TestContent.await(() -> !AppState.isFirstRun && !AppState.isSelected);
-      }
-      l1.i_2.c(() -> {
-         before.run();
-         AppState.selectedId = issue;
-         AppUtils.saveIssueMetadata(null, 0);
-      });
-      TestContent.await(() -> l1.i_2.j() instanceof MagazineScreen);
-   }
-
    @BeforeClass
    public static void open() throws Exception {
       openIssue(43, true, () -> { });
       TestContent.await(() -> !all(tabs().Q9(1), ScreenItem.class).isEmpty());
-   }
-
-   static <T> List<T> all(l1.n_2 c, Class<T> kind) {
-      List<T> found = new ArrayList<>();
-      if (kind.isInstance(c)) {
-         found.add(kind.cast(c));
-      }
-      if (c instanceof l1.q_2) {
-         for (int i = 0; i < ((l1.q_2) c).M7(); i++) {
-            found.addAll(all(((l1.q_2) c).K7(i), kind));
-         }
-      }
-      return found;
-   }
-
-   static l1.v0_2 tabs;
-
-   static l1.v0_2 tabs() {
-      if (tabs == null) {
-         tabs = all(l1.i_2.j(), l1.v0_2.class).get(0);
-      }
-      return tabs;
-   }
-
-   static l1.f_2 button(l1.n_2 root, String text) {
-      for (l1.f_2 b : all(root, l1.f_2.class)) {
-         if (text.equals(b.a())) {
-            return b;
-         }
-      }
-      return null;
-   }
-
-   static void run(Runnable r) {
-      l1.i_2.c(r);
-      launcher.Main.settle();
    }
 
    /** A tap at page point (x, y) of a 1024-wide page, as the row shows it on the 768-wide display. */

@@ -9,11 +9,11 @@ import org.junit.Test;
 public class ReaderUpdateTest {
    @Test
    public void aChangedPageIsDroppedAndTheReaderRebuilt() throws Exception {
-      ReaderTest.openIssue(43, true, () -> { });
+      TestContent.openIssue(43, true, () -> { });
       String page1 = MagazineView.folder(43, 1) + "/IMGP0.png";
       TestContent.await(() -> s0.l_2.e().b(page1));
-      ReaderTest.out.reset();
-      ReaderTest.run(() -> {
+      TestContent.out.reset();
+      TestContent.run(() -> {
          AppUtils.loadIssueData(null, 1, 43);
          // The copy the reader holds is older than the server's: row 1 had another id.
          AppState.gridData[0][0] = "9";
@@ -21,8 +21,8 @@ public class ReaderUpdateTest {
          AppState.offset = 0;
          new MagazineScreen(0).wb();
       });
-      TestContent.await(() -> ReaderTest.out.toString().contains("Actualizando páginas"));
-      assertFalse(ReaderTest.out.toString().contains("Error leyendo"));
+      TestContent.await(() -> TestContent.out.toString().contains("Actualizando páginas"));
+      assertFalse(TestContent.out.toString().contains("Error leyendo"));
       // The rebuilt reader fetches the dropped page again.
       TestContent.await(() -> s0.l_2.e().b(page1));
       assertTrue(s0.x_2.g().e(AppState.website + "43seccionesDescargadas" + AppState.userName) || s0.x_2.g().e(AppState.website + "43secciones" + AppState.userName));

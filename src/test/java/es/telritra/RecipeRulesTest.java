@@ -22,7 +22,8 @@ public class RecipeRulesTest {
       System.setProperty("telritra.parse.url", parseUrl);
       assertEquals(0, RecipeScreen.recipes.length);
       assertEquals("No hay recetas que coincidan con la búsqueda",
-            RecipeScreenTest.text(((l1.Panel) find(screen[0], "TextoVacio").getParent()).K7(0)));
+            TestContent.text(((l1.Panel) TestContent.all(screen[0], l1.Component.class).stream()
+                  .filter(c -> c.getUIID().equals("TextoVacio")).findFirst().get().getParent()).K7(0)));
 
       RecipeScreen.recipes = new SearchItem[8];
       for (int i = 0; i < 8; i++) {
@@ -82,20 +83,5 @@ public class RecipeRulesTest {
       List<Integer> ids = new ArrayList<>();
       items.forEach(item -> ids.add(item.getId()));
       return ids;
-   }
-
-   private static l1.Component find(l1.Component c, String uiid) {
-      if (uiid.equals(c.getUIID())) {
-         return c;
-      }
-      if (c instanceof l1.Panel) {
-         for (l1.n_2 child : (l1.Panel) c) {
-            l1.Component found = find(child, uiid);
-            if (found != null) {
-               return found;
-            }
-         }
-      }
-      return null;
    }
 }

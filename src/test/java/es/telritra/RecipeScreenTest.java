@@ -1,35 +1,27 @@
 package es.telritra;
 
+import static es.telritra.TestContent.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 import org.junit.Test;
 
 /** J40: the recipes screen, reached at the start from a publication whose appConfig includes recipes. */
 public class RecipeScreenTest {
    @Test
    public void browsesFiltersFavouritesLikesAndTheBasket() throws Exception {
-      launcher.ContentServer server = launcher.ContentServer.start(0, Path.of("stubs/content-single/recetas"),
-            Path.of("stubs/content"));
-      System.setProperty("telritra.content.url", server.url());
-      System.setProperty("telritra.home", Files.createTempDirectory("telritra").toString());
-      PushRegistrar app = new PushRegistrar();
-      l1.i_2.c(() -> {
-         app.init(null);
-         app.resume();
-      });
-      TestContent.await(() -> l1.i_2.j() instanceof RecipeScreen && !find(c -> c.getUIID().equals("ComponenteNoticia")).isEmpty());
+      launcher.ContentServer server = start(Path.of("stubs/content-single/recetas"));
+      launch();
+      await(() -> l1.i_2.j() instanceof RecipeScreen && !find(c -> c.getUIID().equals("ComponenteNoticia")).isEmpty());
       // Six cards and the badge on the one recent recipe of the page.
       assertEquals(6, find(c -> c.getUIID().equals("ComponenteNoticia")).size());
       assertEquals(List.of("Arroz con leche"), badged());
       // Scrolling to the end brings the last three, one of them new.
-      press(find(c -> "scrollEnd".equals(c.getName())).get(0));
+      tap(find(c -> "scrollEnd".equals(c.getName())).get(0));
       assertEquals(9, find(c -> c.getUIID().equals("ComponenteNoticia")).size());
       assertEquals(List.of("Arroz con leche", "Paella de marisco"), badged());
       tap("Favoritas");
@@ -37,8 +29,8 @@ public class RecipeScreenTest {
       tap("Todas");
       // Favouriting Gazpacho stores it and counts a like in LikesRecetas.
       int before = likes(1);
-      press(card("Gazpacho andaluz", c -> c.getUIID().equals("FondoFavorita") && c instanceof l1.f_2));
-      TestContent.await(() -> likes(1) == before + 1);
+      tap(card("Gazpacho andaluz", c -> c.getUIID().equals("FondoFavorita") && c instanceof l1.f_2));
+      await(() -> likes(1) == before + 1);
       assertEquals(List.of("1"), s0.x_2.g().i(AppState.website + "eventosFavoritos"));
       tap("Favoritas");
       assertEquals(1, find(c -> c.getUIID().equals("ComponenteNoticia")).size());
@@ -49,16 +41,15 @@ public class RecipeScreenTest {
       tap("Todas");
       tap("Buscar");
       ui.TextArea field = (ui.TextArea) find(c -> c instanceof l1.y0_2).get(0);
-      l1.i_2.c(() -> field.setText("albondigas"));
-      launcher.Main.settle();
+      run(() -> field.setText("albondigas"));
       assertEquals(1, find(c -> c.getUIID().equals("ComponenteNoticia")).size());
       // The detail adds the ingredients to the basket; back on the list the badge counts them.
-      press(card("Albóndigas en salsa", c -> c.getUIID().equals("FondoPlan")));
+      tap(card("Albóndigas en salsa", c -> c.getUIID().equals("FondoPlan")));
       tap("Añadir a la cesta");
       ui.Display.getCurrentForm().getBackCommand().H(new n1.ActionEvent(null));
       launcher.Main.settle();
       assertEquals(1, find(c -> text(c).equals("4") && c.getUIID().startsWith("NumeroRecetas")).size());
-      press(find(c -> c.getUIID().equals("BotonCesta")).get(0));
+      tap(find(c -> c.getUIID().equals("BotonCesta")).get(0));
       tap("Vaciar la cesta");
       assertEquals(1, find(c -> text(c).equals("La cesta está vacía")).size());
       assertEquals(new ArrayList<>(), s0.x_2.g().i("cestaRecetas" + AppState.userName));
@@ -79,9 +70,8 @@ public class RecipeScreenTest {
    private static List<String> badged() {
       List<String> titles = new ArrayList<>();
       for (l1.Component card : find(c -> c.getUIID().equals("ComponenteNoticia"))) {
-         List<l1.Component> found = new ArrayList<>();
-         collect(card, c -> c.getUIID().equals("botonInvisible") || c.getUIID().startsWith("ContainerSplash")
-               && c instanceof ui.TextArea, found);
+         List<l1.Component> found = within(card, c -> c.getUIID().equals("botonInvisible") || c.getUIID().startsWith("ContainerSplash")
+               && c instanceof ui.TextArea);
          if (found.size() > 1) {
             titles.add(text(found.get(0)));
          }
@@ -89,53 +79,17 @@ public class RecipeScreenTest {
       return titles;
    }
 
-   static List<l1.Component> find(Predicate<l1.Component> test) {
-      List<l1.Component> all = new ArrayList<>();
-      collect(ui.Display.getCurrentForm(), test, all);
-      return all;
-   }
-
-   private static void collect(l1.Component c, Predicate<l1.Component> test, List<l1.Component> all) {
-      if (test.test(c)) {
-         all.add(c);
-      }
-      if (c instanceof l1.Panel) {
-         for (l1.n_2 child : (l1.Panel) c) {
-            collect(child, test, all);
-         }
-      }
-   }
-
-   static String text(l1.Component c) {
-      return c instanceof l1.Label && ((l1.Label) c).a() != null ? ((l1.Label) c).a()
-            : c instanceof ui.TextArea ? ((ui.TextArea) c).a() : "";
-   }
-
    // The component of the card titled title that passes test.
    private static l1.Component card(String title, Predicate<l1.Component> test) {
       for (l1.Component c : find(x -> x.getUIID().equals("ComponenteNoticia"))) {
-         List<l1.Component> found = new ArrayList<>();
-         collect(c, x -> text(x).equals(title), found);
-         if (!found.isEmpty()) {
-            found.clear();
-            collect(c, test, found);
-            return found.get(0);
+         if (!within(c, x -> text(x).equals(title)).isEmpty()) {
+            return within(c, test).get(0);
          }
       }
       throw new AssertionError("no card " + title);
    }
 
-   static void tap(String text) {
-      List<l1.Component> found = find(c -> text(c).equals(text) && c instanceof l1.Button);
-      assertTrue("nothing to tap: " + text, !found.isEmpty());
-      press(found.get(found.size() - 1));
-   }
-
-   static void press(l1.Component c) {
-      l1.i_2.c(() -> {
-         c.I4(0, 0);
-         c.N4(0, 0);
-      });
-      launcher.Main.settle();
+   private static List<l1.Component> within(l1.Component root, Predicate<l1.Component> test) {
+      return all(root, l1.Component.class).stream().filter(test).collect(Collectors.toList());
    }
 }

@@ -9,9 +9,9 @@ import org.junit.Test;
 public class ReportsButtonTest {
    @Test
    public void reportsButtonOpensSearch() throws Exception {
-      launcher.ContentServer server = Shelf.start();
-      Shelf.open();
-      Shelf.tap("Reportajes");
+      launcher.ContentServer server = TestContent.startApp();
+      TestContent.openShelf();
+      TestContent.tap("Reportajes");
       assertTrue(l1.i_2.j() instanceof PortalSearchForm);
       assertSame(l1.i_2.j(), AppState.appState);
       server.stop();

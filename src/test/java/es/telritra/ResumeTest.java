@@ -15,7 +15,7 @@ import org.junit.Test;
 public class ResumeTest {
    @BeforeClass
    public static void serve() throws Exception {
-      StartupUi.serveCopy();
+      TestContent.serveCopy();
    }
 
    /** What an earlier session stored: both orders, and the sections and metadata of issues 12 and 43. */
@@ -33,8 +33,8 @@ public class ResumeTest {
    @Test
    public void theSavedPageOfAPublicationOpensTheReader() {
       s0.w_2.k("paginaComienza", "3_12_2");
-      StartupUi.start();
-      StartupUi.await(MagazineScreen.class);
+      TestContent.launch();
+      TestContent.await(MagazineScreen.class);
       assertEquals(12, AppState.selectedId);
       assertEquals(2, AppState.offset);
       assertEquals("3/", AppState.versionText);
@@ -49,14 +49,14 @@ public class ResumeTest {
    @Test
    public void lastUrlGivesTheIssueThePageAndThePublication() {
       s0.w_2.k("paginaComienza", "43_3");
-      StartupUi.start();
-      StartupUi.await(MagazineScreen.class);
+      TestContent.launch();
+      TestContent.await(MagazineScreen.class);
       assertEquals(43, AppState.selectedId);
       assertEquals(3, AppState.offset);
       assertEquals("", AppState.userName);
       s0.w_2.k("paginaComienza", "0_43_1");
-      StartupUi.start();
-      StartupUi.await(MagazineScreen.class);
+      TestContent.launch();
+      TestContent.await(MagazineScreen.class);
       assertEquals(1, AppState.offset);
       assertEquals("", AppState.versionText);
       assertEquals("Sample Magazine", AppState.settings.getTitle());

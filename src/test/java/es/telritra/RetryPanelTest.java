@@ -11,13 +11,13 @@ import org.junit.Test;
 public class RetryPanelTest {
    @Test
    public void retryStartsAgainFromSplash() throws Exception {
-      launcher.ContentServer server = Shelf.start();
+      launcher.ContentServer server = TestContent.startApp();
       l1.i_2.c(() -> l1.i_2.j().R6(AppUtils.buildRetryPanel(l1.i_2.j(), false)));
       launcher.Main.settle();
-      assertNotNull(Shelf.find("Comprueba si tienes acceso a Internet"));
+      assertNotNull(TestContent.find("Comprueba si tienes acceso a Internet"));
       List<Object> shown = new ArrayList<>();
       ui.Display.shownHook = shown::add;
-      Shelf.tap("Reintentar");
+      TestContent.tap("Reintentar");
       TestContent.await(() -> l1.i_2.j() instanceof PublicacionesScreen);
       assertTrue(shown.get(0) instanceof SplashScreen);
       server.stop();

@@ -10,15 +10,15 @@ import org.junit.Test;
 public class RotationTest {
    @Test
    public void rotationRebuildsShelfInFiveColumns() throws Exception {
-      launcher.ContentServer server = Shelf.start();
-      ContentScreen screen = Shelf.open();
+      launcher.ContentServer server = TestContent.startApp();
+      ContentScreen screen = TestContent.openShelf();
       assertEquals(4, screen.columns);
       ui.Display.rotate();
       launcher.Main.settle();
       assertEquals(5, screen.columns);
       assertFalse(AppState.isVisible);
-      assertNotNull(Shelf.find("BotonPortada41"));
-      assertEquals(1024 / 5, Shelf.find("BotonPortada41").f2());
+      assertNotNull(TestContent.find("BotonPortada41"));
+      assertEquals(1024 / 5, TestContent.find("BotonPortada41").f2());
       server.stop();
    }
 }

@@ -33,12 +33,12 @@ public class SearchRulesTest {
    }
 
    static int rowSize(String title) {
-      return ((l1.Panel) Screens.find(title, "TextoNegroTablet").getParent().getParent().getParent()).getComponentCount();
+      return ((l1.Panel) TestContent.find(title, "TextoNegroTablet").getParent().getParent().getParent()).getComponentCount();
    }
 
    @Test
    public void matchesWithoutAccentsOnlySearchableRowsTwoPerRowAndStopsPast150() throws Exception {
-      launcher.ContentServer server = Screens.start();
+      launcher.ContentServer server = TestContent.startApp();
       AppState.userName = "";
       AppState.hintList = new ArrayList<>();
       store(901, "Uno", row(1, "Río Tajo", "Viajes", "true,true,false,false", "Ana")

@@ -15,27 +15,27 @@ public class SearchTest {
    /** The result list as shown: issue headers as "# title", then the article titles. */
    static List<String> results() {
       List<String> shown = new ArrayList<>();
-      for (l1.Component c : Screens.visible()) {
+      for (l1.Component c : launcher.Main.visible()) {
          if (c instanceof l1.g0_2 && !(c instanceof l1.f_2) && c.getUIID().matches("TextoNegro(Tablet)?")) {
-            shown.add((((l1.Label) c).getMaterialIcon() == 0xe15b ? "# " : "") + Screens.text(c));
+            shown.add((((l1.Label) c).getMaterialIcon() == 0xe15b ? "# " : "") + TestContent.text(c));
          }
       }
       return shown;
    }
 
    static void search(String query) {
-      Screens.type("Busca reportajes", query);
-      TestContent.await(() -> Screens.find("-- ----- --") == null);
+      TestContent.type("Busca reportajes", query);
+      TestContent.await(() -> TestContent.find("-- ----- --") == null);
    }
 
    @Test
    public void findsArticlesOfEveryIssueAndOpensOneInTheReader() throws Exception {
-      launcher.ContentServer server = Screens.start();
+      launcher.ContentServer server = TestContent.startApp();
       // The shelf prefetches the metadata of every issue when refreshMetadata is set (J20).
       AppState.refreshMetadata = true;
-      Screens.openShelf();
+      TestContent.openShelf();
       TestContent.await(() -> s0.x_2.g().e("es41metadata"));
-      Screens.tap("Reportajes");
+      TestContent.tap("Reportajes");
       TestContent.await(() -> l1.i_2.j() instanceof PortalSearchForm);
       l1.y_2 search = l1.i_2.j();
       assertSame(search, AppState.appState);
@@ -47,16 +47,16 @@ public class SearchTest {
             "# Nº 41 · Febrero 2024", "Carnaval en la costa"), results());
 
       search("quijote");
-      assertTrue(Screens.find("Sin resultados") != null);
+      assertTrue(TestContent.find("Sin resultados") != null);
 
       search("museos");
-      Screens.tap("Museos de Madrid");
+      TestContent.tap("Museos de Madrid");
       TestContent.await(() -> l1.i_2.j() instanceof MagazineScreen);
       assertEquals(42, AppState.selectedId);
       assertEquals(2, AppState.offset);
       assertEquals(Boolean.TRUE, AppState.checkStates.get((Integer) AppState.filterMap.get(42)));
       // Mode 1: the reader's back command returns to this search.
-      Screens.back();
+      TestContent.back();
       assertSame(search, l1.i_2.j());
       server.stop();
    }

@@ -8,10 +8,10 @@ import org.junit.Test;
 public class ShelfOfflineTest {
    @Test
    public void firstRunWithoutInternetOffersRetryOrExit() throws Exception {
-      Shelf.start().stop();
-      Shelf.tap("Revista Ejemplo");
-      TestContent.await(() -> Shelf.find("Sin Internet") != null);
-      Shelf.tap("Salir");
+      TestContent.startApp().stop();
+      TestContent.tap("Revista Ejemplo");
+      TestContent.await(() -> TestContent.find("Sin Internet") != null);
+      TestContent.tap("Salir");
       assertTrue(ui.Display.exitRequested);
    }
 }

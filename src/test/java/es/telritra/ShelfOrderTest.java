@@ -13,15 +13,15 @@ import org.junit.Test;
 public class ShelfOrderTest {
    @Test
    public void orderBuildsFeaturedIssueAndGrid() throws Exception {
-      launcher.ContentServer server = Shelf.start();
-      Shelf.open();
+      launcher.ContentServer server = TestContent.startApp();
+      TestContent.openShelf();
       assertEquals(List.of("43", "42", "41", "40"), AppState.hintList);
       assertTrue(s0.x_2.g().e("es_orden"));
-      assertNotNull(Shelf.find("Nº 43 · Abril 2024"));
-      assertNotNull(Shelf.find("Rutas, cocina y agenda"));
-      assertNotNull(Shelf.find("BotonPortada41"));
-      assertNull(Shelf.find("BotonPortada40"));
-      assertNull(Shelf.find("Anteriores"));
+      assertNotNull(TestContent.find("Nº 43 · Abril 2024"));
+      assertNotNull(TestContent.find("Rutas, cocina y agenda"));
+      assertNotNull(TestContent.find("BotonPortada41"));
+      assertNull(TestContent.find("BotonPortada40"));
+      assertNull(TestContent.find("Anteriores"));
       assertEquals(List.of(false, false, false), AppState.checkStates);
       assertTrue(s0.l_2.e().b(AppState.filePath + "42_revista"));
       assertFalse(s0.l_2.e().b(AppState.filePath + "40_revista"));

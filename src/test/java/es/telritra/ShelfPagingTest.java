@@ -21,22 +21,22 @@ public class ShelfPagingTest {
       Path content = Files.createTempDirectory("content");
       Files.createDirectories(content.resolve("es"));
       Files.writeString(content.resolve("es/orden.csv"), "1024x768\t" + String.join(",", ids) + "\t43=Nº 43\t\tfalse\t\t\t\t\t\n");
-      launcher.ContentServer server = Shelf.start(content);
-      Shelf.open();
-      assertNotNull(Shelf.find("BotonPortada35"));
-      assertNull(Shelf.find("BotonPortada34"));
-      assertNull(Shelf.find("Más recientes"));
-      Shelf.tap("Anteriores");
+      launcher.ContentServer server = TestContent.startApp(content);
+      TestContent.openShelf();
+      assertNotNull(TestContent.find("BotonPortada35"));
+      assertNull(TestContent.find("BotonPortada34"));
+      assertNull(TestContent.find("Más recientes"));
+      TestContent.tap("Anteriores");
       assertEquals(1, AppState.focusIndex);
-      assertNotNull(Shelf.find("BotonPortada34"));
-      assertNotNull(Shelf.find("Más recientes"));
-      Shelf.tap("Anteriores");
+      assertNotNull(TestContent.find("BotonPortada34"));
+      assertNotNull(TestContent.find("Más recientes"));
+      TestContent.tap("Anteriores");
       assertEquals(2, AppState.focusIndex);
-      assertNotNull(Shelf.find("BotonPortada24"));
-      assertNull(Shelf.find("Anteriores"));
-      Shelf.tap("Más recientes");
+      assertNotNull(TestContent.find("BotonPortada24"));
+      assertNull(TestContent.find("Anteriores"));
+      TestContent.tap("Más recientes");
       assertEquals(1, AppState.focusIndex);
-      assertNotNull(Shelf.find("Anteriores"));
+      assertNotNull(TestContent.find("Anteriores"));
       server.stop();
    }
 }

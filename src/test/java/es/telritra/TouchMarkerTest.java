@@ -23,8 +23,8 @@ public class TouchMarkerTest {
    @Test
    public void theMarkerFollowsTheFingerAndGoesAfterRelease() throws Exception {
       System.setProperty("telritra.touch.marker", "true");
-      launcher.ContentServer server = Screens.start();
-      Screens.openShelf();
+      launcher.ContentServer server = TestContent.startApp();
+      TestContent.openShelf();
       l1.y_2 shelf = l1.i_2.j();
       assertNull(paint(shelf));
       l1.i_2.c(() -> shelf.I4(100, 200));

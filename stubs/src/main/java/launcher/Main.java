@@ -142,7 +142,7 @@ public final class Main {
                 : c instanceof l1.Panel ? "Container" : "Component";
     }
 
-    private static String text(l1.Component c) {
+    public static String text(l1.Component c) {
         if (c instanceof ui.TextArea) {
             ui.TextArea t = (ui.TextArea) c;
             return t.getHint() != null && t.a().isEmpty() ? "(" + t.getHint() + ")" : t.a();
@@ -158,7 +158,7 @@ public final class Main {
     }
 
     /** Every visible component of the current form, in the order they are printed. */
-    private static List<l1.Component> visible() {
+    public static List<l1.Component> visible() {
         List<l1.Component> all = new ArrayList<>();
         l1.BaseForm form = ui.Display.getCurrentForm();
         if (form != null) {
@@ -197,7 +197,7 @@ public final class Main {
     }
 
     /** Presses and releases at the centre of c, or of the lead component of a container around it. */
-    private static void press(l1.Component c) {
+    public static void press(l1.Component c) {
         for (l1.Component p = c; p != null; p = p.getParent()) {
             if (p instanceof l1.Panel && ((l1.Panel) p).getLeadComponent() != null) {
                 c = ((l1.Panel) p).getLeadComponent();
