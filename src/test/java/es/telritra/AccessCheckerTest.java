@@ -54,6 +54,7 @@ public class AccessCheckerTest {
    public void killSwitchBranches() throws Exception {
       List<Object> answers = new CopyOnWriteArrayList<>();
       l1.i_2.c(() -> new PushRegistrar().init(null));
+      launcher.Main.settle();
       s0.x_2.g().k("Allowed", "Cerrada");
       AccessChecker.runAsync(answers::add);
       TestContent.await(() -> !answers.isEmpty());
