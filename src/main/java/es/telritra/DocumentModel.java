@@ -1391,92 +1391,65 @@ public abstract class DocumentModel extends l1.q_2 {
         new MagazineScreen(0).wb();
     }
 
-    static void access$3300(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+    // Moves the selection border of a colour picker from the previous choice to button.
+    static void selectButton(l1.Button[] selected, l1.Button button, s1.a_2 selectedStyle) {
         selected[0].m1().I0(null);
         selected[0].b5();
         button.m1().I0(selectedStyle);
         button.b5();
         selected[0] = button;
+    }
+
+    static void access$3300(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+        selectButton(selected, button, selectedStyle);
         owner.noteChoice = 1;
         s0.w_2.i("nota", 1);
     }
 
     static void access$3400(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
-        selected[0].m1().I0(null);
-        selected[0].b5();
-        button.m1().I0(selectedStyle);
-        button.b5();
-        selected[0] = button;
+        selectButton(selected, button, selectedStyle);
         owner.noteChoice = 2;
         s0.w_2.i("nota", 2);
     }
 
     static void access$3600(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
-        selected[0].m1().I0(null);
-        selected[0].b5();
-        button.m1().I0(selectedStyle);
-        button.b5();
-        selected[0] = button;
+        selectButton(selected, button, selectedStyle);
         owner.noteChoice = 3;
         s0.w_2.i("nota", 3);
     }
 
     static void access$3700(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
-        selected[0].m1().I0(null);
-        selected[0].b5();
-        button.m1().I0(selectedStyle);
-        button.b5();
-        selected[0] = button;
+        selectButton(selected, button, selectedStyle);
         owner.noteChoice = 5;
         s0.w_2.i("nota", 5);
     }
 
     static void lambda$buildEditableElement$17(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
-        selected[0].m1().I0(null);
-        selected[0].b5();
-        button.m1().I0(selectedStyle);
-        button.b5();
-        selected[0] = button;
+        selectButton(selected, button, selectedStyle);
         owner.noteChoice = 4;
         s0.w_2.i("nota", 4);
     }
 
     static void runTasks(DocumentModel owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
-        selected[0].m1().I0(null);
-        selected[0].b5();
-        button.m1().I0((s1.a_2) selectedStyle);
-        button.b5();
-        selected[0] = button;
+        selectButton(selected, button, (s1.a_2) selectedStyle);
         owner.pencilChoice = 2;
         s0.w_2.i("lapiz", 2);
     }
 
     static void runTasksB(DocumentModel owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
-        selected[0].m1().I0(null);
-        selected[0].b5();
-        button.m1().I0((s1.a_2) selectedStyle);
-        button.b5();
-        selected[0] = button;
+        selectButton(selected, button, (s1.a_2) selectedStyle);
         owner.pencilChoice = 1;
         s0.w_2.i("lapiz", 1);
     }
 
     static void runTasksC(DocumentModel owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
-        selected[0].m1().I0(null);
-        selected[0].b5();
-        button.m1().I0((s1.a_2) selectedStyle);
-        button.b5();
-        selected[0] = button;
+        selectButton(selected, button, (s1.a_2) selectedStyle);
         owner.pencilChoice = 3;
         s0.w_2.i("lapiz", 3);
     }
 
     static void runTasksD(DocumentModel owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
-        selected[0].m1().I0(null);
-        selected[0].b5();
-        button.m1().I0((s1.a_2) selectedStyle);
-        button.b5();
-        selected[0] = button;
+        selectButton(selected, button, (s1.a_2) selectedStyle);
         owner.pencilChoice = 4;
         s0.w_2.i("lapiz", 4);
     }
@@ -1562,11 +1535,7 @@ public abstract class DocumentModel extends l1.q_2 {
     }
 
     static void insertPages(DocumentModel owner, l1.Button[] selected, l1.Button button, s1.a_2 selectedStyle, n1.ActionEvent evt) {
-        selected[0].m1().I0(null);
-        selected[0].b5();
-        button.m1().I0(selectedStyle);
-        button.b5();
-        selected[0] = button;
+        selectButton(selected, button, selectedStyle);
         owner.pencilChoice = 5;
         s0.w_2.i("lapiz", 5);
     }

@@ -58,10 +58,6 @@ public class BaseForm extends q_2 {
         orientationListeners.add(l);
     }
 
-    public void addOrientationListener(events.ActionHandler l) {
-        orientationListeners.add(l);
-    }
-
     public void addOrientationListener(n1.b_2 l) {
         orientationListeners.add(l);
     }
