@@ -79,6 +79,7 @@ public class AccessCheckerTest {
       ui.Display.exitRequested = false;
       System.setProperty("telritra.probe.url", System.getProperty("telritra.content.url") + "idiomas.txt");
       l1.i_2.c(AppUtils::beginLoading);
+      launcher.Main.settle();
       TestContent.await(() -> !AppState.isFirstRun);
       assertTrue(AppState.isSelected);
       assertFalse(ui.Display.exitRequested);
