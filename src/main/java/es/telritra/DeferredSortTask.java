@@ -3,10 +3,10 @@ package es.telritra;
 import java.util.ArrayList;
 
 /**
- * Packs the arguments for ScreenModel.access$7800 so the call can run later as a Runnable.
+ * Packs the arguments for MagazineView.access$7800 so the call can run later as a Runnable.
  */
 final class DeferredSortTask implements Runnable {
-  private final ScreenModel owner;
+  private final MagazineView owner;
 
   private final ArrayList items;
 
@@ -28,7 +28,7 @@ final class DeferredSortTask implements Runnable {
    * The parameter order differs from the field order: label and pageSize come before rowCount and
    * columnCount. create and the forwarded call use the same order.
    */
-  private DeferredSortTask(ScreenModel owner, ArrayList items, int startIndex,
+  private DeferredSortTask(MagazineView owner, ArrayList items, int startIndex,
       l1.g0_2 label, int pageSize, int rowCount, int columnCount,
       ArrayList extras, l1.v0_2 listener) {
     this.owner = owner;
@@ -42,7 +42,7 @@ final class DeferredSortTask implements Runnable {
     this.listener = listener;
   }
 
-  public static Runnable create(ScreenModel owner, ArrayList items,
+  public static Runnable create(MagazineView owner, ArrayList items,
       int startIndex, l1.g0_2 label, int pageSize, int rowCount,
       int columnCount, ArrayList extras, l1.v0_2 listener) {
     return new DeferredSortTask(owner, items, startIndex,
@@ -50,7 +50,7 @@ final class DeferredSortTask implements Runnable {
   }
 
   public void run() {
-    ScreenModel.access$7800(owner, items, startIndex, label, pageSize,
+    MagazineView.access$7800(owner, items, startIndex, label, pageSize,
     rowCount, columnCount, extras, listener);
   }
 }

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Forwards each event, with the captured target, to ScreenModel.access$1800.
+ * Forwards each event, with the captured target, to MagazineView.access$1800.
  */
 final class ForwardingListener implements n1.b_2 {
 	private final j0.j_2 target;
@@ -14,6 +14,6 @@ final class ForwardingListener implements n1.b_2 {
 
 	@Override
 	public void H(n1.a_2 event) {
-		ScreenModel.access$1800(target, event);
+		MagazineView.access$1800(target, event);
 	}
 }

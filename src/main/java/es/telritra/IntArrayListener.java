@@ -2,7 +2,7 @@ package es.telritra;
 
 /**
  * Stores the caller's array without copying, so later element changes reach
- * ScreenModel.access$2800.
+ * MagazineView.access$2800.
  */
 final class IntArrayListener implements n1.b_2 {
 	private final Integer[] values;
@@ -14,6 +14,6 @@ final class IntArrayListener implements n1.b_2 {
 
 	@Override
 	public void H(n1.a_2 event) {
-		ScreenModel.access$2800(values, event);
+		MagazineView.access$2800(values, event);
 	}
 }

@@ -14,6 +14,6 @@ final class IntegerArrayHandler implements n1.ActionHandler {
   @Override
   public void handle(n1.ActionEvent event) {
     // The Integer array is shared, so setValues reads and may change the caller's own slots.
-    ScreenModel.setValues(values, event);
+    MagazineView.setValues(values, event);
   }
 }

@@ -18,6 +18,6 @@ final class ListRunnable implements Runnable {
   @Override
   public void run() {
     // Passes the caller's own list, not a snapshot, together with the tabbed pane.
-    ScreenModel.refreshOptions(items, options);
+    MagazineView.refreshOptions(items, options);
   }
 }

@@ -97,6 +97,61 @@ public class MagazineView extends DocumentModel {
       return localBase(issue) + issue + "_revista/" + page;
    }
 
+   // The web view takes the tabs' place and its close command becomes the back command.
+   static void lambda$new$35(MagazineView view, l1.q_2 web, l1.v0_2 tabs, l1.m_2 close) {
+      view.magazineForm.cb(close);
+      AppState.isVisible = l1.i_2.v();
+      AppState.secondaryNode.v8(tabs, web, null);
+      AppState.secondaryNode.B8();
+   }
+
+   // The picture is decoded into its zoom viewer once its panel is up.
+   static void access$1000(MagazineView view, model.Entry[] entries, String path, Boolean fixed, ui.Panel panel, ui.Panel parent) {
+      j0.f_2 viewer = new j0.f_2();
+      viewer.c7(new CachedImage(path).getImage());
+      panel.U6("Center", viewer);
+      parent.B8();
+   }
+
+   // MagazineScreen wakes the page's content when its tab is shown again. A popup still open there
+   // holds the one action slot until it is closed; the thread ends once it is.
+   static void waitFor(MagazineView view, Boolean zoom, l1.Panel page, l1.Panel parent, Boolean[] flag, l1.Panel dim, int issue, int pageNumber, j0.Query query, int row, a1.Sorter sorter, l1.Panel popup) {
+      synchronized (page) {
+         while (parent.p7(popup)) {
+            try {
+               page.wait();
+            } catch (InterruptedException e) {
+               return;
+            }
+            if (parent.p7(popup)) {
+               AppState.isReversed = false;
+            }
+         }
+      }
+   }
+
+   // Page swiping stays off while the current page shows an overlay.
+   static void refreshOptions(ArrayList pages, l1.TabbedPane tabs) {
+      tabs.ea(!AppState.isSynced && !pages.contains(AppState.tempIds.get(AppState.offset)));
+   }
+
+   // A row's strokes and notes are read once the page is up, into the lists the row paints.
+   static void access$7800(MagazineView view, ArrayList drawings, int issue, l1.g0_2 item, int page, int row, int height, ArrayList notes, l1.v0_2 tabs) {
+      drawings.addAll(view.loadDrawings(issue, page, row));
+      notes.addAll(view.loadNotes(issue, page, row));
+      item.b5();
+   }
+
+   // The video's page has loaded: the page area around it is laid out again.
+   static void access$1800(j0.j_2 target, n1.a_2 evt) {
+      ((l1.d_2) evt.e()).a2().B8();
+   }
+
+   // An embedded video on the page: from now on a single tap leaves the toolbar alone.
+   static void load(Boolean[] flags) {
+      flags[0] = Boolean.TRUE;
+   }
+
    Hotspot[] loadHotspots(int imageIndex, int issue, int page) {
       return parseHotspots(readText(folder(issue, page) + "/IMG" + (imageIndex + 1) + ".png.txt"));
    }
@@ -280,12 +335,15 @@ public class MagazineView extends DocumentModel {
       });
       for (int k = 0; k < images.length; k++) {
          int scale = width * images[k].y() / images[k].I();
-         ScreenItem item = new ScreenItem(this, (Hotspot[]) hotspots.get(k), sizes[k], loadDrawings(issue, page, k), loadNotes(issue, page, k), tabs, Boolean.FALSE, Boolean.FALSE, images[k], dir + "/IMGP" + k + ".png", localBase(issue), issue, page, k, pageList, rowCounts, offsetBox, sizes, sizes[k], width, scale, dir, table, content, gallery, 0, "", sizes, new int[] {width}, loadedFlags);
+         ArrayList drawings = new ArrayList();
+         ArrayList notes = new ArrayList();
+         ScreenItem item = new ScreenItem(this, (Hotspot[]) hotspots.get(k), sizes[k], drawings, notes, tabs, Boolean.FALSE, Boolean.FALSE, images[k], dir + "/IMGP" + k + ".png", localBase(issue), issue, page, k, pageList, rowCounts, offsetBox, sizes, sizes[k], width, scale, dir, table, content, gallery, 0, "", sizes, new int[] {width}, loadedFlags);
          item.m6("VistaImagen");
          item.y2().C0(images[k]);
          l1.q_2 layer = new l1.q_2(new q1.e_2());
          layer.R6(item);
          content.R6(layer);
+         l1.i_2.c(DeferredSortTask.create(this, drawings, issue, item, page, k, sizes[k], notes, tabs));
       }
       // The page's own sound; MagazineScreen plays, pauses and frees it as the reader moves.
       if (s0.l_2.e().b(dir + "/audio.mp3")) {
@@ -307,7 +365,6 @@ public class MagazineView extends DocumentModel {
    }
 
    void openWebView(l1.v0_2 tabs, l1.q_2 pagePanel, l1.q_2 parent) {
-      l1.q_2 holder = AppState.secondaryNode;
       l1.q_2 web = new l1.q_2(new q1.a_2());
       web.J5("Navegador");
       l1.d_2 browser = new l1.d_2();
@@ -318,10 +375,8 @@ public class MagazineView extends DocumentModel {
       l1.f_2 closeButton = new l1.f_2(closeLabel);
       closeButton.z7(close);
       web.Q6("North", closeButton);
-      magazineForm.cb(close);
-      AppState.isVisible = l1.i_2.v();
-      holder.v8(tabs, web, null);
-      holder.B8();
+      // The tap that opened it is handled to the end before the tabs leave.
+      l1.i_2.c(ScreenLoadRunner.create(this, web, tabs, close));
       browser.E9(homeUrl);
    }
 
@@ -365,9 +420,9 @@ public class MagazineView extends DocumentModel {
    void showEmbeddedVideo(int page, String img, String videoUrl, l1.q_2 parent, int val, int hotspotScale, int ps, Boolean fixed, Boolean[] loadedFlags, Boolean specificPage) {
       l1.d_2 browser = new l1.d_2();
       parent.R6(browser);
+      browser.h9("onLoad", ForwardingListener.create(null));
       browser.E9(specificPage ? s0.y_2.U(videoUrl, "@")[0] : videoUrl);
-      loadedFlags[0] = Boolean.TRUE;
-      parent.B8();
+      l1.i_2.c(BooleanArrayRunnable.create(loadedFlags));
       AppState.isReversed = true;
    }
 
@@ -422,14 +477,12 @@ public class MagazineView extends DocumentModel {
       }
       l1.q_2 panel = new l1.q_2(new q1.a_2());
       panel.m6("PopImagen");
-      j0.f_2 viewer = new j0.f_2();
-      viewer.c7(new CachedImage(path).getImage());
-      panel.Q6("Center", viewer);
       l1.f_2 close = new l1.f_2("Cierra");
       close.z7(ChangeForwarder.create(this, panel, null));
       panel.Q6("North", close);
       parent.R6(panel);
       AppState.pageSwipeEnabled = false;
+      l1.i_2.c(NameTask.create(this, null, path, fixed, panel, parent));
    }
 
    // Closes a picture or popup layer and lets the next action run.
@@ -490,6 +543,7 @@ public class MagazineView extends DocumentModel {
       panel2.R6(box);
       parent.R6(panel1);
       parent.R6(panel2);
+      new Thread(SettingsRunnable.create(this, null, parent.a2(), parent, flag, panel1, issue, page, null, row, null, panel2)).start();
       return parent.s7(300);
    }
 
@@ -506,14 +560,18 @@ public class MagazineView extends DocumentModel {
       int height = l1.i_2.m() * image.y() / image.I();
       // An overlay keeps page swiping off when a zoom viewer over it closes; the page row, shown
       // again on "close", does not.
-      boolean open = AppState.pendingIds.contains(page) || AppState.selectedIds.contains(page) || AppState.visibleIds.contains(page) || AppState.removedIds.contains(page)
-            || AppState.orderIds.contains(page) || AppState.parentIds.contains(page) || AppState.queueIds.contains(page);
+      ArrayList<Integer> overlays = new ArrayList<>();
+      for (ArrayList<Integer> ids : new ArrayList[] {AppState.pendingIds, AppState.selectedIds, AppState.visibleIds, AppState.removedIds, AppState.orderIds, AppState.parentIds, AppState.queueIds}) {
+         overlays.addAll(ids);
+      }
+      boolean open = overlays.contains(page);
       ScreenItem overlay = new ScreenItem(this, hs, height, item.drawings, item.notes, tabs, open, fixed, image, img, item.pathPrefix, issue, page, pageIndex, item.pageList, item.rowCounts, item.offsetBox, sizes, height, pageWidth(AppState.gridData[page - 1][5]), pageWidth(AppState.gridData[page - 1][5]) * image.y() / image.I(), item.folderPath, params, pagePanel, gallery, flags, options, layoutA, layoutB, item.loadedFlags);
       overlay.m6("VistaImagen");
       overlay.y2().C0(image);
       l1.q_2 layer = item.a2();
       layer.v8(item, overlay, t);
       layer.B8();
+      l1.i_2.c(ListRunnable.create(overlays, tabs));
       AppState.isReversed = true;
    }
 

@@ -4,7 +4,7 @@ import model.Entry;
 import ui.Panel;
 
 final class NameTask implements Runnable {
-   private final ZoomContainerLoader owner;
+   private final MagazineView owner;
    private final Entry[] entries;
    private final String name;
    /**
@@ -14,7 +14,7 @@ final class NameTask implements Runnable {
    private final Panel first;
    private final Panel second;
 
-   private NameTask(ZoomContainerLoader owner, Entry[] entries, String name, Boolean flag, Panel first, Panel second) {
+   private NameTask(MagazineView owner, Entry[] entries, String name, Boolean flag, Panel first, Panel second) {
       this.owner = owner;
       this.entries = entries;
       this.name = name;
@@ -23,7 +23,7 @@ final class NameTask implements Runnable {
       this.second = second;
    }
 
-   public static Runnable create(ZoomContainerLoader owner, Entry[] entries, String name, Boolean flag, Panel first, Panel second) {
+   public static Runnable create(MagazineView owner, Entry[] entries, String name, Boolean flag, Panel first, Panel second) {
       return new NameTask(owner, entries, name, flag, first, second);
    }
 
@@ -31,6 +31,6 @@ final class NameTask implements Runnable {
    public void run() {
       // first and second are both Panel, so their order decides which slot of the target each one
       // fills.
-      ZoomContainerLoader.access$1000(this.owner, this.entries, this.name, this.flag, this.first, this.second);
+      MagazineView.access$1000(this.owner, this.entries, this.name, this.flag, this.first, this.second);
    }
 }

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Runnable that passes the shared flags array to DelayedLoader.access$1100.
+ * Runnable that passes the shared flags array to MagazineView.access$1100.
  */
 final class SelectionResetTask
   implements Runnable
@@ -20,6 +20,6 @@ final class SelectionResetTask
   @Override
   public void run()
   {
-    DelayedLoader.access$1100(this.flags);
+    MagazineView.access$1100(this.flags);
   }
 }

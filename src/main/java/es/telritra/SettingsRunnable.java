@@ -1,11 +1,11 @@
 package es.telritra;
 
 /**
- * Deferred call to PopupWaiter.waitFor with twelve captured values, forwarded in constructor
+ * Deferred call to MagazineView.waitFor with twelve captured values, forwarded in constructor
  * order.
  */
 final class SettingsRunnable implements Runnable{
-  private final PopupWaiter owner;
+  private final MagazineView owner;
 
   /**
    * Boxed, so it may be null. flags is a shared array the callee can read or change.
@@ -37,7 +37,7 @@ final class SettingsRunnable implements Runnable{
   private final l1.Panel secondCallback;
 
   private SettingsRunnable(
-    PopupWaiter owner,
+    MagazineView owner,
     Boolean flag,
     l1.Panel context,
     l1.Panel secondContext,
@@ -64,7 +64,7 @@ final class SettingsRunnable implements Runnable{
   }
 
   public static Runnable create(
-      PopupWaiter owner,
+      MagazineView owner,
       Boolean flag,
       l1.Panel context,
       l1.Panel secondContext,
@@ -81,7 +81,7 @@ final class SettingsRunnable implements Runnable{
   }
   @Override
   public void run() {
-    PopupWaiter.waitFor(
+    MagazineView.waitFor(
       owner,
       flag,
       context,
