@@ -114,7 +114,8 @@ public class MagazineView extends DocumentModel {
    }
 
    // MagazineScreen wakes the page's content when its tab is shown again. A popup still open there
-   // holds the one action slot until it is closed; the thread ends once it is.
+   // holds the one action slot until it is closed; the thread of a closed one ends and passes the
+   // wake on to the next popup's thread.
    static void waitFor(MagazineView view, Boolean zoom, l1.Panel page, l1.Panel parent, Boolean[] flag, l1.Panel dim, int issue, int pageNumber, j0.Query query, int row, a1.Sorter sorter, l1.Panel popup) {
       synchronized (page) {
          while (parent.p7(popup)) {
@@ -127,6 +128,7 @@ public class MagazineView extends DocumentModel {
                AppState.isReversed = false;
             }
          }
+         page.notify();
       }
    }
 

@@ -105,6 +105,22 @@ public class ReaderTest {
    }
 
    @Test
+   public void aPopupLeftOpenHoldsTheActionsWhenItsPageIsShownAgain() throws Exception {
+      run(() -> tabs().ca(1));
+      ScreenItem item = page1();
+      tap(item, 64, 256 + 64);
+      l1.q_2 layer = item.a2();
+      run(() -> tabs().ca(0));
+      assertTrue(AppState.isReversed);
+      run(() -> tabs().ca(1));
+      TestContent.await(() -> !AppState.isReversed);
+      run(() -> button(layer, "Cierra").N4(1, 1));
+      assertTrue(AppState.isReversed);
+      // The tap's 500 ms tap-count reset runs before another test taps the page.
+      Thread.sleep(500);
+   }
+
+   @Test
    public void singleTapShowsTheToolbarAndShareSendsThePageImage() {
       ScreenItem item = page1();
       run(() -> {
