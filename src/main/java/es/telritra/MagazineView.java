@@ -425,6 +425,7 @@ public class MagazineView extends DocumentModel {
       browser.h9("onLoad", ForwardingListener.create(null));
       browser.E9(specificPage ? s0.y_2.U(videoUrl, "@")[0] : videoUrl);
       l1.i_2.c(BooleanArrayRunnable.create(loadedFlags));
+      parent.B8();
       AppState.isReversed = true;
    }
 
