@@ -154,7 +154,7 @@ public class MagazineView extends DocumentModel {
          s0.y_2.n(url + "/audio.mp3", dir + "/audio.mp3");
          for (int k = 0; k < heights.length; k++) {
             s0.y_2.n(url + "/IMGP" + k + ".png.txt", dir + "/IMGP" + k + ".png.txt");
-            s0.y_2.n(url + "/IMGPF" + k + ".png", dir + "/IMGPF" + k + ".png");
+            s0.y_2.i(url + "/IMGPF" + k + ".png", dir + "/IMGPF" + k + ".png", null, ErrorLogCallback.create(this, dir + "/IMGPF" + k + ".png", url + "/IMGPF" + k + ".png", k, k, null));
          }
          for (int k = 0; k < heights.length; k++) {
             if (loaded[k]) {
@@ -187,25 +187,61 @@ public class MagazineView extends DocumentModel {
       }
       view.fillPage(issue, page, rows, content, tabs, table);
       view.B8();
-      ArrayList<String> fetched = new ArrayList<>();
-      for (Object hs : view.loadPageHotspots(page)) {
+      l1.i_2.c(BatchRenderTask.create(view, null, table, issue, null, null, null, null, 0, 0, page, view.loadPageHotspots(page), null, url, tabs, null, Boolean.FALSE, new ArrayList<String>(), null, 0));
+   }
+
+   // A row image failed: the page shows the error panel, whose retry builds it again.
+   static void handleError(MagazineView view, String name, String url, int issue, int[] heights, ArrayList items, Hotspot[] slots, String dir, int page, int row, l1.Panel content, l1.Panel pageLayer, int mode, l1.TabbedPane tabs, Boolean flag, Hashtable table, String tag, int[] ranges, int[] ranges2, boolean[] loaded, l1.ImageSource[] images, Object sender, Throwable error, int code, String message) {
+      access$5300(view, name, name, row, row, null, sender, error, code, message);
+      ((l1.q_2) content).q8();
+      ((l1.q_2) content).R6(view.buildErrorPanel(page, (l1.v0_2) tabs, table));
+      view.B8();
+   }
+
+   // A file of the page that failed to arrive is logged and a partial copy dropped.
+   static void access$5300(MagazineView view, String file, String label, int firstRow, int lastRow, Boolean[] flags, Object sender, Throwable error, int code, String message) {
+      System.err.println("Error descargando " + label + ": " + code + " " + message);
+      if (s0.l_2.e().b(file)) {
+         s0.l_2.e().a(file);
+      }
+   }
+
+   // One row of the page: its ScreenItem, on its own layer.
+   static void access$7300(MagazineView view, Hotspot[] hotspots, int row, int[] rowCounts, Integer[] offsetBox, int[] sizes, ui.Button listener, int issue, int page, int width, ArrayList pageList, ui.Image image, String dir, ui.TabbedPane tabs, Hashtable table, Boolean flag, ArrayList gallery, ArrayList extra, int version, ui.Panel content) {
+      l1.b0_2 rowImage = (l1.b0_2) image;
+      ScreenItem item = new ScreenItem(view, hotspots, sizes[row], view.loadDrawings(issue, page, row), view.loadNotes(issue, page, row), (l1.v0_2) tabs, flag, flag, rowImage, dir + "/IMGP" + row + ".png", localBase(issue), issue, page, row, pageList, rowCounts, offsetBox, sizes, sizes[row], width, width * rowImage.y() / rowImage.I(), dir, table, (l1.q_2) content, gallery, 0, "", sizes, new int[] {width}, new Boolean[] {flag});
+      item.m6("VistaImagen");
+      item.y2().C0(rowImage);
+      l1.q_2 layer = new l1.q_2(new q1.e_2());
+      layer.R6(item);
+      ((l1.q_2) content).R6(layer);
+   }
+
+   // After the rows: the page's slideshows go over its first row.
+   void lambda$updateBatch$29(Hashtable table, int page, int[] starts, Integer[] ids, int[] sizes, l1.f_2 layout, int width, int height, int depth, ArrayList rows, l1.b0_2 first, String dir, l1.v0_2 tabs, Hashtable attributes, Boolean enabled, ArrayList listA, ArrayList listB, int limit, l1.q_2 content) {
+      for (String spec : s0.y_2.U(readText(dir + "/slides.txt"), ".-")) {
+         if (spec.indexOf("+") > -1) {
+            ((l1.q_2) content.K7(0)).R6(new SlideshowSpec(spec, width, sizes[0], width * first.y() / first.I(), 0, dir, AppState.tempIds.indexOf(page), AppState.retryCount).buildView());
+         }
+      }
+   }
+
+   // Once the rows are in, the files their hotspots' actions name are fetched.
+   void lambda$batchRender$27(int[] positions, Hashtable table, int issue, int[] starts, Integer[] ids, int[] offsets, l1.f_2 layout, int width, int height, int page, ArrayList rows, l1.b0_2 image, String url, l1.v0_2 tabs, Hashtable attributes, Boolean enabled, ArrayList fetched, ArrayList second, int limit) {
+      for (Object hs : rows) {
          if (hs != null) {
             for (Hotspot h : (Hotspot[]) hs) {
-               fetchActionFiles(h.getAction(), dir, url, fetched);
+               fetchActionFiles(h.getAction(), folder(issue, page), url, fetched);
             }
          }
       }
    }
 
-   // A row image failed: the page shows the error panel, whose retry builds it again.
-   static void handleError(MagazineView view, String name, String url, int issue, int[] heights, ArrayList items, Hotspot[] slots, String dir, int page, int row, l1.Panel content, l1.Panel pageLayer, int mode, l1.TabbedPane tabs, Boolean flag, Hashtable table, String tag, int[] ranges, int[] ranges2, boolean[] loaded, l1.ImageSource[] images, Object sender, Throwable error, int code, String message) {
-      System.err.println("Error descargando " + name + ": " + code + " " + message);
-      if (s0.l_2.e().b(name)) {
-         s0.l_2.e().a(name);
-      }
-      ((l1.q_2) content).q8();
-      ((l1.q_2) content).R6(view.buildErrorPanel(page, (l1.v0_2) tabs, table));
-      view.B8();
+   // An embedded browser joins the page's table (freed with the page) and loads its address.
+   static void access$2100(MagazineView view, Hashtable table, int page, l1.d_2 browser, l1.q_2 parent, l1.g0_2 label, String url) {
+      table.put(page, browser);
+      browser.E9(url);
+      parent.B8();
    }
 
    // Files an action reads from the page folder: popup and overlay images with their hotspots,
@@ -270,7 +306,6 @@ public class MagazineView extends DocumentModel {
       }
       int[] rowCounts = {0};
       Integer[] offsetBox = {0};
-      Boolean[] loadedFlags = {Boolean.FALSE};
       content.j0((scrollX, scrollY, oldX, oldY) -> {
          offsetBox[0] = scrollY;
          int row = 0;
@@ -279,13 +314,7 @@ public class MagazineView extends DocumentModel {
          rowCounts[0] = row;
       });
       for (int k = 0; k < images.length; k++) {
-         int scale = width * images[k].y() / images[k].I();
-         ScreenItem item = new ScreenItem(this, (Hotspot[]) hotspots.get(k), sizes[k], loadDrawings(issue, page, k), loadNotes(issue, page, k), tabs, Boolean.FALSE, Boolean.FALSE, images[k], dir + "/IMGP" + k + ".png", localBase(issue), issue, page, k, pageList, rowCounts, offsetBox, sizes, sizes[k], width, scale, dir, table, content, gallery, 0, "", sizes, new int[] {width}, loadedFlags);
-         item.m6("VistaImagen");
-         item.y2().C0(images[k]);
-         l1.q_2 layer = new l1.q_2(new q1.e_2());
-         layer.R6(item);
-         content.R6(layer);
+         l1.i_2.c(BatchTask.create(this, (Hotspot[]) hotspots.get(k), k, rowCounts, offsetBox, sizes, null, issue, page, width, pageList, images[k], dir, tabs, table, Boolean.FALSE, gallery, null, 0, content));
       }
       // The page's own sound; MagazineScreen plays, pauses and frees it as the reader moves.
       if (s0.l_2.e().b(dir + "/audio.mp3")) {
@@ -299,11 +328,7 @@ public class MagazineView extends DocumentModel {
             System.err.println("Error leyendo " + dir + "/audio.mp3");
          }
       }
-      for (String spec : s0.y_2.U(readText(dir + "/slides.txt"), ".-")) {
-         if (spec.indexOf("+") > -1) {
-            ((l1.q_2) content.K7(0)).R6(new SlideshowSpec(spec, width, sizes[0], width * images[0].y() / images[0].I(), 0, dir, AppState.tempIds.indexOf(page), AppState.retryCount).buildView());
-         }
-      }
+      l1.i_2.c(BatchUpdateTask.create(this, table, page, null, null, sizes, null, width, 0, 0, null, images[0], dir, tabs, null, Boolean.FALSE, null, null, 0, content));
    }
 
    void openWebView(l1.v0_2 tabs, l1.q_2 pagePanel, l1.q_2 parent) {
@@ -345,9 +370,7 @@ public class MagazineView extends DocumentModel {
       j0.g_2 loading = new j0.g_2();
       holder.R6(loading);
       browser.h9("onLoad", SyncCompletion.create(holder, loading, browser));
-      params.put(page, browser);
-      browser.E9(local ? "file://" + url : url);
-      parent.B8();
+      l1.i_2.c(ResultLoadTask.create(this, params, page, browser, parent, null, local ? "file://" + url : url));
       AppState.isReversed = true;
    }
 
