@@ -244,6 +244,11 @@ public class MagazineView extends DocumentModel {
       parent.B8();
    }
 
+   // A page's own html package loads from its folder.
+   void lambda$populateNamedLookup$6(String name, Hashtable table, int page, l1.d_2 browser, l1.q_2 parent, l1.g0_2 label) {
+      access$2100(this, table, page, browser, parent, label, "file://" + name);
+   }
+
    // Files an action reads from the page folder: popup and overlay images with their hotspots,
    // sounds, pictures, video posters and html packages (unzipped on arrival).
    static void fetchActionFiles(String action, String dir, String url, ArrayList<String> fetched) {
@@ -370,7 +375,7 @@ public class MagazineView extends DocumentModel {
       j0.g_2 loading = new j0.g_2();
       holder.R6(loading);
       browser.h9("onLoad", SyncCompletion.create(holder, loading, browser));
-      l1.i_2.c(ResultLoadTask.create(this, params, page, browser, parent, null, local ? "file://" + url : url));
+      l1.i_2.c(local ? NamedLookupTask.create(this, url, params, page, browser, parent, null) : ResultLoadTask.create(this, params, page, browser, parent, null, url));
       AppState.isReversed = true;
    }
 
