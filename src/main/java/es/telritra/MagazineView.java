@@ -186,7 +186,7 @@ public class MagazineView extends DocumentModel {
          rows[k] = (l1.b0_2) images[k];
       }
       view.fillPage(issue, page, rows, content, tabs, table);
-      view.B8();
+      l1.i_2.c(MagazineRefreshTask.create(tabs));
       ArrayList<String> fetched = new ArrayList<>();
       for (Object hs : view.loadPageHotspots(page)) {
          if (hs != null) {
@@ -445,6 +445,18 @@ public class MagazineView extends DocumentModel {
       AppState.isReversed = true;
    }
 
+   // The page's rows replaced the loading panel: the tabs lay it out again.
+   static void refresh(l1.v0_2 tabs) {
+      tabs.B8();
+   }
+
+   // The reader left the page of an open popup: its close button takes it down.
+   static void handlePageClick(MagazineView page, r1.d_2 pageTable, l1.b0_2 coverData, String url, ArrayList entries, l1.f_2 sheet, l1.q_2 panel, l1.g0_2 leftView, l1.g0_2 rightView, int oldIndex, int newIndex) {
+      if (panel.a2() != null) {
+         sheet.N4(0, 0);
+      }
+   }
+
    void openGallery(int issue, ArrayList gallery, int index, int page, l1.q_2 parent, l1.q_2 pagePanel, Hashtable params, l1.v0_2 tabs) {
       // Pictures fetched after the page was built join the list now.
       for (int n = gallery.size() + 1; s0.l_2.e().b(folder(issue, page) + "/IMG" + n + ".png"); n++) {
@@ -486,6 +498,7 @@ public class MagazineView extends DocumentModel {
       box.R6(item);
       l1.f_2 close = new l1.f_2("Cierra");
       close.z7(ChangeForwarder.create(this, panel1, panel2));
+      tabs.H9(PageClickHandler.create(this, null, image, imagePath, pageList, close, panel2, null, null));
       box.R6(close);
       panel2.R6(box);
       parent.R6(panel1);
