@@ -299,11 +299,8 @@ public class MagazineView extends DocumentModel {
             System.err.println("Error leyendo " + dir + "/audio.mp3");
          }
       }
-      for (String spec : s0.y_2.U(readText(dir + "/slides.txt"), ".-")) {
-         if (spec.indexOf("+") > -1) {
-            ((l1.q_2) content.K7(0)).R6(new SlideshowSpec(spec, width, sizes[0], width * images[0].y() / images[0].I(), 0, dir, AppState.tempIds.indexOf(page), AppState.retryCount).buildView());
-         }
-      }
+      ArrayList<String> slides = new ArrayList<>(java.util.Arrays.asList(s0.y_2.U(readText(dir + "/slides.txt"), ".-")));
+      l1.i_2.c(ListTaskForwarder2.create(this, slides, dir, width, sizes[0], (l1.g0_2) ((l1.q_2) content.K7(0)).K7(0), width * images[0].y() / images[0].I(), AppState.tempIds.indexOf(page), AppState.retryCount, null, null));
    }
 
    void openWebView(l1.v0_2 tabs, l1.q_2 pagePanel, l1.q_2 parent) {
@@ -454,6 +451,15 @@ public class MagazineView extends DocumentModel {
    static void handlePageClick(MagazineView page, r1.d_2 pageTable, l1.b0_2 coverData, String url, ArrayList entries, l1.f_2 sheet, l1.q_2 panel, l1.g0_2 leftView, l1.g0_2 rightView, int oldIndex, int newIndex) {
       if (panel.a2() != null) {
          sheet.N4(0, 0);
+      }
+   }
+
+   // The slideshows of slides.txt go over the first row once the page is in its tab.
+   static void refreshList(MagazineView owner, ArrayList specs, String dir, int width, int height, l1.g0_2 row, int sourceHeight, int tab, int tabCount, Hashtable table, l1.v0_2 tabs) {
+      for (Object spec : specs) {
+         if (((String) spec).indexOf("+") > -1) {
+            row.a2().R6(new SlideshowSpec((String) spec, width, height, sourceHeight, 0, dir, tab, tabCount).buildView());
+         }
       }
    }
 
