@@ -243,7 +243,7 @@ public class MagazineView extends DocumentModel {
          rows[k] = (l1.b0_2) images[k];
       }
       view.fillPage(issue, page, rows, content, tabs, table);
-      view.B8();
+      l1.i_2.c(MagazineRefreshTask.create(tabs));
       l1.i_2.c(BatchRenderTask.create(view, null, table, issue, null, null, null, null, 0, 0, page, view.loadPageHotspots(page), null, url, tabs, null, Boolean.FALSE, new ArrayList<String>(), null, 0));
    }
 
@@ -277,13 +277,10 @@ public class MagazineView extends DocumentModel {
       l1.i_2.c(DeferredSortTask.create(view, drawings, issue, item, page, row, sizes[row], notes, (l1.v0_2) tabs));
    }
 
-   // After the rows: the page's slideshows go over its first row.
+   // After the rows: the page's slideshow specs are read.
    void lambda$updateBatch$29(Hashtable table, int page, int[] starts, Integer[] ids, int[] sizes, l1.f_2 layout, int width, int height, int depth, ArrayList rows, l1.b0_2 first, String dir, l1.v0_2 tabs, Hashtable attributes, Boolean enabled, ArrayList listA, ArrayList listB, int limit, l1.q_2 content) {
-      for (String spec : s0.y_2.U(readText(dir + "/slides.txt"), ".-")) {
-         if (spec.indexOf("+") > -1) {
-            ((l1.q_2) content.K7(0)).R6(new SlideshowSpec(spec, width, sizes[0], width * first.y() / first.I(), 0, dir, AppState.tempIds.indexOf(page), AppState.retryCount).buildView());
-         }
-      }
+      ArrayList<String> slides = new ArrayList<>(java.util.Arrays.asList(s0.y_2.U(readText(dir + "/slides.txt"), ".-")));
+      l1.i_2.c(ListTaskForwarder2.create(this, slides, dir, width, sizes[0], (l1.g0_2) ((l1.q_2) content.K7(0)).K7(0), width * first.y() / first.I(), AppState.tempIds.indexOf(page), AppState.retryCount, table, tabs));
    }
 
    // Once the rows are in, the files their hotspots' actions name are fetched.
@@ -529,6 +526,27 @@ public class MagazineView extends DocumentModel {
       AppState.isReversed = true;
    }
 
+   // The page's rows replaced the loading panel: the tabs lay it out again.
+   static void refresh(l1.v0_2 tabs) {
+      tabs.B8();
+   }
+
+   // The reader left the page of an open popup: its close button takes it down.
+   static void handlePageClick(MagazineView page, r1.d_2 pageTable, l1.b0_2 coverData, String url, ArrayList entries, l1.f_2 sheet, l1.q_2 panel, l1.g0_2 leftView, l1.g0_2 rightView, int oldIndex, int newIndex) {
+      if (panel.a2() != null) {
+         sheet.N4(0, 0);
+      }
+   }
+
+   // The slideshows of slides.txt go over the first row once the page is in its tab.
+   static void refreshList(MagazineView owner, ArrayList specs, String dir, int width, int height, l1.g0_2 row, int sourceHeight, int tab, int tabCount, Hashtable table, l1.v0_2 tabs) {
+      for (Object spec : specs) {
+         if (((String) spec).indexOf("+") > -1) {
+            row.a2().R6(new SlideshowSpec((String) spec, width, height, sourceHeight, 0, dir, tab, tabCount).buildView());
+         }
+      }
+   }
+
    void openGallery(int issue, ArrayList gallery, int index, int page, l1.q_2 parent, l1.q_2 pagePanel, Hashtable params, l1.v0_2 tabs) {
       // Pictures fetched after the page was built join the list now.
       for (int n = gallery.size() + 1; s0.l_2.e().b(folder(issue, page) + "/IMG" + n + ".png"); n++) {
@@ -570,6 +588,7 @@ public class MagazineView extends DocumentModel {
       box.R6(item);
       l1.f_2 close = new l1.f_2("Cierra");
       close.z7(ChangeForwarder.create(this, panel1, panel2));
+      tabs.H9(PageClickHandler.create(this, null, image, imagePath, pageList, close, panel2, null, null));
       box.R6(close);
       panel2.R6(box);
       parent.R6(panel1);
