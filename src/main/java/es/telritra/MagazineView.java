@@ -531,13 +531,6 @@ public class MagazineView extends DocumentModel {
       tabs.B8();
    }
 
-   // The reader left the page of an open popup: its close button takes it down.
-   static void handlePageClick(MagazineView page, r1.d_2 pageTable, l1.b0_2 coverData, String url, ArrayList entries, l1.f_2 sheet, l1.q_2 panel, l1.g0_2 leftView, l1.g0_2 rightView, int oldIndex, int newIndex) {
-      if (panel.a2() != null) {
-         sheet.N4(0, 0);
-      }
-   }
-
    // The slideshows of slides.txt go over the first row once the page is in its tab.
    static void refreshList(MagazineView owner, ArrayList specs, String dir, int width, int height, l1.g0_2 row, int sourceHeight, int tab, int tabCount, Hashtable table, l1.v0_2 tabs) {
       for (Object spec : specs) {
@@ -588,7 +581,6 @@ public class MagazineView extends DocumentModel {
       box.R6(item);
       l1.f_2 close = new l1.f_2("Cierra");
       close.z7(ChangeForwarder.create(this, panel1, panel2));
-      tabs.H9(PageClickHandler.create(this, null, image, imagePath, pageList, close, panel2, null, null));
       box.R6(close);
       panel2.R6(box);
       parent.R6(panel1);
