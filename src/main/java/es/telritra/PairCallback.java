@@ -9,22 +9,22 @@ import events.ActionHandler;
  * the event.
  */
 final class PairCallback implements ActionHandler {
-   private final PortalScreen owner;
+   private final PortalLoader owner;
    private final Panel first;
    private final Panel second;
 
-   private PairCallback(PortalScreen owner, Panel first, Panel second) {
+   private PairCallback(PortalLoader owner, Panel first, Panel second) {
       this.owner = owner;
       this.first = first;
       this.second = second;
    }
 
-   public static ActionHandler create(PortalScreen owner, Panel first, Panel second) {
+   public static ActionHandler create(PortalLoader owner, Panel first, Panel second) {
       return new PairCallback(owner, first, second);
    }
 
    @Override
    public void handle(ActionEvent event) {
-      PortalScreen.access$1200(this.owner, this.first, this.second, event);
+      PortalLoader.access$1200(this.owner, this.first, this.second, event);
    }
 }

@@ -79,6 +79,7 @@ public class PortalLoaderTest {
       TestContent.tap("Festival de jazz");
       l1.i_2.c(() -> plans.K9().H(null));
       TestContent.await(() -> l1.i_2.j() instanceof PortalLoader);
+      launcher.Main.settle();
    }
 
    private static List<String> entries() {
