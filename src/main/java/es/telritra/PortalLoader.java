@@ -152,7 +152,7 @@ public class PortalLoader extends l1.y_2 {
         l1.i_2.c(PortalLoadTask.create(owner, owner.listPanel, owner.sectionPanel, b[0], b[1], b[2], b[3]));
     }
 
-    // The cached portal, TSV: section, tag, source, title, url.
+    // The stored copy becomes the entries.
     static void runContext(PortalLoader owner) {
         try {
             String[][] rows = new s0.d_2('\t').b(s0.x_2.g().a(owner.cacheKey()), "UTF8");
