@@ -66,6 +66,8 @@ public class PlanesForm extends TabbedMenuPanel {
       rootPanel.Q6("North", header).Q6("Center", tabsBar);
       Q6("Center", rootPanel);
       l1.i_2.c(ListTask.create(this, provinceButton, favorites, savedIds, extras, placeholder, backHandler));
+      addOrientationListener(GroupLoadHandler.create(this, null, favorites, savedIds, new ArrayList[]{extras}, provinceButton,
+         placeholder, null));
    }
 
    static ArrayList storedList(String name) {
@@ -267,16 +269,22 @@ public class PlanesForm extends TabbedMenuPanel {
          map.setZoom(latitude / count, longitude / count, 8.0F);
       } else {
          markers.R6(new j0.o_2("No hay planes con ubicación en " + region));
+         l1.f_2 all = new l1.f_2("Ver todas las provincias");
+         all.z7(SourceLoadHandler.create(this, null, button, "Todos", favorites, savedIds, extras, placeholder, null));
+         markers.R6(all);
       }
+      n1.ActionHandler list = ListLoadHandler.create(this, null, button, favorites, savedIds, extras, placeholder, null);
       mapForm.cb(new l1.m_2("Atrás") {
          @Override
          public void H(n1.a_2 event) {
-            handler.H(event);
+            list.H(event);
          }
       });
       mapForm.Q6("North", new l1.g0_2(region.equals("Todos") ? "Planes en todas las provincias" : "Planes en " + region));
       j0.e_2 listFab = j0.e_2.c8('\ue896');
-      listFab.z7(handler);
+      listFab.z7(list);
+      mapForm.addOrientationListener(DataLoadHandler.create(this, null, favorites, savedIds, new ArrayList[]{extras}, button,
+         null, null));
       mapForm.wb();
       l1.i_2.c(ScreenLoadTask.create(this, listFab, markers));
    }
@@ -510,9 +518,7 @@ public class PlanesForm extends TabbedMenuPanel {
    static void applyResult(PlanesForm owner, ArrayList favorites, ArrayList savedIds, ArrayList extras, l1.f_2 button,
       l1.v_2 imageSource, n1.b_2 handler, l1.q_2 panel, Boolean[] flags, List result) {
       if (result == null) {
-         panel.q8();
-         panel.Q6("Center", owner.buildNoPlansPanel());
-         panel.B8();
+         l1.i_2.c(ParserTaskRunnable.createRunnable(owner, null, panel));
          return;
       }
       owner.plans = (RecordInfo[]) result.toArray(new RecordInfo[0]);
@@ -790,5 +796,39 @@ public class PlanesForm extends TabbedMenuPanel {
          header.m6(wanted == 1 ? "ZonaBuscaReducida" : "ZonaBusca");
          form.B8();
       }
+   }
+
+   // No table could be read
+   static void applyDocument(PlanesForm owner, data.Document document, ui.Panel panel) {
+      panel.q8();
+      ((l1.q_2) panel).Q6("Center", owner.buildNoPlansPanel());
+      panel.B8();
+   }
+
+   // Back from the map: the hearts changed in its plans show in the list
+   static void loadList(PlanesForm owner, l1.DataSource source, l1.Button button, ArrayList favorites, ArrayList savedIds,
+      ArrayList extras, l1.ImageSource imageSource, n1.ActionHandler listener, n1.ActionEvent event) {
+      owner.lambda$animateLayout$11((l1.f_2) button, favorites, savedIds, extras, imageSource, owner.backHandler);
+      access$7800(owner, event);
+   }
+
+   // A map without plans: all the provinces are chosen, in the list as in the map
+   static void loadSource(PlanesForm owner, l1.DataSource source, l1.Button button, String province, ArrayList favorites,
+      ArrayList savedIds, ArrayList extras, l1.ImageSource imageSource, n1.ActionHandler listener, n1.ActionEvent event) {
+      owner.handleDropdownSelection(province, null, favorites, savedIds, extras, (l1.f_2) button, imageSource, owner.backHandler,
+         null, Boolean.TRUE);
+      owner.loadMap(province, favorites, savedIds, extras, (l1.f_2) button, owner.backHandler);
+   }
+
+   // A rotation: the cards are built again for the new width
+   static void loadGroups(PlanesForm owner, l1.Panel context, ArrayList favorites, ArrayList savedIds, ArrayList[] groups,
+      l1.Button button, l1.ImageSource imageSource, n1.ActionHandler listener, n1.ActionEvent event) {
+      owner.lambda$animateLayout$11((l1.f_2) button, favorites, savedIds, groups[0], imageSource, owner.backHandler);
+   }
+
+   // A rotation on the map: it is built again for the new width
+   static void loadData(PlanesForm owner, l1.Panel context, ArrayList favorites, ArrayList savedIds, ArrayList[] groups,
+      l1.Button button, l1.ImageSource imageSource, n1.ActionHandler listener, n1.ActionEvent event) {
+      owner.loadMap(((l1.f_2) button).a(), favorites, savedIds, groups[0], (l1.f_2) button, owner.backHandler);
    }
 }
