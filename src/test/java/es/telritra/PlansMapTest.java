@@ -12,6 +12,7 @@ public class PlansMapTest {
    @Test
    public void rotationRebuildsAndAnEmptyMapOffersAllProvinces() throws Exception {
       PlanesForm form = TestContent.startPlans();
+      launcher.Main.settle();
       l1.n_2 list = form.resultsPanel.K7(0);
       ui.Display.rotate();
       launcher.Main.settle();
