@@ -2,6 +2,7 @@ package es.telritra;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -77,6 +78,59 @@ public class RecipeScreen extends l1.y_2 {
                 cats, search));
     }
 
+    // The first list once the recipes are read: their cards, or the no-results view when there are none.
+    static void runBoolean(RecipeScreen owner, boolean flag, String name, ui.Panel panel, ArrayList favorites,
+                           ui.Label label, ui.ImageSource imageSource, ui.Label statusLabel, events.ActionHandler listener,
+                           ui.Button b1, ui.Button b2, ui.Button b3, ui.Button b4, Boolean found) {
+        panel.U6("Center", found ? owner.buildRecipeList((l1.q_2) panel, favorites, -1, name, (l1.g0_2) label,
+                imageSource, (l1.g0_2) statusLabel, owner.handler, (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4)
+                : owner.createNoResultsView());
+        owner.B8();
+    }
+
+    // The list of the current filter and search text goes into panel and comes to the front.
+    void lambda$rebuildFromList$0(List items, l1.q_2 panel, ArrayList entries, l1.g0_2 label, l1.v_2 imageSource,
+                                  l1.g0_2 subLabel, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4,
+                                  n1.a_2 event) {
+        panel.U6("Center", buildRecipeList(panel, entries, categoryIndex, query(), label, imageSource, subLabel, handler,
+                b1, b2, b3, b4));
+        showPanel(panel, stack, m1.d_2.x(0, false, 100));
+    }
+
+    // A page (a recipe's detail, the basket) slides over the list; its back command returns to the list.
+    static void access$5400(RecipeScreen owner, l1.f_2 opener, l1.q_2 panel, l1.g0_2 label, List items,
+                            ArrayList favorites, ArrayList others, l1.g0_2 statusLabel, l1.v_2 imageSource,
+                            l1.g0_2[] labels, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.f_2 b5,
+                            l1.q_2 page, l1.m_2 back, n1.a_2 event) {
+        owner.cb(new RecipeListBuilder(owner, "Atrás", statusLabel, back, label, panel, favorites, imageSource, handler,
+                b1, b2, b3, b4, new boolean[]{l1.i_2.x()}, panel, ReloadListener.create(owner)));
+        owner.showPanel(page, owner.stack, m1.d_2.l(0, false, 300));
+    }
+
+    // A recipe added to the basket: its button gives way to the note that says so.
+    static void lambda$null$5(l1.f_2 add, l1.k_2 binding, n1.a_2 event) {
+        l1.q_2 detail = add.a2();
+        detail.v8(add, new l1.g0_2("Añadida a la cesta"), null);
+        detail.B8();
+    }
+
+    // The ingredients and titles the basket lacks join it, and the badge counts them.
+    static void apply(RecipeScreen owner, List ingredients, List titles, List others, l1.q_2 panel, ArrayList favorites,
+                      l1.g0_2 label, l1.v_2 imageSource, l1.g0_2 statusLabel, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2,
+                      l1.f_2 b3, l1.f_2 b4, n1.a_2 event) {
+        for (Object ingredient : ingredients) {
+            if (!owner.basketIngredients.contains(ingredient)) {
+                owner.basketIngredients.add(ingredient);
+            }
+        }
+        for (Object title : titles) {
+            if (!owner.basketRecipes.contains(title)) {
+                owner.basketRecipes.add(title);
+            }
+        }
+        owner.refreshView(ReloadListener.create(owner));
+    }
+
     private static ArrayList loadList(String key) {
         Object stored = s0.x_2.g().i(key);
         return stored instanceof ArrayList ? (ArrayList) stored : new ArrayList();
@@ -119,9 +173,8 @@ public class RecipeScreen extends l1.y_2 {
 
     static void access$3600(RecipeScreen owner, l1.q_2 panel, ArrayList items, l1.g0_2 label, l1.v_2 imageSource,
                             l1.g0_2 statusLabel, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4) {
-        panel.Q6("Center", recipes.length == 0 ? owner.createNoResultsView() : owner.buildRecipeList(panel, items, -1,
-                "Todas", label, imageSource, statusLabel, handler, b1, b2, b3, b4));
-        owner.B8();
+        BooleanResultCallback.create(owner, false, "Todas", panel, items, label, (ui.ImageSource) imageSource, statusLabel,
+                null, b1, b2, b3, b4).accept(recipes.length > 0);
     }
 
     // The recipes of page (six a page) of those matching the category (-1: any), the filter label
@@ -224,9 +277,8 @@ public class RecipeScreen extends l1.y_2 {
 
     private void showList(l1.q_2 panel, ArrayList favorites, l1.g0_2 statusLabel, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3,
                           l1.f_2 b4) {
-        panel.U6("Center", buildRecipeList(panel, favorites, categoryIndex, query(), filterLabel, imageSource,
-                statusLabel, handler, b1, b2, b3, b4));
-        showPanel(panel, stack, m1.d_2.x(0, false, 100));
+        ListActionDispatcher.create(this, null, panel, favorites, filterLabel, imageSource, statusLabel, handler, b1, b2,
+                b3, b4).H(new n1.ActionEvent(this));
     }
 
     private String query() {
@@ -354,11 +406,11 @@ public class RecipeScreen extends l1.y_2 {
             l1.f_2 add = new l1.f_2("Añadir a la cesta");
             add.m6("BotonCesta");
             add.z7(SearchListener.create(this, detail, item));
+            add.z7(ModelBindTask.create(add, null));
             detail.R6(add);
         }
-        cb(new RecipeListBuilder(this, "Atrás", statusLabel, K9(), label, detailPanel, favorites, imageSource, handler,
-                b1, b2, b3, b4, new boolean[]{l1.i_2.x()}, detailPanel, ReloadListener.create(this)));
-        showPanel(detail, stack, m1.d_2.l(0, false, 300));
+        DrawTask.create(this, null, detailPanel, label, null, favorites, null, statusLabel, imageSource, null, handler, b1,
+                b2, b3, b4, null, detail, K9()).H(new n1.ActionEvent(this));
     }
 
     // The detail picture: the stored one, or the placeholder until the server's has been fetched.
@@ -391,17 +443,8 @@ public class RecipeScreen extends l1.y_2 {
 
     // Adds the recipe's ingredients that are not yet in the basket.
     static void handleSearch(RecipeScreen owner, l1.q_2 detail, SearchItem item, n1.a_2 event) {
-        for (String ingredient : item.getIngredients().split("\\.-")) {
-            if (!owner.basketIngredients.contains(ingredient)) {
-                owner.basketIngredients.add(ingredient);
-            }
-        }
-        if (!owner.basketRecipes.contains(item.getTitle())) {
-            owner.basketRecipes.add(item.getTitle());
-        }
-        owner.refreshView(ReloadListener.create(owner));
-        detail.R6(new l1.g0_2("Añadida a la cesta"));
-        detail.B8();
+        EventForwarder.create(owner, Arrays.asList(item.getIngredients().split("\\.-")), List.of(item.getTitle()), null,
+                detail, null, null, null, null, null, null, null, null, null).H(event);
     }
 
     // The basket: its recipes and ingredients, and a button that empties it.
@@ -421,10 +464,8 @@ public class RecipeScreen extends l1.y_2 {
             panel.V6(empty);
         }
         l1.f_2[] b = owner.filterButtons;
-        owner.cb(new RecipeListBuilder(owner, "Atrás", owner.countLabel, owner.K9(), owner.filterLabel, owner.listPanel,
-                owner.favorites, owner.imageSource, owner.handler, b[0], b[1], b[2], b[3], new boolean[]{l1.i_2.x()},
-                owner.listPanel, ReloadListener.create(owner)));
-        owner.showPanel((l1.q_2) panel, owner.stack, m1.d_2.l(0, false, 300));
+        DrawTask.create(owner, null, owner.listPanel, owner.filterLabel, null, owner.favorites, null, owner.countLabel,
+                owner.imageSource, null, owner.handler, b[0], b[1], b[2], b[3], null, (l1.q_2) panel, owner.K9()).H(event);
     }
 
     static void access$3700(RecipeScreen owner, List ingredients, List titles, l1.q_2 panel, l1.f_2 empty,
