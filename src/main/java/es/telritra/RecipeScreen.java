@@ -131,6 +131,28 @@ public class RecipeScreen extends l1.y_2 {
         owner.refreshView(ReloadListener.create(owner));
     }
 
+    // The choice of categories: its title and a button for each category, which lists its recipes.
+    static void loadItems(RecipeScreen owner, l1.Panel choice, l1.Label title, l1.Button selected, j0.ExtraData extra,
+                          n1.ActionEvent event) {
+        choice.V6(title);
+        l1.f_2[] b = owner.filterButtons;
+        for (int i = 0; i < categories.length; i++) {
+            l1.f_2 category = new l1.f_2(categories[i]);
+            category.m6("BotonCategoria");
+            category.z7(LargeResultHandler.create(owner, i, owner.listPanel, owner.filterLabel, owner.favorites,
+                    owner.imageSource, owner.countLabel, (n1.ActionHandler) owner.handler, b[0], b[1], b[2], b[3]));
+            l1.i_2.c(LoadTask.create(owner, i, categories[i], "Todas", null, category));
+            choice.V6(category);
+        }
+    }
+
+    // A category's button shows how many recipes it has.
+    static void access$1000(RecipeScreen owner, int index, String category, String filter, ui.ImageSource imageSource,
+                            ui.Button button) {
+        button.r7(category + " (" + owner.filterRecipes(index, filter, filter, owner.favorites, Boolean.TRUE, 0).size()
+                + ")");
+    }
+
     private static ArrayList loadList(String key) {
         Object stored = s0.x_2.g().i(key);
         return stored instanceof ArrayList ? (ArrayList) stored : new ArrayList();
@@ -322,15 +344,7 @@ public class RecipeScreen extends l1.y_2 {
         select((l1.f_2) selected, (l1.f_2) o1, (l1.f_2) o2, (l1.f_2) o3);
         l1.q_2 choice = new l1.q_2(new q1.b_2(2));
         choice.m6("FondoCategorias");
-        choice.R6(new l1.g0_2(name));
-        for (int i = 0; i < categories.length; i++) {
-            l1.f_2 category = new l1.f_2(categories[i] + " (" + owner.filterRecipes(i, "Todas", "Todas", favorites,
-                    Boolean.TRUE, 0).size() + ")");
-            category.m6("BotonCategoria");
-            category.z7(LargeResultHandler.create(owner, i, panel, label, favorites, (l1.ImageSource) imageSource,
-                    statusLabel, handler, b1, b2, b3, b4));
-            choice.R6(category);
-        }
+        GroupResultHandler.create(owner, choice, new l1.g0_2(name), (l1.Button) selected, null).handle((n1.ActionEvent) event);
         owner.showPanel(choice, owner.stack, m1.d_2.x(0, false, 100));
     }
 
