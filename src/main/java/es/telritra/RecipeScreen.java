@@ -153,6 +153,23 @@ public class RecipeScreen extends l1.y_2 {
                 + ")");
     }
 
+    // A category chosen: its recipes are listed under its name.
+    static void access$1900(RecipeScreen owner, boolean[] flags, int index, l1.q_2 image, List first, List second,
+                            l1.q_2 panel, ArrayList favorites, l1.g0_2 label, l1.v_2 imageSource, l1.g0_2 statusLabel,
+                            n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.f_2 b5, l1.q_2 page,
+                            n1.a_2 event) {
+        owner.categoryIndex = index;
+        label.r7(categories[index]);
+        owner.showList(panel, favorites, statusLabel, b1, b2, b3, b4);
+    }
+
+    // The matches of the search text, in the current filter, are listed.
+    static void access$2300(RecipeScreen owner, List first, List second, List third, l1.g0_2 label, l1.q_2 panel,
+                            ArrayList favorites, l1.v_2 imageSource, l1.g0_2 statusLabel, n1.b_2 handler, l1.f_2 b1,
+                            l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, n1.a_2 event) {
+        owner.showList(panel, favorites, statusLabel, b1, b2, b3, b4);
+    }
+
     private static ArrayList loadList(String key) {
         Object stored = s0.x_2.g().i(key);
         return stored instanceof ArrayList ? (ArrayList) stored : new ArrayList();
@@ -344,17 +361,17 @@ public class RecipeScreen extends l1.y_2 {
         select((l1.f_2) selected, (l1.f_2) o1, (l1.f_2) o2, (l1.f_2) o3);
         l1.q_2 choice = new l1.q_2(new q1.b_2(2));
         choice.m6("FondoCategorias");
-        GroupResultHandler.create(owner, choice, new l1.g0_2(name), (l1.Button) selected, null).handle((n1.ActionEvent) event);
+        GroupResultHandler.create(owner, choice, new l1.g0_2(name), (l1.Button) selected, null)
+                .handle((n1.ActionEvent) event);
         owner.showPanel(choice, owner.stack, m1.d_2.x(0, false, 100));
     }
 
     static void buildList(RecipeScreen owner, int index, l1.Panel panel, l1.Label label, ArrayList favorites,
                           l1.ImageSource imageSource, l1.Label statusLabel, n1.ActionHandler handler, l1.Button b1,
                           l1.Button b2, l1.Button b3, l1.Button b4, n1.ActionEvent event) {
-        owner.categoryIndex = index;
-        label.r7(categories[index]);
-        owner.showList((l1.q_2) panel, favorites, (l1.g0_2) statusLabel, (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3,
-                (l1.f_2) b4);
+        LargeTaskCallback.create(owner, null, index, null, null, null, (l1.q_2) panel, favorites, (l1.g0_2) label,
+                imageSource, (l1.g0_2) statusLabel, handler, (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4, null,
+                null).H(event);
     }
 
     // "Buscar" shows the search field, and hides and empties it when pressed again.
@@ -382,7 +399,8 @@ public class RecipeScreen extends l1.y_2 {
     static void lambda$navigateToScreen$29(RecipeScreen owner, l1.y0_2 field, l1.q_2 panel, ArrayList favorites,
                                            l1.g0_2 label, l1.v_2 imageSource, l1.g0_2[] labels, n1.b_2 handler,
                                            l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, int type, int index) {
-        owner.showList(panel, favorites, labels[0], b1, b2, b3, b4);
+        ChainCallback.create(owner, null, null, null, label, panel, favorites, imageSource, labels[0], handler, b1, b2, b3,
+                b4).H(new n1.ActionEvent(field));
     }
 
     void showRecipeDetail(String detailImage, String thumbImage, l1.q_2 detailPanel, ArrayList favorites,
