@@ -80,8 +80,9 @@ public class RecipeScreen extends l1.y_2 {
 
     // The first list once the recipes are read: their cards, or the no-results view when there are none.
     static void runBoolean(RecipeScreen owner, boolean flag, String name, ui.Panel panel, ArrayList favorites,
-                           ui.Label label, ui.ImageSource imageSource, ui.Label statusLabel, events.ActionHandler listener,
-                           ui.Button b1, ui.Button b2, ui.Button b3, ui.Button b4, Boolean found) {
+                           ui.Label label, ui.ImageSource imageSource, ui.Label statusLabel,
+                           events.ActionHandler listener, ui.Button b1, ui.Button b2, ui.Button b3, ui.Button b4,
+                           Boolean found) {
         panel.U6("Center", found ? owner.buildRecipeList((l1.q_2) panel, favorites, -1, name, (l1.g0_2) label,
                 imageSource, (l1.g0_2) statusLabel, owner.handler, (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4)
                 : owner.createNoResultsView());
@@ -92,8 +93,8 @@ public class RecipeScreen extends l1.y_2 {
     void lambda$rebuildFromList$0(List items, l1.q_2 panel, ArrayList entries, l1.g0_2 label, l1.v_2 imageSource,
                                   l1.g0_2 subLabel, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4,
                                   n1.a_2 event) {
-        panel.U6("Center", buildRecipeList(panel, entries, categoryIndex, query(), label, imageSource, subLabel, handler,
-                b1, b2, b3, b4));
+        panel.U6("Center", buildRecipeList(panel, entries, categoryIndex, query(), label, imageSource, subLabel,
+                handler, b1, b2, b3, b4));
         showPanel(panel, stack, m1.d_2.x(0, false, 100));
     }
 
@@ -212,8 +213,8 @@ public class RecipeScreen extends l1.y_2 {
 
     static void access$3600(RecipeScreen owner, l1.q_2 panel, ArrayList items, l1.g0_2 label, l1.v_2 imageSource,
                             l1.g0_2 statusLabel, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4) {
-        BooleanResultCallback.create(owner, false, "Todas", panel, items, label, (ui.ImageSource) imageSource, statusLabel,
-                null, b1, b2, b3, b4).accept(recipes.length > 0);
+        BooleanResultCallback.create(owner, false, "Todas", panel, items, label, (ui.ImageSource) imageSource,
+                statusLabel, null, b1, b2, b3, b4).accept(recipes.length > 0);
     }
 
     // The recipes of page (six a page) of those matching the category (-1: any), the filter label
@@ -316,8 +317,8 @@ public class RecipeScreen extends l1.y_2 {
 
     private void showList(l1.q_2 panel, ArrayList favorites, l1.g0_2 statusLabel, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3,
                           l1.f_2 b4) {
-        ListActionDispatcher.create(this, null, panel, favorites, filterLabel, imageSource, statusLabel, handler, b1, b2,
-                b3, b4).H(new n1.ActionEvent(this));
+        ListActionDispatcher.create(this, null, panel, favorites, filterLabel, imageSource, statusLabel, handler, b1,
+                b2, b3, b4).H(new n1.ActionEvent(this));
     }
 
     private String query() {
@@ -399,8 +400,8 @@ public class RecipeScreen extends l1.y_2 {
     static void lambda$navigateToScreen$29(RecipeScreen owner, l1.y0_2 field, l1.q_2 panel, ArrayList favorites,
                                            l1.g0_2 label, l1.v_2 imageSource, l1.g0_2[] labels, n1.b_2 handler,
                                            l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, int type, int index) {
-        ChainCallback.create(owner, null, null, null, label, panel, favorites, imageSource, labels[0], handler, b1, b2, b3,
-                b4).H(new n1.ActionEvent(field));
+        ChainCallback.create(owner, null, null, null, label, panel, favorites, imageSource, labels[0], handler, b1, b2,
+                b3, b4).H(new n1.ActionEvent(field));
     }
 
     void showRecipeDetail(String detailImage, String thumbImage, l1.q_2 detailPanel, ArrayList favorites,
@@ -441,8 +442,8 @@ public class RecipeScreen extends l1.y_2 {
             add.z7(ModelBindTask.create(add, null));
             detail.R6(add);
         }
-        DrawTask.create(this, null, detailPanel, label, null, favorites, null, statusLabel, imageSource, null, handler, b1,
-                b2, b3, b4, null, detail, K9()).H(new n1.ActionEvent(this));
+        DrawTask.create(this, null, detailPanel, label, null, favorites, null, statusLabel, imageSource, null, handler,
+                b1, b2, b3, b4, null, detail, K9()).H(new n1.ActionEvent(this));
     }
 
     // The detail picture: the stored one, or the placeholder until the server's has been fetched.
@@ -497,7 +498,8 @@ public class RecipeScreen extends l1.y_2 {
         }
         l1.f_2[] b = owner.filterButtons;
         DrawTask.create(owner, null, owner.listPanel, owner.filterLabel, null, owner.favorites, null, owner.countLabel,
-                owner.imageSource, null, owner.handler, b[0], b[1], b[2], b[3], null, (l1.q_2) panel, owner.K9()).H(event);
+                owner.imageSource, null, owner.handler, b[0], b[1], b[2], b[3], null, (l1.q_2) panel, owner.K9())
+                .H(event);
     }
 
     static void access$3700(RecipeScreen owner, List ingredients, List titles, l1.q_2 panel, l1.f_2 empty,
