@@ -132,26 +132,13 @@ public class RecipeScreen extends l1.y_2 {
         owner.refreshView(ReloadListener.create(owner));
     }
 
-    // The choice of categories: its title and a button for each category, which lists its recipes.
-    static void loadItems(RecipeScreen owner, l1.Panel choice, l1.Label title, l1.Button selected, j0.ExtraData extra,
-                          n1.ActionEvent event) {
-        choice.V6(title);
-        l1.f_2[] b = owner.filterButtons;
-        for (int i = 0; i < categories.length; i++) {
-            l1.f_2 category = new l1.f_2(categories[i]);
-            category.m6("BotonCategoria");
-            category.z7(LargeResultHandler.create(owner, i, owner.listPanel, owner.filterLabel, owner.favorites,
-                    owner.imageSource, owner.countLabel, (n1.ActionHandler) owner.handler, b[0], b[1], b[2], b[3]));
-            l1.i_2.c(LoadTask.create(owner, i, categories[i], "Todas", null, category));
-            choice.V6(category);
-        }
-    }
-
-    // A category's button shows how many recipes it has.
-    static void access$1000(RecipeScreen owner, int index, String category, String filter, ui.ImageSource imageSource,
+    // The button shows whether the recipe is a favourite.
+    static void access$1000(RecipeScreen owner, int id, String key, String name, ui.ImageSource imageSource,
                             ui.Button button) {
-        button.r7(category + " (" + owner.filterRecipes(index, filter, filter, owner.favorites, Boolean.TRUE, 0).size()
-                + ")");
+        boolean favorite = owner.favorites.contains(String.valueOf(id));
+        button.m6(favorite ? "FondoFavoritaSelec" : "FondoFavorita");
+        l1.x_2.A0(button, favorite ? (char) 0xe87d : (char) 0xe87e, 6.0f);
+        button.b5();
     }
 
     // A category chosen: its recipes are listed under its name.
@@ -362,8 +349,15 @@ public class RecipeScreen extends l1.y_2 {
         select((l1.f_2) selected, (l1.f_2) o1, (l1.f_2) o2, (l1.f_2) o3);
         l1.q_2 choice = new l1.q_2(new q1.b_2(2));
         choice.m6("FondoCategorias");
-        GroupResultHandler.create(owner, choice, new l1.g0_2(name), (l1.Button) selected, null)
-                .handle((n1.ActionEvent) event);
+        choice.R6(new l1.g0_2(name));
+        for (int i = 0; i < categories.length; i++) {
+            l1.f_2 category = new l1.f_2(categories[i] + " (" + owner.filterRecipes(i, "Todas", "Todas", favorites,
+                    Boolean.TRUE, 0).size() + ")");
+            category.m6("BotonCategoria");
+            category.z7(LargeResultHandler.create(owner, i, panel, label, favorites, (l1.ImageSource) imageSource,
+                    statusLabel, handler, b1, b2, b3, b4));
+            choice.R6(category);
+        }
         owner.showPanel(choice, owner.stack, m1.d_2.x(0, false, 100));
     }
 
@@ -417,8 +411,7 @@ public class RecipeScreen extends l1.y_2 {
         j0.o_2 title = new j0.o_2(item.getTitle());
         title.d9("TituloReceta");
         l1.f_2 favoriteDetail = new l1.f_2();
-        favoriteDetail.m6(favorite[0] ? "FondoFavoritaSelec" : "FondoFavorita");
-        l1.x_2.A0(favoriteDetail, favorite[0] ? (char) 0xe87d : (char) 0xe87e, 6.0f);
+        l1.i_2.c(LoadTask.create(this, item.getId(), null, null, null, favoriteDetail));
         favoriteDetail.z7(FlagsCallback.create(this, favorite, favoriteDetail, favoriteButton, favorites, item,
                 likesPanel, likesLabel));
         l1.g0_2 likes = new l1.g0_2("Me gusta: " + likesLabel.a());
@@ -459,16 +452,14 @@ public class RecipeScreen extends l1.y_2 {
                             ArrayList favorites, SearchItem item, ui.Panel likesPanel, ui.Label likesLabel,
                             events.ActionEvent event) {
         favorite[0] = !favorite[0];
-        for (l1.f_2 button : new l1.f_2[]{(l1.f_2) detailButton, (l1.f_2) cardButton}) {
-            button.m6(favorite[0] ? "FondoFavoritaSelec" : "FondoFavorita");
-            l1.x_2.A0(button, favorite[0] ? (char) 0xe87d : (char) 0xe87e, 6.0f);
-            button.b5();
-        }
         String id = String.valueOf(item.getId());
         if (favorite[0] && !favorites.contains(id)) {
             favorites.add(id);
         } else if (!favorite[0]) {
             favorites.remove(id);
+        }
+        for (ui.Button button : new ui.Button[]{detailButton, cardButton}) {
+            l1.i_2.c(LoadTask.create(owner, item.getId(), null, null, null, button));
         }
         s0.x_2.g().k(AppState.website + "eventosFavoritos" + AppState.userName, favorites);
         new LikeToggleThread(owner, item, new int[1], favorite, (l1.q_2) likesPanel, (l1.g0_2) likesLabel).start();
