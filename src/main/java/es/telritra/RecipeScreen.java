@@ -141,6 +141,13 @@ public class RecipeScreen extends l1.y_2 {
         button.b5();
     }
 
+    // The search opens: "Buscar" is selected and the bar holds the search field.
+    static void loadItems(RecipeScreen owner, l1.Panel bar, l1.Label label, l1.Button search, j0.ExtraData extra,
+                          n1.ActionEvent event) {
+        search.m6("BotonFiltroSelec");
+        bar.U6("Center", owner.searchField);
+    }
+
     // A category chosen: its recipes are listed under its name.
     static void access$1900(RecipeScreen owner, boolean[] flags, int index, l1.q_2 image, List first, List second,
                             l1.q_2 panel, ArrayList favorites, l1.g0_2 label, l1.v_2 imageSource, l1.g0_2 statusLabel,
@@ -373,8 +380,7 @@ public class RecipeScreen extends l1.y_2 {
     static void access$1500(RecipeScreen owner, l1.f_2 search, l1.f_2 o1, l1.f_2 o2, l1.f_2 o3, l1.q_2 bar,
                             l1.g0_2 label, n1.a_2 event) {
         if (bar.M7() == 0) {
-            search.m6("BotonFiltroSelec");
-            bar.Q6("Center", owner.searchField);
+            GroupResultHandler.create(owner, bar, label, search, null).handle((n1.ActionEvent) event);
         } else {
             search.m6("BotonFiltro");
             bar.q8();
