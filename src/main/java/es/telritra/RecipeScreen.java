@@ -2,6 +2,7 @@ package es.telritra;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -77,6 +78,93 @@ public class RecipeScreen extends l1.y_2 {
                 cats, search));
     }
 
+    // The first list once the recipes are read: their cards, or the no-results view when there are none.
+    static void runBoolean(RecipeScreen owner, boolean flag, String name, ui.Panel panel, ArrayList favorites,
+                           ui.Label label, ui.ImageSource imageSource, ui.Label statusLabel,
+                           events.ActionHandler listener, ui.Button b1, ui.Button b2, ui.Button b3, ui.Button b4,
+                           Boolean found) {
+        panel.U6("Center", found ? owner.buildRecipeList((l1.q_2) panel, favorites, -1, name, (l1.g0_2) label,
+                imageSource, (l1.g0_2) statusLabel, owner.handler, (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4)
+                : owner.createNoResultsView());
+        owner.B8();
+    }
+
+    // The list of the current filter and search text goes into panel and comes to the front.
+    void lambda$rebuildFromList$0(List items, l1.q_2 panel, ArrayList entries, l1.g0_2 label, l1.v_2 imageSource,
+                                  l1.g0_2 subLabel, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4,
+                                  n1.a_2 event) {
+        panel.U6("Center", buildRecipeList(panel, entries, categoryIndex, query(), label, imageSource, subLabel,
+                handler, b1, b2, b3, b4));
+        showPanel(panel, stack, m1.d_2.x(0, false, 100));
+    }
+
+    // A page (a recipe's detail, the basket) slides over the list; its back command returns to the list.
+    static void access$5400(RecipeScreen owner, l1.f_2 opener, l1.q_2 panel, l1.g0_2 label, List items,
+                            ArrayList favorites, ArrayList others, l1.g0_2 statusLabel, l1.v_2 imageSource,
+                            l1.g0_2[] labels, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.f_2 b5,
+                            l1.q_2 page, l1.m_2 back, n1.a_2 event) {
+        owner.cb(new RecipeListBuilder(owner, "Atrás", statusLabel, back, label, panel, favorites, imageSource, handler,
+                b1, b2, b3, b4, new boolean[]{l1.i_2.x()}, panel, ReloadListener.create(owner)));
+        owner.showPanel(page, owner.stack, m1.d_2.l(0, false, 300));
+    }
+
+    // A recipe added to the basket: its button gives way to the note that says so.
+    static void lambda$null$5(l1.f_2 add, l1.k_2 binding, n1.a_2 event) {
+        l1.q_2 detail = add.a2();
+        detail.v8(add, new l1.g0_2("Añadida a la cesta"), null);
+        detail.B8();
+    }
+
+    // The ingredients and titles the basket lacks join it, and the badge counts them.
+    static void apply(RecipeScreen owner, List ingredients, List titles, List others, l1.q_2 panel, ArrayList favorites,
+                      l1.g0_2 label, l1.v_2 imageSource, l1.g0_2 statusLabel, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2,
+                      l1.f_2 b3, l1.f_2 b4, n1.a_2 event) {
+        for (Object ingredient : ingredients) {
+            if (!owner.basketIngredients.contains(ingredient)) {
+                owner.basketIngredients.add(ingredient);
+            }
+        }
+        for (Object title : titles) {
+            if (!owner.basketRecipes.contains(title)) {
+                owner.basketRecipes.add(title);
+            }
+        }
+        owner.refreshView(ReloadListener.create(owner));
+    }
+
+    // The button shows whether the recipe is a favourite.
+    static void access$1000(RecipeScreen owner, int id, String key, String name, ui.ImageSource imageSource,
+                            ui.Button button) {
+        boolean favorite = owner.favorites.contains(String.valueOf(id));
+        button.m6(favorite ? "FondoFavoritaSelec" : "FondoFavorita");
+        l1.x_2.A0(button, favorite ? (char) 0xe87d : (char) 0xe87e, 6.0f);
+        button.b5();
+    }
+
+    // The search opens: "Buscar" is selected and the bar holds the search field.
+    static void loadItems(RecipeScreen owner, l1.Panel bar, l1.Label label, l1.Button search, j0.ExtraData extra,
+                          n1.ActionEvent event) {
+        search.m6("BotonFiltroSelec");
+        bar.U6("Center", owner.searchField);
+    }
+
+    // A category chosen: its recipes are listed under its name.
+    static void access$1900(RecipeScreen owner, boolean[] flags, int index, l1.q_2 image, List first, List second,
+                            l1.q_2 panel, ArrayList favorites, l1.g0_2 label, l1.v_2 imageSource, l1.g0_2 statusLabel,
+                            n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.f_2 b5, l1.q_2 page,
+                            n1.a_2 event) {
+        owner.categoryIndex = index;
+        label.r7(categories[index]);
+        owner.showList(panel, favorites, statusLabel, b1, b2, b3, b4);
+    }
+
+    // The matches of the search text, in the current filter, are listed.
+    static void access$2300(RecipeScreen owner, List first, List second, List third, l1.g0_2 label, l1.q_2 panel,
+                            ArrayList favorites, l1.v_2 imageSource, l1.g0_2 statusLabel, n1.b_2 handler, l1.f_2 b1,
+                            l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, n1.a_2 event) {
+        owner.showList(panel, favorites, statusLabel, b1, b2, b3, b4);
+    }
+
     private static ArrayList loadList(String key) {
         Object stored = s0.x_2.g().i(key);
         return stored instanceof ArrayList ? (ArrayList) stored : new ArrayList();
@@ -119,9 +207,8 @@ public class RecipeScreen extends l1.y_2 {
 
     static void access$3600(RecipeScreen owner, l1.q_2 panel, ArrayList items, l1.g0_2 label, l1.v_2 imageSource,
                             l1.g0_2 statusLabel, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4) {
-        panel.Q6("Center", recipes.length == 0 ? owner.createNoResultsView() : owner.buildRecipeList(panel, items, -1,
-                "Todas", label, imageSource, statusLabel, handler, b1, b2, b3, b4));
-        owner.B8();
+        BooleanResultCallback.create(owner, false, "Todas", panel, items, label, (ui.ImageSource) imageSource,
+                statusLabel, null, b1, b2, b3, b4).accept(recipes.length > 0);
     }
 
     // The recipes of page (six a page) of those matching the category (-1: any), the filter label
@@ -224,9 +311,8 @@ public class RecipeScreen extends l1.y_2 {
 
     private void showList(l1.q_2 panel, ArrayList favorites, l1.g0_2 statusLabel, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3,
                           l1.f_2 b4) {
-        panel.U6("Center", buildRecipeList(panel, favorites, categoryIndex, query(), filterLabel, imageSource,
-                statusLabel, handler, b1, b2, b3, b4));
-        showPanel(panel, stack, m1.d_2.x(0, false, 100));
+        ListActionDispatcher.create(this, null, panel, favorites, filterLabel, imageSource, statusLabel, handler, b1,
+                b2, b3, b4).H(new n1.ActionEvent(this));
     }
 
     private String query() {
@@ -285,18 +371,16 @@ public class RecipeScreen extends l1.y_2 {
     static void buildList(RecipeScreen owner, int index, l1.Panel panel, l1.Label label, ArrayList favorites,
                           l1.ImageSource imageSource, l1.Label statusLabel, n1.ActionHandler handler, l1.Button b1,
                           l1.Button b2, l1.Button b3, l1.Button b4, n1.ActionEvent event) {
-        owner.categoryIndex = index;
-        label.r7(categories[index]);
-        owner.showList((l1.q_2) panel, favorites, (l1.g0_2) statusLabel, (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3,
-                (l1.f_2) b4);
+        LargeTaskCallback.create(owner, null, index, null, null, null, (l1.q_2) panel, favorites, (l1.g0_2) label,
+                imageSource, (l1.g0_2) statusLabel, handler, (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4, null,
+                null).H(event);
     }
 
     // "Buscar" shows the search field, and hides and empties it when pressed again.
     static void access$1500(RecipeScreen owner, l1.f_2 search, l1.f_2 o1, l1.f_2 o2, l1.f_2 o3, l1.q_2 bar,
                             l1.g0_2 label, n1.a_2 event) {
         if (bar.M7() == 0) {
-            search.m6("BotonFiltroSelec");
-            bar.Q6("Center", owner.searchField);
+            GroupResultHandler.create(owner, bar, label, search, null).handle((n1.ActionEvent) event);
         } else {
             search.m6("BotonFiltro");
             bar.q8();
@@ -316,7 +400,8 @@ public class RecipeScreen extends l1.y_2 {
     static void lambda$navigateToScreen$29(RecipeScreen owner, l1.y0_2 field, l1.q_2 panel, ArrayList favorites,
                                            l1.g0_2 label, l1.v_2 imageSource, l1.g0_2[] labels, n1.b_2 handler,
                                            l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, int type, int index) {
-        owner.showList(panel, favorites, labels[0], b1, b2, b3, b4);
+        ChainCallback.create(owner, null, null, null, label, panel, favorites, imageSource, labels[0], handler, b1, b2,
+                b3, b4).H(new n1.ActionEvent(field));
     }
 
     void showRecipeDetail(String detailImage, String thumbImage, l1.q_2 detailPanel, ArrayList favorites,
@@ -332,8 +417,7 @@ public class RecipeScreen extends l1.y_2 {
         j0.o_2 title = new j0.o_2(item.getTitle());
         title.d9("TituloReceta");
         l1.f_2 favoriteDetail = new l1.f_2();
-        favoriteDetail.m6(favorite[0] ? "FondoFavoritaSelec" : "FondoFavorita");
-        l1.x_2.A0(favoriteDetail, favorite[0] ? (char) 0xe87d : (char) 0xe87e, 6.0f);
+        l1.i_2.c(LoadTask.create(this, item.getId(), null, null, null, favoriteDetail));
         favoriteDetail.z7(FlagsCallback.create(this, favorite, favoriteDetail, favoriteButton, favorites, item,
                 likesPanel, likesLabel));
         l1.g0_2 likes = new l1.g0_2("Me gusta: " + likesLabel.a());
@@ -354,11 +438,11 @@ public class RecipeScreen extends l1.y_2 {
             l1.f_2 add = new l1.f_2("Añadir a la cesta");
             add.m6("BotonCesta");
             add.z7(SearchListener.create(this, detail, item));
+            add.z7(ModelBindTask.create(add, null));
             detail.R6(add);
         }
-        cb(new RecipeListBuilder(this, "Atrás", statusLabel, K9(), label, detailPanel, favorites, imageSource, handler,
-                b1, b2, b3, b4, new boolean[]{l1.i_2.x()}, detailPanel, ReloadListener.create(this)));
-        showPanel(detail, stack, m1.d_2.l(0, false, 300));
+        DrawTask.create(this, null, detailPanel, label, null, favorites, null, statusLabel, imageSource, null, handler,
+                b1, b2, b3, b4, null, detail, K9()).H(new n1.ActionEvent(this));
     }
 
     // The detail picture: the stored one, or the placeholder until the server's has been fetched.
@@ -374,16 +458,14 @@ public class RecipeScreen extends l1.y_2 {
                             ArrayList favorites, SearchItem item, ui.Panel likesPanel, ui.Label likesLabel,
                             events.ActionEvent event) {
         favorite[0] = !favorite[0];
-        for (l1.f_2 button : new l1.f_2[]{(l1.f_2) detailButton, (l1.f_2) cardButton}) {
-            button.m6(favorite[0] ? "FondoFavoritaSelec" : "FondoFavorita");
-            l1.x_2.A0(button, favorite[0] ? (char) 0xe87d : (char) 0xe87e, 6.0f);
-            button.b5();
-        }
         String id = String.valueOf(item.getId());
         if (favorite[0] && !favorites.contains(id)) {
             favorites.add(id);
         } else if (!favorite[0]) {
             favorites.remove(id);
+        }
+        for (ui.Button button : new ui.Button[]{detailButton, cardButton}) {
+            l1.i_2.c(LoadTask.create(owner, item.getId(), null, null, null, button));
         }
         s0.x_2.g().k(AppState.website + "eventosFavoritos" + AppState.userName, favorites);
         new LikeToggleThread(owner, item, new int[1], favorite, (l1.q_2) likesPanel, (l1.g0_2) likesLabel).start();
@@ -391,17 +473,8 @@ public class RecipeScreen extends l1.y_2 {
 
     // Adds the recipe's ingredients that are not yet in the basket.
     static void handleSearch(RecipeScreen owner, l1.q_2 detail, SearchItem item, n1.a_2 event) {
-        for (String ingredient : item.getIngredients().split("\\.-")) {
-            if (!owner.basketIngredients.contains(ingredient)) {
-                owner.basketIngredients.add(ingredient);
-            }
-        }
-        if (!owner.basketRecipes.contains(item.getTitle())) {
-            owner.basketRecipes.add(item.getTitle());
-        }
-        owner.refreshView(ReloadListener.create(owner));
-        detail.R6(new l1.g0_2("Añadida a la cesta"));
-        detail.B8();
+        EventForwarder.create(owner, Arrays.asList(item.getIngredients().split("\\.-")), List.of(item.getTitle()), null,
+                detail, null, null, null, null, null, null, null, null, null).H(event);
     }
 
     // The basket: its recipes and ingredients, and a button that empties it.
@@ -421,10 +494,9 @@ public class RecipeScreen extends l1.y_2 {
             panel.V6(empty);
         }
         l1.f_2[] b = owner.filterButtons;
-        owner.cb(new RecipeListBuilder(owner, "Atrás", owner.countLabel, owner.K9(), owner.filterLabel, owner.listPanel,
-                owner.favorites, owner.imageSource, owner.handler, b[0], b[1], b[2], b[3], new boolean[]{l1.i_2.x()},
-                owner.listPanel, ReloadListener.create(owner)));
-        owner.showPanel((l1.q_2) panel, owner.stack, m1.d_2.l(0, false, 300));
+        DrawTask.create(owner, null, owner.listPanel, owner.filterLabel, null, owner.favorites, null, owner.countLabel,
+                owner.imageSource, null, owner.handler, b[0], b[1], b[2], b[3], null, (l1.q_2) panel, owner.K9())
+                .H(event);
     }
 
     static void access$3700(RecipeScreen owner, List ingredients, List titles, l1.q_2 panel, l1.f_2 empty,
