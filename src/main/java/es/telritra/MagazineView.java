@@ -320,8 +320,10 @@ public class MagazineView extends DocumentModel {
       web.Q6("North", closeButton);
       magazineForm.cb(close);
       AppState.isVisible = l1.i_2.v();
-      holder.v8(tabs, web, null);
-      holder.B8();
+      l1.i_2.c(ViewRunnable2.create(tabs, web));
+      j0.g_2 loading = new j0.g_2();
+      l1.i_2.c(ProcessRunnable2.create(web, loading, null));
+      browser.h9("onLoad", SyncCompletion.create(web, loading, browser));
       browser.E9(homeUrl);
    }
 
@@ -362,6 +364,51 @@ public class MagazineView extends DocumentModel {
       }
    }
 
+   // The web view shows a progress indicator at its foot until its page has loaded.
+   static void runProcess(ui.Panel web, jobs.LoadingIndicator loading, ui.Handler handler) {
+      web.place("South", loading);
+      web.revalidate();
+   }
+
+   // A view takes the place of the tabs in their holder.
+   static void access$1200(l1.v0_2 tabs, l1.q_2 view) {
+      l1.q_2 holder = tabs.a2();
+      holder.v8(tabs, view, null);
+      holder.B8();
+   }
+
+   // The next hotspot action may run.
+   static void lambda$loadFavorites$61() {
+      AppState.isReversed = true;
+   }
+
+   // A layer goes over the page at the given position; page swiping follows the flag while it shows.
+   static void access$1600(MagazineView view, int position, Boolean swipe, l1.q_2 parent, l1.q_2 layer) {
+      parent.T6(position, layer);
+      parent.B8();
+      AppState.pageSwipeEnabled = swipe;
+   }
+
+   // The player comes up from the foot of the reader, as ScExitCallback sends it down on exit.
+   static void lambda$animateToX$2(String name, m1.e_2[] animations, l1.q_2 panel, l1.f_2 button, l1.f_2 secondButton, float[] from, float[] to, int start, int end) {
+      l1.q_2 parent = panel.a2();
+      panel.s6(parent.B1());
+      parent.n1().d(parent.s7(300));
+   }
+
+   static void lambda$toggleLoading$12(MagazineView view, Boolean play, a1.e_2[] media) {
+      if (play) {
+         media[0].play();
+      } else {
+         media[0].u();
+      }
+   }
+
+   // The label switches between its two texts.
+   static void applyLabelText(String first, String second, ui.Label label) {
+      label.setText(label.a().equals(first) ? second : first);
+   }
+
    void showEmbeddedVideo(int page, String img, String videoUrl, l1.q_2 parent, int val, int hotspotScale, int ps, Boolean fixed, Boolean[] loadedFlags, Boolean specificPage) {
       l1.d_2 browser = new l1.d_2();
       parent.R6(browser);
@@ -397,20 +444,15 @@ public class MagazineView extends DocumentModel {
       AppState.isVisible = l1.i_2.v();
       tabs.ea(false);
       AppState.contentPanel.R6(overlay);
-      AppState.contentPanel.B8();
-      timers[0].play();
+      l1.i_2.c(UpdateRunnable.create(null, null, overlay, null, null, null, null, 0, 0));
+      l1.i_2.c(ScreenBooleanRunner.create(this, Boolean.TRUE, timers));
    }
 
    // Play/pause of the full-screen player.
    static void access$2700(MagazineView view, a1.e_2 media, l1.q_2 overlay, l1.q_2 controls, int page, n1.a_2 evt) {
       l1.f_2 button = (l1.f_2) controls.K7(0);
-      if (button.a().equals("Pausa")) {
-         media.u();
-         button.r7("Reproduce");
-      } else {
-         media.play();
-         button.r7("Pausa");
-      }
+      lambda$toggleLoading$12(view, !button.a().equals("Pausa"), new a1.e_2[] {media});
+      l1.i_2.c(StringTaskRunnable.createRunnable("Pausa", "Reproduce", button));
    }
 
    // "pic:img+..." shows one picture of the page over it.
@@ -428,8 +470,7 @@ public class MagazineView extends DocumentModel {
       l1.f_2 close = new l1.f_2("Cierra");
       close.z7(ChangeForwarder.create(this, panel, null));
       panel.Q6("North", close);
-      parent.R6(panel);
-      AppState.pageSwipeEnabled = false;
+      l1.i_2.c(VisibilityTask.create(this, parent.M7(), Boolean.FALSE, parent, panel));
    }
 
    // Closes a picture or popup layer and lets the next action run.
@@ -514,7 +555,7 @@ public class MagazineView extends DocumentModel {
       l1.q_2 layer = item.a2();
       layer.v8(item, overlay, t);
       layer.B8();
-      AppState.isReversed = true;
+      l1.i_2.c(SingletonRunner.get());
    }
 
    // The page image with the strokes and notes on it; the hi-res IMGPF<k>.png is used when here.
