@@ -299,9 +299,22 @@ public class MagazineView extends DocumentModel {
             System.err.println("Error leyendo " + dir + "/audio.mp3");
          }
       }
+      // A slideshow goes over the first row once all of its images are here. Missing ones are
+      // fetched after the action files queued with this page, which may name the same images.
       for (String spec : s0.y_2.U(readText(dir + "/slides.txt"), ".-")) {
          if (spec.indexOf("+") > -1) {
-            ((l1.q_2) content.K7(0)).R6(new SlideshowSpec(spec, width, sizes[0], width * images[0].y() / images[0].I(), 0, dir, AppState.tempIds.indexOf(page), AppState.retryCount).buildView());
+            l1.q_2 layer = (l1.q_2) content.K7(0);
+            String[] ids = s0.y_2.U(s0.y_2.U(spec, "+")[0], ",");
+            boolean[] loaded = new boolean[ids.length];
+            for (int n = 0; n < ids.length; n++) {
+               String file = "/IMG" + ids[n] + ".png";
+               loaded[n] = s0.l_2.e().b(dir + file) || s0.l_2.e().b(dir + "/IMG" + ids[n] + ".gif");
+               if (!loaded[n]) {
+                  z1.m_2 done = SyncConsumer.create(spec, null, null, n, loaded, layer);
+                  l1.i_2.c(() -> s0.y_2.i(remoteBase(issue) + issue + "_revista/" + page + file, dir + file, done, SyncLogSink.instance()));
+               }
+            }
+            addSlideshow(spec, loaded, layer);
          }
       }
    }
@@ -407,6 +420,26 @@ public class MagazineView extends DocumentModel {
    // The label switches between its two texts.
    static void applyLabelText(String first, String second, ui.Label label) {
       label.setText(label.a().equals(first) ? second : first);
+   }
+
+   static void applyConsumer(String spec, String name, l1.v_2[] images, int index, boolean[] loaded, l1.q_2 layer, l1.b0_2 image) {
+      loaded[index] = true;
+      addSlideshow(spec, loaded, layer);
+   }
+
+   static void onConsumerFailure(Object sender, Throwable error, int code, String message) {
+      System.err.println("Error descargando diapositiva: " + code + " " + message);
+   }
+
+   // The first row's layer holds the row ScreenItem whose scale the slideshow takes.
+   static void addSlideshow(String spec, boolean[] loaded, l1.q_2 layer) {
+      for (boolean b : loaded) {
+         if (!b) {
+            return;
+         }
+      }
+      ScreenItem row = (ScreenItem) layer.K7(0);
+      layer.R6(new SlideshowSpec(spec, row.hotspotBase, row.pageSize, row.hotspotScale, 0, row.folderPath, AppState.tempIds.indexOf(row.pageNumber), AppState.retryCount).buildView());
    }
 
    void showEmbeddedVideo(int page, String img, String videoUrl, l1.q_2 parent, int val, int hotspotScale, int ps, Boolean fixed, Boolean[] loadedFlags, Boolean specificPage) {
