@@ -320,7 +320,6 @@ public class MagazineView extends DocumentModel {
    }
 
    void openWebView(l1.v0_2 tabs, l1.q_2 pagePanel, l1.q_2 parent) {
-      l1.q_2 holder = AppState.secondaryNode;
       l1.q_2 web = new l1.q_2(new q1.a_2());
       web.J5("Navegador");
       l1.d_2 browser = new l1.d_2();
@@ -409,6 +408,7 @@ public class MagazineView extends DocumentModel {
       parent.n1().d(parent.s7(300));
    }
 
+   // Plays or pauses the player in the slot.
    static void lambda$toggleLoading$12(MagazineView view, Boolean play, a1.e_2[] media) {
       if (play) {
          media[0].play();
