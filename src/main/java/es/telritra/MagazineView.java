@@ -442,6 +442,11 @@ public class MagazineView extends DocumentModel {
       layer.R6(new SlideshowSpec(spec, row.hotspotBase, row.pageSize, row.hotspotScale, 0, row.folderPath, AppState.tempIds.indexOf(row.pageNumber), AppState.retryCount).buildView());
    }
 
+   // The close button of a picture.
+   static void onSortedListAction(MagazineView view, ArrayList pageList, String image, ui.Panel parent, ui.Component viewer, ui.Panel panel, events.ActionEvent evt) {
+      apply(view, (l1.q_2) panel, null, evt);
+   }
+
    void showEmbeddedVideo(int page, String img, String videoUrl, l1.q_2 parent, int val, int hotspotScale, int ps, Boolean fixed, Boolean[] loadedFlags, Boolean specificPage) {
       l1.d_2 browser = new l1.d_2();
       parent.R6(browser);
@@ -501,7 +506,7 @@ public class MagazineView extends DocumentModel {
       viewer.c7(new CachedImage(path).getImage());
       panel.Q6("Center", viewer);
       l1.f_2 close = new l1.f_2("Cierra");
-      close.z7(ChangeForwarder.create(this, panel, null));
+      close.z7(SortedListListener.createHandler(this, pageList, image, parent, viewer, panel));
       panel.Q6("North", close);
       l1.i_2.c(VisibilityTask.create(this, parent.M7(), Boolean.FALSE, parent, panel));
    }
