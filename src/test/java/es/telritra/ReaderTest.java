@@ -39,6 +39,8 @@ public class ReaderTest {
       assertEquals(4, tabs.R9());
       assertTrue(all(tabs.Q9(0), ClickableImageView.class).size() == 1);
       assertTrue(all(tabs.Q9(3), ScreenItem.class).isEmpty());
+      // Page 1's slideshow goes over its first row once its images, fetched after the row, are in.
+      TestContent.await(() -> all(page1().a2(), j0.f_2.class).size() == 1);
       run(() -> tabs.ca(1));
       run(() -> tabs.ca(2));
       TestContent.await(() -> !all(tabs.Q9(3), ScreenItem.class).isEmpty());
