@@ -101,8 +101,7 @@ public class MagazineView extends DocumentModel {
    static void lambda$new$35(MagazineView view, l1.q_2 web, l1.v0_2 tabs, l1.m_2 close) {
       view.magazineForm.cb(close);
       AppState.isVisible = l1.i_2.v();
-      AppState.secondaryNode.v8(tabs, web, null);
-      AppState.secondaryNode.B8();
+      l1.i_2.c(ViewRunnable2.create(tabs, web));
    }
 
    // The picture is decoded into its zoom viewer once its panel is up.
@@ -406,6 +405,9 @@ public class MagazineView extends DocumentModel {
       web.Q6("North", closeButton);
       // The tap that opened it is handled to the end before the tabs leave.
       l1.i_2.c(ScreenLoadRunner.create(this, web, tabs, close));
+      j0.g_2 loading = new j0.g_2();
+      l1.i_2.c(ProcessRunnable2.create(web, loading, null));
+      browser.h9("onLoad", SyncCompletion.create(web, loading, browser));
       browser.E9(homeUrl);
    }
 
@@ -444,6 +446,77 @@ public class MagazineView extends DocumentModel {
       }
    }
 
+   // The web view shows a progress indicator at its foot until its page has loaded.
+   static void runProcess(ui.Panel web, jobs.LoadingIndicator loading, ui.Handler handler) {
+      web.place("South", loading);
+      web.revalidate();
+   }
+
+   // A view takes the place of the tabs in their holder.
+   static void access$1200(l1.v0_2 tabs, l1.q_2 view) {
+      l1.q_2 holder = tabs.a2();
+      holder.v8(tabs, view, null);
+      holder.B8();
+   }
+
+   // The next hotspot action may run.
+   static void lambda$loadFavorites$61() {
+      AppState.isReversed = true;
+   }
+
+   // A layer goes over the page at the given position; page swiping follows the flag while it shows.
+   static void access$1600(MagazineView view, int position, Boolean swipe, l1.q_2 parent, l1.q_2 layer) {
+      parent.T6(position, layer);
+      parent.B8();
+      AppState.pageSwipeEnabled = swipe;
+   }
+
+   // The player comes up from the foot of the reader, as ScExitCallback sends it down on exit.
+   static void lambda$animateToX$2(String name, m1.e_2[] animations, l1.q_2 panel, l1.f_2 button, l1.f_2 secondButton, float[] from, float[] to, int start, int end) {
+      l1.q_2 parent = panel.a2();
+      panel.s6(parent.B1());
+      parent.n1().d(parent.s7(300));
+   }
+
+   // Plays or pauses the player in the slot.
+   static void lambda$toggleLoading$12(MagazineView view, Boolean play, a1.e_2[] media) {
+      if (play) {
+         media[0].play();
+      } else {
+         media[0].u();
+      }
+   }
+
+   // The label switches between its two texts.
+   static void applyLabelText(String first, String second, ui.Label label) {
+      label.setText(label.a().equals(first) ? second : first);
+   }
+
+   static void applyConsumer(String spec, String name, l1.v_2[] images, int index, boolean[] loaded, l1.q_2 layer, l1.b0_2 image) {
+      loaded[index] = true;
+      addSlideshow(spec, loaded, layer);
+   }
+
+   static void onConsumerFailure(Object sender, Throwable error, int code, String message) {
+      System.err.println("Error descargando diapositiva: " + code + " " + message);
+   }
+
+   // The first row's layer holds the row ScreenItem whose scale the slideshow takes.
+   static void addSlideshow(String spec, boolean[] loaded, l1.q_2 layer) {
+      for (boolean b : loaded) {
+         if (!b) {
+            return;
+         }
+      }
+      ScreenItem row = (ScreenItem) layer.K7(0);
+      layer.R6(new SlideshowSpec(spec, row.hotspotBase, row.pageSize, row.hotspotScale, 0, row.folderPath, AppState.tempIds.indexOf(row.pageNumber), AppState.retryCount).buildView());
+   }
+
+   // The close button of a picture.
+   static void onSortedListAction(MagazineView view, ArrayList pageList, String image, ui.Panel parent, ui.Component viewer, ui.Panel panel, events.ActionEvent evt) {
+      apply(view, (l1.q_2) panel, null, evt);
+   }
+
    void showEmbeddedVideo(int page, String img, String videoUrl, l1.q_2 parent, int val, int hotspotScale, int ps, Boolean fixed, Boolean[] loadedFlags, Boolean specificPage) {
       l1.d_2 browser = new l1.d_2();
       parent.R6(browser);
@@ -480,20 +553,15 @@ public class MagazineView extends DocumentModel {
       AppState.isVisible = l1.i_2.v();
       tabs.ea(false);
       AppState.contentPanel.R6(overlay);
-      AppState.contentPanel.B8();
-      timers[0].play();
+      l1.i_2.c(UpdateRunnable.create(null, null, overlay, null, null, null, null, 0, 0));
+      l1.i_2.c(ScreenBooleanRunner.create(this, Boolean.TRUE, timers));
    }
 
    // Play/pause of the full-screen player.
    static void access$2700(MagazineView view, a1.e_2 media, l1.q_2 overlay, l1.q_2 controls, int page, n1.a_2 evt) {
       l1.f_2 button = (l1.f_2) controls.K7(0);
-      if (button.a().equals("Pausa")) {
-         media.u();
-         button.r7("Reproduce");
-      } else {
-         media.play();
-         button.r7("Pausa");
-      }
+      lambda$toggleLoading$12(view, !button.a().equals("Pausa"), new a1.e_2[] {media});
+      l1.i_2.c(StringTaskRunnable.createRunnable("Pausa", "Reproduce", button));
    }
 
    // "pic:img+..." shows one picture of the page over it.
@@ -506,10 +574,9 @@ public class MagazineView extends DocumentModel {
       l1.q_2 panel = new l1.q_2(new q1.a_2());
       panel.m6("PopImagen");
       l1.f_2 close = new l1.f_2("Cierra");
-      close.z7(ChangeForwarder.create(this, panel, null));
+      close.z7(SortedListListener.createHandler(this, pageList, image, parent, null, panel));
       panel.Q6("North", close);
-      parent.R6(panel);
-      AppState.pageSwipeEnabled = false;
+      l1.i_2.c(VisibilityTask.create(this, parent.M7(), Boolean.FALSE, parent, panel));
       l1.i_2.c(NameTask.create(this, null, path, fixed, panel, parent));
    }
 
@@ -531,11 +598,24 @@ public class MagazineView extends DocumentModel {
       tabs.B8();
    }
 
-   // The slideshows of slides.txt go over the first row once the page is in its tab.
+   // A slideshow goes over the first row once all of its images are here. Missing ones are
+   // fetched after the action files queued with this page, which may name the same images.
    static void refreshList(MagazineView owner, ArrayList specs, String dir, int width, int height, l1.g0_2 row, int sourceHeight, int tab, int tabCount, Hashtable table, l1.v0_2 tabs) {
-      for (Object spec : specs) {
-         if (((String) spec).indexOf("+") > -1) {
-            row.a2().R6(new SlideshowSpec((String) spec, width, height, sourceHeight, 0, dir, tab, tabCount).buildView());
+      ScreenItem first = (ScreenItem) row;
+      l1.q_2 layer = first.a2();
+      for (Object item : specs) {
+         String spec = (String) item;
+         if (spec.indexOf("+") > -1) {
+            String[] ids = s0.y_2.U(s0.y_2.U(spec, "+")[0], ",");
+            boolean[] loaded = new boolean[ids.length];
+            for (int n = 0; n < ids.length; n++) {
+               String file = "/IMG" + ids[n] + ".png";
+               loaded[n] = s0.l_2.e().b(dir + file) || s0.l_2.e().b(dir + "/IMG" + ids[n] + ".gif");
+               if (!loaded[n]) {
+                  s0.y_2.i(remoteBase(first.issue) + first.issue + "_revista/" + first.pageNumber + file, dir + file, SyncConsumer.create(spec, null, null, n, loaded, layer), SyncLogSink.instance());
+               }
+            }
+            addSlideshow(spec, loaded, layer);
          }
       }
    }
@@ -614,7 +694,7 @@ public class MagazineView extends DocumentModel {
       layer.v8(item, overlay, t);
       layer.B8();
       l1.i_2.c(ListRunnable.create(overlays, tabs));
-      AppState.isReversed = true;
+      l1.i_2.c(SingletonRunner.get());
    }
 
    // The page image with the strokes and notes on it; the hi-res IMGPF<k>.png is used when here.
