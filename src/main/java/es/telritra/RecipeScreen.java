@@ -2,6 +2,7 @@ package es.telritra;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -72,6 +73,7 @@ public class RecipeScreen extends l1.y_2 {
         stack.R6(new l1.q_2());
         Q6("Center", stack);
         refreshView(ReloadListener.create(this));
+        addOrientationListener(RecipeClickFactory.create());
         l1.i_2.q(DocumentHubTask.create(listPanel, t2.h_2.i("Recetas" + AppState.userName), new w0.f_2("dd/MM/yyyy")));
         l1.i_2.c(RenderTask.create(this, listPanel, favorites, filterLabel, imageSource, countLabel, handler, all, favs,
                 cats, search));
@@ -156,6 +158,7 @@ public class RecipeScreen extends l1.y_2 {
         int width = l1.t_2.i0().b0();
         l1.q_2 list = new l1.q_2(new q1.b_2(2));
         list.R8(true);
+        list.j0(ValueRangeCallback.create(new int[1], new int[1], label.a2(), new int[1], list));
         j0.h_2.createInfiniteScroll(list, new RecipeCardsBuilder(this, category, label, query, favorites, list, categories, thumbPrefix,
                 detailPrefix, imageSource, width, width * 2 / 3, panel, statusLabel, handler, b1, b2, b3, b4), true);
         return list;
@@ -249,17 +252,10 @@ public class RecipeScreen extends l1.y_2 {
                          ui.Button o3, ui.Label label, ui.Panel panel, ArrayList favorites, ui.ImageSource imageSource,
                          ui.Label statusLabel, n1.ActionHandler handler, ui.Button b1, ui.Button b2, ui.Button b3,
                          ui.Button b4, events.ActionEvent event) {
-        if (!owner.filterRecipes(-1, name, owner.query(), favorites, Boolean.TRUE, 0).isEmpty()) {
-            lambda$setupComponent$17(owner, (l1.f_2) selected, name, (l1.f_2) o1, (l1.f_2) o2, (l1.f_2) o3,
-                    (l1.g0_2) label, (l1.q_2) panel, favorites, imageSource, (l1.g0_2) statusLabel, handler,
-                    (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4, event);
-            return;
-        }
-        select((l1.f_2) selected, (l1.f_2) o1, (l1.f_2) o2, (l1.f_2) o3);
-        label.r7(name);
-        owner.categoryIndex = -1;
-        ((l1.q_2) panel).U6("Center", owner.createNoFavoritesView());
-        owner.showPanel((l1.q_2) panel, owner.stack, m1.d_2.x(0, false, 100));
+        (owner.filterRecipes(-1, name, owner.query(), favorites, Boolean.TRUE, 0).isEmpty()
+                ? ShortStepCallback.create(owner, label, panel, favorites, imageSource, statusLabel, null, b1, b2, b3, b4)
+                : StepCallbackD.create(owner, label, panel, favorites, imageSource, statusLabel, null, b1, b2, b3, b4))
+                .handle(event);
     }
 
     // "Categorías" offers the categories with their number of recipes.
@@ -411,9 +407,19 @@ public class RecipeScreen extends l1.y_2 {
         if (owner.basketIngredients.isEmpty()) {
             panel.V6(emptyView("La cesta está vacía", '\ue8cc'));
         } else {
-            panel.V6(new l1.g0_2("Recetas: " + String.join(", ", owner.basketRecipes)));
+            panel.V6(new l1.g0_2("Recetas"));
+            for (Object title : owner.basketRecipes) {
+                l1.f_2 remove = new l1.f_2();
+                remove.z7(ResultCallback.create(owner, null, owner.basketIngredients, owner.basketRecipes, title.toString(),
+                        (ui.Panel) panel, remove));
+                panel.V6(basketRow(title.toString(), remove));
+            }
+            panel.V6(new l1.g0_2("Ingredientes"));
             for (Object ingredient : owner.basketIngredients) {
-                panel.V6(new l1.g0_2(ingredient.toString()));
+                l1.f_2 remove = new l1.f_2();
+                remove.z7(StringListResultHandler.create(owner, null, owner.basketIngredients, owner.basketRecipes,
+                        ingredient.toString(), panel, remove));
+                panel.V6(basketRow(ingredient.toString(), remove));
             }
             l1.f_2 empty = new l1.f_2("Vaciar la cesta");
             empty.z7(ListUpdateCallback.create(owner, owner.basketIngredients, owner.basketRecipes, (l1.q_2) panel,
@@ -433,5 +439,85 @@ public class RecipeScreen extends l1.y_2 {
         titles.clear();
         owner.refreshView(ReloadListener.create(owner));
         dispatch(panel, (n1.ActionEvent) event);
+    }
+
+    // The display turned: the cards on show are built again at the new width.
+    static void onAction(n1.a_2 event) {
+        RecipeScreen owner = (RecipeScreen) event.e();
+        if (owner.resultCount > 0 && ((l1.q_2) owner.stack.K7(1)).M7() == 0) {
+            l1.f_2[] b = owner.filterButtons;
+            owner.showList(owner.listPanel, owner.favorites, owner.countLabel, b[0], b[1], b[2], b[3]);
+        }
+    }
+
+    // The cards scrolled: a header's height down the header takes its reduced style, a header's
+    // height up (or back at the top) its full one.
+    static void updateRange(int[] lastY, int[] down, l1.q_2 north, int[] up, l1.q_2 list, int x, int y, int oldX,
+                            int oldY) {
+        int step = y - lastY[0];
+        lastY[0] = y;
+        down[0] = step > 0 ? down[0] + step : 0;
+        up[0] = step < 0 ? up[0] - step : 0;
+        l1.n_2 header = north.K7(0);
+        boolean reduced = header.getUIID().equals("ContainerMargenArribaReducido");
+        if (reduced ? up[0] > header.getHeight() || y == 0 : down[0] > header.getHeight()) {
+            header.m6(reduced ? "ContainerMargenArriba" : "ContainerMargenArribaReducido");
+            list.n2().B8();
+        }
+    }
+
+    // "Favoritas" without favourites: the no-favourites view.
+    static void runShortSteps(RecipeScreen owner, ui.Label label, ui.Panel panel, ArrayList favorites,
+                              ui.ImageSource imageSource, ui.Label statusLabel, events.ActionHandler listener,
+                              ui.Button b1, ui.Button b2, ui.Button b3, ui.Button b4, events.ActionEvent event) {
+        select((l1.f_2) b2, (l1.f_2) b1, (l1.f_2) b3, (l1.f_2) b4);
+        label.r7(b2.a());
+        owner.categoryIndex = -1;
+        ((l1.q_2) panel).U6("Center", owner.createNoFavoritesView());
+        owner.showPanel((l1.q_2) panel, owner.stack, m1.d_2.x(0, false, 100));
+    }
+
+    // "Favoritas" with favourites: they are listed as "Todas" lists every recipe.
+    static void runShortStepsD(RecipeScreen owner, ui.Label label, ui.Panel panel, ArrayList favorites,
+                               ui.ImageSource imageSource, ui.Label statusLabel, events.ActionHandler listener,
+                               ui.Button b1, ui.Button b2, ui.Button b3, ui.Button b4, events.ActionEvent event) {
+        lambda$setupComponent$17(owner, (l1.f_2) b2, b2.a(), (l1.f_2) b1, (l1.f_2) b3, (l1.f_2) b4, (l1.g0_2) label,
+                (l1.q_2) panel, favorites, imageSource, (l1.g0_2) statusLabel, owner.handler, (l1.f_2) b1,
+                (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4, event);
+    }
+
+    // A row of the basket: its text and the button that takes it out.
+    private static l1.q_2 basketRow(String text, l1.f_2 remove) {
+        remove.m6("BotonQuitar");
+        l1.x_2.A0(remove, '\ue872', 4.0f);
+        l1.q_2 row = new l1.q_2(new q1.a_2());
+        row.Q6("Center", new l1.g0_2(text)).Q6("East", remove);
+        return row;
+    }
+
+    // A recipe leaves the basket, and with it the ingredients no other recipe of the basket has.
+    static void access$3900(RecipeScreen owner, ui.ListState state, List ingredients, List titles, String title,
+                            ui.Panel panel, ui.Button remove, events.ActionEvent event) {
+        titles.remove(title);
+        List<String> kept = new ArrayList<>();
+        for (SearchItem item : recipes) {
+            if (titles.contains(item.getTitle())) {
+                kept.addAll(Arrays.asList(item.getIngredients().split("\\.-")));
+            }
+        }
+        ingredients.retainAll(kept);
+        owner.refreshView(ReloadListener.create(owner));
+        dispatch(panel, (n1.ActionEvent) event);
+    }
+
+    // An ingredient leaves the basket; with the last one the basket is empty.
+    static void applySearch(RecipeScreen owner, l1.Filter filter, List ingredients, List titles, String ingredient,
+                            l1.Panel panel, l1.Button remove, n1.ActionEvent event) {
+        ingredients.remove(ingredient);
+        if (ingredients.isEmpty()) {
+            titles.clear();
+        }
+        owner.refreshView(ReloadListener.create(owner));
+        dispatch(panel, event);
     }
 }
