@@ -74,6 +74,8 @@ public class RecipeScreen extends l1.y_2 {
         Q6("Center", stack);
         refreshView(ReloadListener.create(this));
         addOrientationListener(RecipeClickFactory.create());
+        AccessChecker.requestAccess(ShareButtonsCallback.create(this, null, null, stack, null, null, null, null, null, null,
+                null, null, null, null, null, null, new l1.q_2(new q1.c_2(4)), null));
         l1.i_2.q(DocumentHubTask.create(listPanel, t2.h_2.i("Recetas" + AppState.userName), new w0.f_2("dd/MM/yyyy")));
         l1.i_2.c(RenderTask.create(this, listPanel, favorites, filterLabel, imageSource, countLabel, handler, all, favs,
                 cats, search));
@@ -264,18 +266,8 @@ public class RecipeScreen extends l1.y_2 {
                           ui.Label statusLabel, n1.ActionHandler handler, ui.Button b1, ui.Button b2, ui.Button b3,
                           ui.Button b4, events.ActionEvent event) {
         select((l1.f_2) selected, (l1.f_2) o1, (l1.f_2) o2, (l1.f_2) o3);
-        l1.q_2 choice = new l1.q_2(new q1.b_2(2));
-        choice.m6("FondoCategorias");
-        choice.R6(new l1.g0_2(name));
-        for (int i = 0; i < categories.length; i++) {
-            l1.f_2 category = new l1.f_2(categories[i] + " (" + owner.filterRecipes(i, "Todas", "Todas", favorites,
-                    Boolean.TRUE, 0).size() + ")");
-            category.m6("BotonCategoria");
-            category.z7(LargeResultHandler.create(owner, i, panel, label, favorites, (l1.ImageSource) imageSource,
-                    statusLabel, handler, b1, b2, b3, b4));
-            choice.R6(category);
-        }
-        owner.showPanel(choice, owner.stack, m1.d_2.x(0, false, 100));
+        PlaylistCallback.create(owner, (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4, (l1.g0_2) label,
+                (l1.q_2) panel, imageSource, favorites, (l1.g0_2) statusLabel, handler).H(event);
     }
 
     static void buildList(RecipeScreen owner, int index, l1.Panel panel, l1.Label label, ArrayList favorites,
@@ -294,9 +286,7 @@ public class RecipeScreen extends l1.y_2 {
             search.m6("BotonFiltroSelec");
             bar.Q6("Center", owner.searchField);
         } else {
-            search.m6("BotonFiltro");
-            bar.q8();
-            l1.i_2.c(DismissTask.create(owner.searchField));
+            ZoneCallback.create(owner, bar, null, null, null, null, null, null, o1, o2, o3, search, null).H(event);
         }
         bar.a2().B8();
     }
@@ -519,5 +509,45 @@ public class RecipeScreen extends l1.y_2 {
         }
         owner.refreshView(ReloadListener.create(owner));
         dispatch(panel, event);
+    }
+
+    // The categories with their number of recipes, each opening its list.
+    static void access$1200(RecipeScreen owner, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.g0_2 label,
+                            l1.q_2 panel, l1.v_2 imageSource, ArrayList favorites, l1.g0_2 statusLabel,
+                            n1.b_2 handler, n1.a_2 event) {
+        l1.q_2 choice = new l1.q_2(new q1.b_2(2));
+        choice.m6("FondoCategorias");
+        choice.R6(new l1.g0_2(b3.a()));
+        for (int i = 0; i < categories.length; i++) {
+            l1.f_2 category = new l1.f_2(categories[i] + " (" + owner.filterRecipes(i, "Todas", "Todas", favorites,
+                    Boolean.TRUE, 0).size() + ")");
+            category.m6("BotonCategoria");
+            category.z7(LargeResultHandler.create(owner, i, panel, label, favorites, (l1.ImageSource) imageSource,
+                    statusLabel, (n1.ActionHandler) handler, b1, b2, b3, b4));
+            choice.R6(category);
+        }
+        owner.showPanel(choice, owner.stack, m1.d_2.x(0, false, 100));
+    }
+
+    // The search closes: "Buscar" is no longer selected and the emptied text lists the recipes again.
+    static void access$5300(RecipeScreen owner, l1.q_2 bar, l1.q_2 panel, ArrayList favorites, l1.g0_2 label,
+                            l1.v_2 imageSource, l1.g0_2[] labels, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3,
+                            l1.f_2 b4, l1.m_2 command, n1.a_2 event) {
+        b4.m6("BotonFiltro");
+        bar.q8();
+        l1.i_2.c(DismissTask.create(owner.searchField));
+    }
+
+    // The connection check answered: online, the publication's links (web and networks) go under the
+    // recipes, each opening its page in their place.
+    static void access$5500(RecipeScreen owner, String text, l1.f_2 first, l1.q_2 recipesPanel, l1.g0_2 label,
+                            ArrayList favorites, ArrayList others, l1.g0_2 statusLabel, l1.v_2 imageSource,
+                            l1.g0_2[] labels, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.f_2 b5,
+                            l1.q_2 links, l1.m_2 command, Boolean online) {
+        if (online) {
+            new ShareMenuBuilder(0).build(owner, recipesPanel, links, null, false);
+            owner.Q6("South", links);
+            owner.B8();
+        }
     }
 }
