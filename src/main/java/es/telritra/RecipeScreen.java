@@ -73,6 +73,9 @@ public class RecipeScreen extends l1.y_2 {
         stack.R6(new l1.q_2());
         Q6("Center", stack);
         refreshView(ReloadListener.create(this));
+        addOrientationListener(RecipeClickFactory.create());
+        AccessChecker.requestAccess(ShareButtonsCallback.create(this, null, null, stack, null, null, null, null, null, null,
+                null, null, null, null, null, null, new l1.q_2(new q1.c_2(4)), null));
         l1.i_2.q(DocumentHubTask.create(listPanel, t2.h_2.i("Recetas" + AppState.userName), new w0.f_2("dd/MM/yyyy")));
         l1.i_2.c(RenderTask.create(this, listPanel, favorites, filterLabel, imageSource, countLabel, handler, all, favs,
                 cats, search));
@@ -243,6 +246,7 @@ public class RecipeScreen extends l1.y_2 {
         int width = l1.t_2.i0().b0();
         l1.q_2 list = new l1.q_2(new q1.b_2(2));
         list.R8(true);
+        list.j0(ValueRangeCallback.create(new int[1], new int[1], label.a2(), new int[1], list));
         j0.h_2.createInfiniteScroll(list, new RecipeCardsBuilder(this, category, label, query, favorites, list, categories, thumbPrefix,
                 detailPrefix, imageSource, width, width * 2 / 3, panel, statusLabel, handler, b1, b2, b3, b4), true);
         return list;
@@ -335,17 +339,10 @@ public class RecipeScreen extends l1.y_2 {
                          ui.Button o3, ui.Label label, ui.Panel panel, ArrayList favorites, ui.ImageSource imageSource,
                          ui.Label statusLabel, n1.ActionHandler handler, ui.Button b1, ui.Button b2, ui.Button b3,
                          ui.Button b4, events.ActionEvent event) {
-        if (!owner.filterRecipes(-1, name, owner.query(), favorites, Boolean.TRUE, 0).isEmpty()) {
-            lambda$setupComponent$17(owner, (l1.f_2) selected, name, (l1.f_2) o1, (l1.f_2) o2, (l1.f_2) o3,
-                    (l1.g0_2) label, (l1.q_2) panel, favorites, imageSource, (l1.g0_2) statusLabel, handler,
-                    (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4, event);
-            return;
-        }
-        select((l1.f_2) selected, (l1.f_2) o1, (l1.f_2) o2, (l1.f_2) o3);
-        label.r7(name);
-        owner.categoryIndex = -1;
-        ((l1.q_2) panel).U6("Center", owner.createNoFavoritesView());
-        owner.showPanel((l1.q_2) panel, owner.stack, m1.d_2.x(0, false, 100));
+        (owner.filterRecipes(-1, name, owner.query(), favorites, Boolean.TRUE, 0).isEmpty()
+                ? ShortStepCallback.create(owner, label, panel, favorites, imageSource, statusLabel, null, b1, b2, b3, b4)
+                : StepCallbackD.create(owner, label, panel, favorites, imageSource, statusLabel, null, b1, b2, b3, b4))
+                .handle(event);
     }
 
     // "Categorías" offers the categories with their number of recipes.
@@ -354,18 +351,8 @@ public class RecipeScreen extends l1.y_2 {
                           ui.Label statusLabel, n1.ActionHandler handler, ui.Button b1, ui.Button b2, ui.Button b3,
                           ui.Button b4, events.ActionEvent event) {
         select((l1.f_2) selected, (l1.f_2) o1, (l1.f_2) o2, (l1.f_2) o3);
-        l1.q_2 choice = new l1.q_2(new q1.b_2(2));
-        choice.m6("FondoCategorias");
-        choice.R6(new l1.g0_2(name));
-        for (int i = 0; i < categories.length; i++) {
-            l1.f_2 category = new l1.f_2(categories[i] + " (" + owner.filterRecipes(i, "Todas", "Todas", favorites,
-                    Boolean.TRUE, 0).size() + ")");
-            category.m6("BotonCategoria");
-            category.z7(LargeResultHandler.create(owner, i, panel, label, favorites, (l1.ImageSource) imageSource,
-                    statusLabel, handler, b1, b2, b3, b4));
-            choice.R6(category);
-        }
-        owner.showPanel(choice, owner.stack, m1.d_2.x(0, false, 100));
+        PlaylistCallback.create(owner, (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4, (l1.g0_2) label,
+                (l1.q_2) panel, imageSource, favorites, (l1.g0_2) statusLabel, handler).H(event);
     }
 
     static void buildList(RecipeScreen owner, int index, l1.Panel panel, l1.Label label, ArrayList favorites,
@@ -382,9 +369,7 @@ public class RecipeScreen extends l1.y_2 {
         if (bar.M7() == 0) {
             GroupResultHandler.create(owner, bar, label, search, null).handle((n1.ActionEvent) event);
         } else {
-            search.m6("BotonFiltro");
-            bar.q8();
-            l1.i_2.c(DismissTask.create(owner.searchField));
+            ZoneCallback.create(owner, bar, null, null, null, null, null, null, o1, o2, o3, search, null).H(event);
         }
         bar.a2().B8();
     }
@@ -484,9 +469,19 @@ public class RecipeScreen extends l1.y_2 {
         if (owner.basketIngredients.isEmpty()) {
             panel.V6(emptyView("La cesta está vacía", '\ue8cc'));
         } else {
-            panel.V6(new l1.g0_2("Recetas: " + String.join(", ", owner.basketRecipes)));
+            panel.V6(new l1.g0_2("Recetas"));
+            for (Object title : owner.basketRecipes) {
+                l1.f_2 remove = new l1.f_2();
+                remove.z7(ResultCallback.create(owner, null, owner.basketIngredients, owner.basketRecipes, title.toString(),
+                        (ui.Panel) panel, remove));
+                panel.V6(basketRow(title.toString(), remove));
+            }
+            panel.V6(new l1.g0_2("Ingredientes"));
             for (Object ingredient : owner.basketIngredients) {
-                panel.V6(new l1.g0_2(ingredient.toString()));
+                l1.f_2 remove = new l1.f_2();
+                remove.z7(StringListResultHandler.create(owner, null, owner.basketIngredients, owner.basketRecipes,
+                        ingredient.toString(), panel, remove));
+                panel.V6(basketRow(ingredient.toString(), remove));
             }
             l1.f_2 empty = new l1.f_2("Vaciar la cesta");
             empty.z7(ListUpdateCallback.create(owner, owner.basketIngredients, owner.basketRecipes, (l1.q_2) panel,
@@ -505,5 +500,125 @@ public class RecipeScreen extends l1.y_2 {
         titles.clear();
         owner.refreshView(ReloadListener.create(owner));
         dispatch(panel, (n1.ActionEvent) event);
+    }
+
+    // The display turned: the cards on show are built again at the new width.
+    static void onAction(n1.a_2 event) {
+        RecipeScreen owner = (RecipeScreen) event.e();
+        if (owner.resultCount > 0 && ((l1.q_2) owner.stack.K7(1)).M7() == 0) {
+            l1.f_2[] b = owner.filterButtons;
+            owner.showList(owner.listPanel, owner.favorites, owner.countLabel, b[0], b[1], b[2], b[3]);
+        }
+    }
+
+    // The cards scrolled: a header's height down the header takes its reduced style, a header's
+    // height up (or back at the top) its full one.
+    static void updateRange(int[] lastY, int[] down, l1.q_2 north, int[] up, l1.q_2 list, int x, int y, int oldX,
+                            int oldY) {
+        int step = y - lastY[0];
+        lastY[0] = y;
+        down[0] = step > 0 ? down[0] + step : 0;
+        up[0] = step < 0 ? up[0] - step : 0;
+        l1.n_2 header = north.K7(0);
+        boolean reduced = header.getUIID().equals("ContainerMargenArribaReducido");
+        if (reduced ? up[0] > header.getHeight() || y == 0 : down[0] > header.getHeight()) {
+            header.m6(reduced ? "ContainerMargenArriba" : "ContainerMargenArribaReducido");
+            list.n2().B8();
+        }
+    }
+
+    // "Favoritas" without favourites: the no-favourites view.
+    static void runShortSteps(RecipeScreen owner, ui.Label label, ui.Panel panel, ArrayList favorites,
+                              ui.ImageSource imageSource, ui.Label statusLabel, events.ActionHandler listener,
+                              ui.Button b1, ui.Button b2, ui.Button b3, ui.Button b4, events.ActionEvent event) {
+        select((l1.f_2) b2, (l1.f_2) b1, (l1.f_2) b3, (l1.f_2) b4);
+        label.r7(b2.a());
+        owner.categoryIndex = -1;
+        ((l1.q_2) panel).U6("Center", owner.createNoFavoritesView());
+        owner.showPanel((l1.q_2) panel, owner.stack, m1.d_2.x(0, false, 100));
+    }
+
+    // "Favoritas" with favourites: they are listed as "Todas" lists every recipe.
+    static void runShortStepsD(RecipeScreen owner, ui.Label label, ui.Panel panel, ArrayList favorites,
+                               ui.ImageSource imageSource, ui.Label statusLabel, events.ActionHandler listener,
+                               ui.Button b1, ui.Button b2, ui.Button b3, ui.Button b4, events.ActionEvent event) {
+        lambda$setupComponent$17(owner, (l1.f_2) b2, b2.a(), (l1.f_2) b1, (l1.f_2) b3, (l1.f_2) b4, (l1.g0_2) label,
+                (l1.q_2) panel, favorites, imageSource, (l1.g0_2) statusLabel, owner.handler, (l1.f_2) b1,
+                (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4, event);
+    }
+
+    // A row of the basket: its text and the button that takes it out.
+    private static l1.q_2 basketRow(String text, l1.f_2 remove) {
+        remove.m6("BotonQuitar");
+        l1.x_2.A0(remove, '\ue872', 4.0f);
+        l1.q_2 row = new l1.q_2(new q1.a_2());
+        row.Q6("Center", new l1.g0_2(text)).Q6("East", remove);
+        return row;
+    }
+
+    // A recipe leaves the basket, and with it the ingredients no other recipe of the basket has.
+    static void access$3900(RecipeScreen owner, ui.ListState state, List ingredients, List titles, String title,
+                            ui.Panel panel, ui.Button remove, events.ActionEvent event) {
+        titles.remove(title);
+        List<String> kept = new ArrayList<>();
+        for (SearchItem item : recipes) {
+            if (titles.contains(item.getTitle())) {
+                kept.addAll(Arrays.asList(item.getIngredients().split("\\.-")));
+            }
+        }
+        ingredients.retainAll(kept);
+        owner.refreshView(ReloadListener.create(owner));
+        dispatch(panel, (n1.ActionEvent) event);
+    }
+
+    // An ingredient leaves the basket; with the last one the basket is empty.
+    static void applySearch(RecipeScreen owner, l1.Filter filter, List ingredients, List titles, String ingredient,
+                            l1.Panel panel, l1.Button remove, n1.ActionEvent event) {
+        ingredients.remove(ingredient);
+        if (ingredients.isEmpty()) {
+            titles.clear();
+        }
+        owner.refreshView(ReloadListener.create(owner));
+        dispatch(panel, event);
+    }
+
+    // The categories with their number of recipes, each opening its list.
+    static void access$1200(RecipeScreen owner, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.g0_2 label,
+                            l1.q_2 panel, l1.v_2 imageSource, ArrayList favorites, l1.g0_2 statusLabel,
+                            n1.b_2 handler, n1.a_2 event) {
+        l1.q_2 choice = new l1.q_2(new q1.b_2(2));
+        choice.m6("FondoCategorias");
+        choice.R6(new l1.g0_2(b3.a()));
+        for (int i = 0; i < categories.length; i++) {
+            l1.f_2 category = new l1.f_2(categories[i] + " (" + owner.filterRecipes(i, "Todas", "Todas", favorites,
+                    Boolean.TRUE, 0).size() + ")");
+            category.m6("BotonCategoria");
+            category.z7(LargeResultHandler.create(owner, i, panel, label, favorites, (l1.ImageSource) imageSource,
+                    statusLabel, (n1.ActionHandler) handler, b1, b2, b3, b4));
+            choice.R6(category);
+        }
+        owner.showPanel(choice, owner.stack, m1.d_2.x(0, false, 100));
+    }
+
+    // The search closes: "Buscar" is no longer selected and the emptied text lists the recipes again.
+    static void access$5300(RecipeScreen owner, l1.q_2 bar, l1.q_2 panel, ArrayList favorites, l1.g0_2 label,
+                            l1.v_2 imageSource, l1.g0_2[] labels, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3,
+                            l1.f_2 b4, l1.m_2 command, n1.a_2 event) {
+        b4.m6("BotonFiltro");
+        bar.q8();
+        l1.i_2.c(DismissTask.create(owner.searchField));
+    }
+
+    // The connection check answered: online, the publication's links (web and networks) go under the
+    // recipes, each opening its page in their place.
+    static void access$5500(RecipeScreen owner, String text, l1.f_2 first, l1.q_2 recipesPanel, l1.g0_2 label,
+                            ArrayList favorites, ArrayList others, l1.g0_2 statusLabel, l1.v_2 imageSource,
+                            l1.g0_2[] labels, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.f_2 b5,
+                            l1.q_2 links, l1.m_2 command, Boolean online) {
+        if (online) {
+            new ShareMenuBuilder(0).build(owner, recipesPanel, links, null, false);
+            owner.Q6("South", links);
+            owner.B8();
+        }
     }
 }
