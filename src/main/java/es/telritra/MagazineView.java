@@ -97,6 +97,111 @@ public class MagazineView extends DocumentModel {
       return localBase(issue) + issue + "_revista/" + page;
    }
 
+   // Under the page: links to the cover and the articles beside it, to the other articles of its
+   // section (column 2), to the issue's reportajes (column 6 flag a) and to the first article of
+   // each other section. Hidden "digital sections" are linked too, but not in restricted mode
+   // unless their column 8 is "true".
+   static l1.q_2 relatedContent(int page) {
+      String[] row = AppState.gridData[page - 1];
+      int tab = AppState.tempIds.indexOf(page);
+      l1.q_2 foot = new l1.q_2(new q1.b_2(2));
+      foot.m6("ContenedorBlanco");
+      l1.q_2 nav = new l1.q_2(new q1.c_2());
+      if (AppState.tempIds.get(0) == 0) {
+         nav.R6(link("Portada", IntegerArrayResult.create(new Integer[] {0})));
+      }
+      if (tab > 0 && AppState.tempIds.get(tab - 1) > 0) {
+         nav.R6(link("Anterior", IntegerArrayCallback.create(new Integer[] {AppState.tempIds.get(tab - 1)})));
+      }
+      if (tab > -1 && tab + 1 < AppState.tempIds.size()) {
+         nav.R6(link("Siguiente", IndexTask.create(new Integer[] {AppState.tempIds.get(tab + 1)})));
+      }
+      foot.R6(nav);
+      l1.q_2 section = linkRow("Más en " + row[3]);
+      l1.q_2 reportajes = linkRow("Reportajes");
+      l1.q_2 sections = linkRow("Secciones");
+      ArrayList<String> listed = new ArrayList<>();
+      for (int id = 1; id < AppState.gridData.length; id++) {
+         String[] r = AppState.gridData[id - 1];
+         String[] flags = s0.y_2.U(r[6], ",");
+         boolean hidden = flags.length > 3 && flags[3].equals("true");
+         if (id == page || !AppState.tempIds.contains(id) && !(hidden && (!AppState.isSorted || r[8].equals("true")))) {
+            continue;
+         }
+         Integer[] ids = {id};
+         if (r[2].equals(row[2])) {
+            section.R6(link(r[1], IdListHandler.create(ids)));
+         } else if (!listed.contains(r[2])) {
+            listed.add(r[2]);
+            sections.R6(link(r[3], IntegerArrayDispatcher.create(ids)));
+         }
+         if (flags[0].equals("true")) {
+            reportajes.R6(link(r[1], IdArrayHandler.create(ids)));
+         }
+      }
+      for (l1.q_2 r : new l1.q_2[] {section, reportajes, sections}) {
+         if (r.M7() > 1) {
+            foot.R6(r);
+         }
+      }
+      return foot;
+   }
+
+   static l1.q_2 linkRow(String title) {
+      l1.q_2 row = new l1.q_2(new q1.c_2());
+      l1.g0_2 label = new l1.g0_2(title);
+      label.m6("LabelSeccion");
+      row.R6(label);
+      return row;
+   }
+
+   static l1.f_2 link(String text, n1.b_2 handler) {
+      l1.f_2 button = new l1.f_2(text);
+      button.m6("ComponenteSecciones");
+      button.z7(handler);
+      return button;
+   }
+
+   // A link reopens the reader at the article whose metadata row number is in ids[0] (0 is the
+   // cover), as an "intern:" hotspot does: an article without a tab, a digital section, takes the
+   // place of the current page.
+   static void lambda$openRelatedContent$0(Integer[] ids, n1.a_2 evt) {
+      l1.i_2.j().tb(m1.d_2.t(0, AppState.tempIds.get(AppState.offset) > ids[0], 300));
+      for (a1.e_2 player : AppState.itemTable.values()) {
+         player.C();
+      }
+      AppState.itemTable.clear();
+      if (AppState.tempIds.contains(ids[0])) {
+         AppState.offset = ids[0];
+         AppState.depth = 0;
+      } else {
+         AppState.depth = ids[0];
+      }
+      AppState.restorePosition = false;
+      AppState.dragOffset = 0;
+      l1.i_2.c(ScheduleDrawTask.create());
+   }
+
+   static void lambda$openReportaje$7(Integer[] ids, n1.a_2 evt) {
+      lambda$openRelatedContent$0(ids, evt);
+   }
+
+   static void lambda$setNewsList$12(Integer[] ids, n1.a_2 evt) {
+      lambda$openRelatedContent$0(ids, evt);
+   }
+
+   static void handleValuesAction(Integer[] ids, n1.a_2 evt) {
+      lambda$openRelatedContent$0(ids, evt);
+   }
+
+   static void applyIntegers(Integer[] ids, events.ActionEvent evt) {
+      lambda$openRelatedContent$0(ids, evt);
+   }
+
+   static void access$4300(Integer[] ids, n1.a_2 evt) {
+      lambda$openRelatedContent$0(ids, evt);
+   }
+
    // The web view takes the tabs' place and its close command becomes the back command.
    static void lambda$new$35(MagazineView view, l1.q_2 web, l1.v0_2 tabs, l1.m_2 close) {
       view.magazineForm.cb(close);
@@ -377,6 +482,7 @@ public class MagazineView extends DocumentModel {
       for (int k = 0; k < images.length; k++) {
          l1.i_2.c(BatchTask.create(this, (Hotspot[]) hotspots.get(k), k, rowCounts, offsetBox, sizes, null, issue, page, width, pageList, images[k], dir, tabs, table, Boolean.FALSE, gallery, null, 0, content));
       }
+      l1.i_2.c(() -> content.R6(relatedContent(page)));
       // The page's own sound; MagazineScreen plays, pauses and frees it as the reader moves.
       if (s0.l_2.e().b(dir + "/audio.mp3")) {
          try {
