@@ -205,12 +205,14 @@ public class MagazineView extends DocumentModel {
          }
          fillPage(selectedId, page, images, content, tabs, ht_downloads);
       } else if (AppState.isSelected) {
-         content.R6(buildLoadingPanel());
+         l1.q_2 loading = buildLoadingPanel();
+         content.R6(loading);
          s0.y_2.n(url + "/slides.txt", dir + "/slides.txt");
          s0.y_2.n(url + "/audio.mp3", dir + "/audio.mp3");
+         Boolean[] hiRes = new Boolean[heights.length];
          for (int k = 0; k < heights.length; k++) {
             s0.y_2.n(url + "/IMGP" + k + ".png.txt", dir + "/IMGP" + k + ".png.txt");
-            s0.y_2.i(url + "/IMGPF" + k + ".png", dir + "/IMGPF" + k + ".png", null, ErrorLogCallback.create(this, dir + "/IMGPF" + k + ".png", url + "/IMGPF" + k + ".png", k, k, null));
+            s0.y_2.i(url + "/IMGPF" + k + ".png", dir + "/IMGPF" + k + ".png", ResultCallback3.create(k, k, hiRes)::accept, ErrorLogCallback.create(this, dir + "/IMGPF" + k + ".png", url + "/IMGPF" + k + ".png", k, k, null));
          }
          for (int k = 0; k < heights.length; k++) {
             if (loaded[k]) {
@@ -221,6 +223,11 @@ public class MagazineView extends DocumentModel {
                   TrackCallback.create(this, dir + "/IMGP" + k + ".png", selectedId, page, dir, url, images, k, loaded, content, tabs, pageLayer, heights, null, null, 0, null, ht_downloads, Boolean.FALSE, null, null, null),
                   SessionErrorHandler.create(this, dir + "/IMGP" + k + ".png", url, selectedId, heights, null, null, dir, page, k, content, pageLayer, 0, tabs, Boolean.FALSE, ht_downloads, null, null, null, loaded, images));
          }
+         x1.e_2[] timer = {null};
+         Runnable progress = ArrayTaskForwarder.create(hiRes, page, tabs, loading, timer, heights.length, null, 0, "Descargando esta página ");
+         timer[0] = new x1.e_2(progress);
+         timer[0].c(500, true, magazineForm);
+         l1.i_2.c(progress);
       } else {
          content.R6(buildErrorPanel(page, tabs, ht_downloads));
       }
@@ -252,6 +259,54 @@ public class MagazineView extends DocumentModel {
       ((l1.q_2) content).q8();
       ((l1.q_2) content).R6(view.buildErrorPanel(page, (l1.v0_2) tabs, table));
       view.B8();
+   }
+
+   // A hi-res row is here.
+   static void runResult(int lower, int upper, Boolean[] flags, ui.Image image) {
+      for (int k = lower; k <= upper; k++) {
+         flags[k] = image != null;
+      }
+   }
+
+   // Every half second the loading panel counts the hi-res rows here (they are fetched before the
+   // rows), until the page takes its place.
+   static void showPages(Boolean[] flags, int page, l1.v0_2 tabs, l1.q_2 loading, x1.e_2[] timer, int count, Integer[] values, int size, String label) {
+      if (loading.a2() == null) {
+         timer[0].b();
+         return;
+      }
+      int here = 0;
+      for (Boolean b : flags) {
+         here += Boolean.TRUE.equals(b) ? 1 : 0;
+      }
+      l1.i_2.c(TextRunnable.create(label, here + " / " + count, (l1.g0_2) ((l1.q_2) ((l1.q_2) loading.K7(0)).K7(1)).K7(0)));
+   }
+
+   // A label's caption with its count.
+   static void access$4700(String text, String value, l1.g0_2 label) {
+      label.r7(text + value);
+   }
+
+   // The pictures IMG<n>.png of the page folder from n = start on, up to the first one missing.
+   static void access$7700(MagazineView view, ArrayList gallery, String dir, int start, int end, ui.Label label, int x, int y, int z, ui.TabbedPane tabs) {
+      for (int n = start; s0.l_2.e().b(dir + "/IMG" + n + ".png"); n++) {
+         gallery.add(dir + "/IMG" + n + ".png");
+      }
+   }
+
+   // The overlay's transition runs in its layer's animation queue; page swiping is set after it.
+   static void access$7500(m1.e_2[] animations, l1.g0_2 overlay, ArrayList overlays, l1.v0_2 tabs) {
+      l1.AnimationManager queue = overlay.a2().n1();
+      queue.d(animations[0]);
+      queue.h(ListRunnable.create(overlays, tabs));
+   }
+
+   // "Cierra" on a web area: the browser stops and leaves the page's table and the page.
+   void lambda$populateTable$9(l1.q_2 holder, l1.q_2 parent, l1.d_2 browser, Hashtable table, int page, n1.a_2 evt) {
+      browser.k9();
+      table.remove(page, browser);
+      parent.r8(holder == parent ? browser : holder);
+      parent.B8();
    }
 
    // A file of the page that failed to arrive is logged and a partial copy dropped.
@@ -357,9 +412,7 @@ public class MagazineView extends DocumentModel {
       ArrayList hotspots = loadPageHotspots(page);
       ArrayList<l1.b0_2> pageList = new ArrayList<>();
       ArrayList<String> gallery = new ArrayList<>();
-      for (int n = 1; s0.l_2.e().b(dir + "/IMG" + n + ".png"); n++) {
-         gallery.add(dir + "/IMG" + n + ".png");
-      }
+      l1.i_2.c(RangeTask.create(this, gallery, dir, 1, 0, null, 0, 0, 0, tabs));
       int[] sizes = new int[images.length];
       for (int k = 0; k < images.length; k++) {
          pageList.add(images[k]);
@@ -427,6 +480,9 @@ public class MagazineView extends DocumentModel {
       } else {
          parent.R6(browser);
       }
+      l1.f_2 close = new l1.f_2("Cierra");
+      close.z7(TableFillTask.create(this, holder, parent, browser, params, page));
+      browser.Q6("North", close);
       // A progress indicator shows over the web area until its page has loaded.
       j0.g_2 loading = new j0.g_2();
       holder.R6(loading);
@@ -622,9 +678,7 @@ public class MagazineView extends DocumentModel {
 
    void openGallery(int issue, ArrayList gallery, int index, int page, l1.q_2 parent, l1.q_2 pagePanel, Hashtable params, l1.v0_2 tabs) {
       // Pictures fetched after the page was built join the list now.
-      for (int n = gallery.size() + 1; s0.l_2.e().b(folder(issue, page) + "/IMG" + n + ".png"); n++) {
-         gallery.add(folder(issue, page) + "/IMG" + n + ".png");
-      }
+      access$7700(this, gallery, folder(issue, page), gallery.size() + 1, 0, null, 0, 0, 0, tabs);
       if (index < 0 || index >= gallery.size()) {
          AppState.isReversed = true;
          return;
@@ -691,9 +745,8 @@ public class MagazineView extends DocumentModel {
       overlay.m6("VistaImagen");
       overlay.y2().C0(image);
       l1.q_2 layer = item.a2();
-      layer.v8(item, overlay, t);
+      l1.i_2.c(QueueRefreshTask.create(new m1.e_2[] {layer.v7(item, overlay, t)}, overlay, overlays, tabs));
       layer.B8();
-      l1.i_2.c(ListRunnable.create(overlays, tabs));
       l1.i_2.c(SingletonRunner.get());
    }
 

@@ -123,6 +123,20 @@ public class ReaderTest {
    }
 
    @Test
+   public void aWebAreaOverThePageClosesWithItsButton() throws Exception {
+      run(() -> tabs().ca(1));
+      ScreenItem item = page1();
+      tap(item, 3 * 128 + 64, 64);
+      l1.q_2 layer = item.a2();
+      l1.d_2 browser = all(layer, l1.d_2.class).get(0);
+      assertEquals("http://www.example.org/agenda", browser.s9());
+      run(() -> button(browser, "Cierra").N4(1, 1));
+      assertTrue(all(layer, l1.d_2.class).isEmpty());
+      assertEquals(null, browser.s9());
+      Thread.sleep(500);
+   }
+
+   @Test
    public void singleTapShowsTheToolbarAndShareSendsThePageImage() {
       ScreenItem item = page1();
       run(() -> {
