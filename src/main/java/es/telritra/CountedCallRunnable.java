@@ -39,6 +39,6 @@ final class CountedCallRunnable implements Runnable {
 
     @Override
     public void run() {
-        ResourceHelper.updatePictures(this.firstPicture, this.secondPicture, this.thirdPicture, this.fourthPicture, this.firstCount, this.secondCount, this.button, this.item);
+        RecipeScreen.updatePictures(this.firstPicture, this.secondPicture, this.thirdPicture, this.fourthPicture, this.firstCount, this.secondCount, this.button, this.item);
     }
 }

@@ -35,6 +35,6 @@ final class CountedTaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        ResourceHelper.showPictures(this.firstPicture, this.secondPicture, this.thirdPicture, this.fourthPicture, this.firstCount, this.secondCount, this.button, this.item);
+        RecipeScreen.showPictures(this.firstPicture, this.secondPicture, this.thirdPicture, this.fourthPicture, this.firstCount, this.secondCount, this.button, this.item);
     }
 }

@@ -173,6 +173,43 @@ public class RecipeScreen extends l1.y_2 {
         return stored instanceof ArrayList ? (ArrayList) stored : new ArrayList();
     }
 
+    // The detail photo tapped: its page opens, once the photo is fetched into its file if it is not there.
+    static void buildPage(l1.x0_2 p1, l1.x0_2 p2, l1.x0_2 p3, l1.x0_2 p4, int width, int height, l1.f_2 photo,
+                          SearchItem item, n1.a_2 event) {
+        RecipeScreen owner = (RecipeScreen) l1.i_2.j();
+        String file = owner.thumbPrefix + item.getId() + ".png";
+        if (s0.l_2.e().b(file)) {
+            l1.i_2.c(CountedTaskRunnable.createRunnable(p1, p2, p3, p4, width, height, photo, item));
+        } else {
+            io.Util.downloadToFile(owner.detailPrefix + item.getId() + ".png", file,
+                    image -> l1.i_2.c(CountedCallRunnable.createRunnable(p1, p2, p3, p4, width, height, photo, item)));
+        }
+    }
+
+    // The photo fetched: the detail shows it too, and its page opens.
+    static void updatePictures(ui.Picture p1, ui.Picture p2, ui.Picture p3, ui.Picture p4, int width, int height,
+                               ui.Button photo, SearchItem item) {
+        RecipeScreen owner = (RecipeScreen) l1.i_2.j();
+        access$5700(owner.thumbPrefix + item.getId() + ".png", item, owner.detailPrefix + item.getId() + ".png",
+                owner.imageSource, (l1.f_2) photo);
+        showPictures(p1, p2, p3, p4, width, height, photo, item);
+    }
+
+    // The recipe's photo on its own page, width by height under the title, in place of the detail.
+    static void showPictures(ui.Picture p1, ui.Picture p2, ui.Picture p3, ui.Picture p4, int width, int height,
+                             ui.Button photo, SearchItem item) {
+        RecipeScreen owner = (RecipeScreen) l1.i_2.j();
+        j0.f_2 viewer = new j0.f_2();
+        viewer.c7(new CachedImage(owner.thumbPrefix + item.getId() + ".png").createDrawable(
+                owner.detailPrefix + item.getId() + ".png", owner.imageSource).scaled(width, height));
+        j0.o_2 title = new j0.o_2(item.getTitle());
+        title.d9("TituloReceta");
+        l1.q_2 page = new l1.q_2(new q1.a_2());
+        page.m6("FondoDetalle");
+        page.Q6("North", title).Q6("Center", viewer);
+        owner.showPanel(page, owner.stack, m1.d_2.l(0, false, 300));
+    }
+
     // Reads the recipes of the Parse class into recipes and categories, sorted by their text. The
     // recipes dated within NEW_DAYS of the latest one are new.
     static void loadHub(l1.q_2 panel, t2.h_2 query, w0.f_2 format) {
@@ -398,6 +435,7 @@ public class RecipeScreen extends l1.y_2 {
         detail.R8(true);
         l1.f_2 picture = new l1.f_2();
         picture.m6("FotoReceta");
+        picture.z7(PageCompletion.create(null, null, null, null, l1.i_2.m(), l1.i_2.m() * 2 / 3, picture, item));
         l1.i_2.c(ImageLoadTask.create(thumbImage, item, detailImage, imageSource, picture));
         j0.o_2 title = new j0.o_2(item.getTitle());
         title.d9("TituloReceta");

@@ -2,6 +2,7 @@ package es.telritra;
 
 import static es.telritra.TestContent.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -15,6 +16,8 @@ public class RecipeScreenTest {
    @Test
    public void browsesFiltersFavouritesLikesAndTheBasket() throws Exception {
       launcher.ContentServer server = start(Path.of("stubs/content-single/recetas"));
+      // Spanish, the language whose recipes' photos the content holds.
+      s0.w_2.k("idiomaInicia", "es");
       launch();
       await(() -> l1.i_2.j() instanceof RecipeScreen && !find(c -> c.getUIID().equals("ComponenteNoticia")).isEmpty());
       // Six cards and the badge on the one recent recipe of the page.
@@ -46,6 +49,15 @@ public class RecipeScreenTest {
       // The detail adds the ingredients to the basket; back on the list the badge counts them.
       tap(card("Albóndigas en salsa", c -> c.getUIID().equals("FondoPlan")));
       tap("Añadir a la cesta");
+      // Its photo opens on its own page at the screen's width: fetched into its file, then read from there.
+      List<Integer> size = List.of(l1.i_2.m(), l1.i_2.m() * 2 / 3);
+      assertEquals(size, photoPage());
+      int id = List.of(RecipeScreen.recipes).stream().filter(r -> r.getTitle().equals("Albóndigas en salsa"))
+            .findFirst().get().getId();
+      assertTrue(s0.l_2.e().b(s0.l_2.e().c() + "receta" + AppState.userName + "_" + id + ".png"));
+      back();
+      tap(card("Albóndigas en salsa", c -> c.getUIID().equals("FondoPlan")));
+      assertEquals(size, photoPage());
       ui.Display.getCurrentForm().getBackCommand().H(new n1.ActionEvent(null));
       launcher.Main.settle();
       assertEquals(1, find(c -> text(c).equals("4") && c.getUIID().startsWith("NumeroRecetas")).size());
@@ -54,6 +66,14 @@ public class RecipeScreenTest {
       assertEquals(1, find(c -> text(c).equals("La cesta está vacía")).size());
       assertEquals(new ArrayList<>(), s0.x_2.g().i("cestaRecetas" + AppState.userName));
       server.stop();
+   }
+
+   // Taps the detail photo: the size of the photo on the page that opens.
+   private static List<Integer> photoPage() {
+      tap(find(c -> c.getUIID().equals("FotoReceta")).get(0));
+      await(() -> !find(c -> c instanceof j0.f_2).isEmpty());
+      l1.Component photo = find(c -> c instanceof j0.f_2).get(0);
+      return List.of(photo.f2(), photo.b2());
    }
 
    // Recipe id's like count in Parse, 0 without a row.
