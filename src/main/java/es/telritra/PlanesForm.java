@@ -231,12 +231,15 @@ public class PlanesForm extends TabbedMenuPanel {
       l1.q_2 target, l1.f_2 button, l1.v_2 imageSource, n1.b_2 handler) {
       Date[] range = tabRange(tab, new Date());
       boolean favoritesTab = tab == FAVORITES_TAB, agendaTab = tab == AGENDA_TAB;
+      l1.q_2 previous = resultsPanel;
       resultsPanel = target != null ? target : (l1.q_2) tabsBar.Q9(tab);
       l1.q_2[] panelArray = {buildPlanResults("", range[0], range[1], favoritesTab || agendaTab ? "Todos" : province,
          favorites, savedIds, favoritesTab, extras, withExpired, agendaTab, button, imageSource, handler)};
       j0.e_2 fab = j0.e_2.c8('\ue55b');
       fab.z7(ListLoadCallback.create(this, button, favorites, savedIds, extras, handler));
-      l1.i_2.c(SearchRunTask.create(this, plans.length == 0, panelArray, favoritesTab, agendaTab, fab));
+      // The tab shown is searched again (the table came, another province, back to the list) or another tab is shown
+      l1.i_2.c(previous == resultsPanel ? RefreshSearchTask.create(this, null, null, null, null, plans.length == 0, panelArray,
+         favoritesTab, agendaTab, fab) : SearchRunTask.create(this, plans.length == 0, panelArray, favoritesTab, agendaTab, fab));
    }
 
    void loadMap(String region, ArrayList favorites, ArrayList savedIds, ArrayList extras, l1.f_2 button, n1.b_2 handler) {
@@ -342,6 +345,7 @@ public class PlanesForm extends TabbedMenuPanel {
       if (containsPlanMatching(savedIds, key(plan))) {
          l1.f_2 remove = new l1.f_2("Quitar de mi agenda");
          remove.z7(ArrayListListener.createHandler(this, savedIds, plan, null, null, this, back, null, null));
+         remove.z7(ArrayCallback.create(this, new ArrayList[]{extras}, null, favorites, savedIds, button, placeholder, null));
          detail.R6(remove);
          calendarFab.setEnabled(false);
       } else {
@@ -393,6 +397,8 @@ public class PlanesForm extends TabbedMenuPanel {
          owner.extras.add(eventId);
          owner.storeLists();
          owner.K9().H(event);
+         ArrayCallback.create(owner, new ArrayList[]{owner.extras}, null, owner.favorites, savedIds, owner.provinceButton,
+            owner.placeholder, null).H(event);
       }
    }
 
@@ -830,5 +836,20 @@ public class PlanesForm extends TabbedMenuPanel {
    static void loadData(PlanesForm owner, l1.Panel context, ArrayList favorites, ArrayList savedIds, ArrayList[] groups,
       l1.Button button, l1.ImageSource imageSource, n1.ActionHandler listener, n1.ActionEvent event) {
       owner.loadMap(((l1.f_2) button).a(), favorites, savedIds, groups[0], (l1.f_2) button, owner.backHandler);
+   }
+
+   // The agenda changed in a plan's detail: a date tab's cards show their agenda badge as it is now
+   static void access$1700(PlanesForm owner, ArrayList[] lists, ui.Panel request, ArrayList first, ArrayList second,
+      ui.Button listener, ui.ImageSource options, events.ActionHandler next, events.ActionEvent event) {
+      if (owner.tabsBar.P9() < FAVORITES_TAB) {
+         loadGroups(owner, request, first, second, lists, listener, (l1.ImageSource) options, (n1.ActionHandler) next,
+            (n1.ActionEvent) event);
+      }
+   }
+
+   // The tab shown, searched again, is placed as a newly chosen tab is
+   static void refreshPanels(PlanesForm owner, l1.q_2 root, l1.q_2 summaryPanel, l1.q_2 chartsPanel, l1.q_2 groupsPanel,
+      boolean noTable, l1.q_2[] panelArray, boolean favoritesTab, boolean agendaTab, j0.e_2 fab) {
+      access$2000(owner, noTable, panelArray, favoritesTab, agendaTab, fab);
    }
 }

@@ -20,6 +20,8 @@ public class PlansDetailTest {
       assertEquals("103_01/01/2020", PlanesForm.storedList("eventosAgenda").get(0));
       calendar.CalendarNativeImpl device = new calendar.CalendarNativeImpl();
       assertTrue(device.getEventByID("Planes", (String) form.extras.get(0)).startsWith("Museo al aire libre|"));
+      // The date tab's card shows its agenda badge at once
+      assertEquals(1, TestContent.findAll("icon-e190").size());
       TestContent.selectTab(form, "Mi agenda");
       assertEquals(1, TestContent.cards().size());
       assertEquals(1, TestContent.findAll("icon-e190").size());
@@ -56,5 +58,13 @@ public class PlansDetailTest {
       TestContent.tap("icon-e55b");
       assertTrue(l1.i_2.j() != form && !TestContent.findAll("Planes en todas las provincias").isEmpty());
       assertSame(form.rootPanel, form.content());
+      // Taken out of the agenda from a date tab, the card loses its badge
+      l1.i_2.c(() -> l1.i_2.j().K9().H(null));
+      TestContent.await(() -> l1.i_2.j() == form && form.content() == form.rootPanel);
+      TestContent.selectTab(form, "Próximos");
+      TestContent.tap("FondoPlan");
+      TestContent.tap("Quitar de mi agenda");
+      assertTrue(form.content() == form.rootPanel && PlanesForm.storedList("eventosAgenda").isEmpty());
+      assertEquals(0, TestContent.findAll("icon-e190").size());
    }
 }
