@@ -127,6 +127,7 @@ public class MagazineView extends DocumentModel {
                AppState.isReversed = false;
             }
          }
+         l1.i_2.c(SelectionResetTask.create(flag));
          page.notify();
       }
    }
@@ -591,6 +592,11 @@ public class MagazineView extends DocumentModel {
       }
       AppState.pageSwipeEnabled = true;
       AppState.isReversed = true;
+   }
+
+   // A closed popup's thread ends: the popup's flag is cleared on the EDT.
+   static void access$1100(Boolean[] flags) {
+      flags[0] = Boolean.FALSE;
    }
 
    // The page's rows replaced the loading panel: the tabs lay it out again.
