@@ -368,15 +368,21 @@ public class MagazineView extends DocumentModel {
       }
       int[] rowCounts = {0};
       Integer[] offsetBox = {0};
+      // The offset the page scrolled to since the last drag on the reader ended.
+      Integer[] moved = {null};
       content.j0((scrollX, scrollY, oldX, oldY) -> {
          offsetBox[0] = scrollY;
-         int row = 0;
-         for (int top = sizes[0]; row < sizes.length - 1 && scrollY >= top; top += sizes[++row]) {
-         }
-         rowCounts[0] = row;
+         moved[0] = scrollY;
+         rowCounts[0] = rowAt(sizes, scrollY);
       });
+      magazineForm.h0(IntegerArrayHandler.create(moved));
+      magazineForm.h9(IntArrayListener.create(moved));
       for (int k = 0; k < images.length; k++) {
          l1.i_2.c(BatchTask.create(this, (Hotspot[]) hotspots.get(k), k, rowCounts, offsetBox, sizes, null, issue, page, width, pageList, images[k], dir, tabs, table, Boolean.FALSE, gallery, null, 0, content));
+      }
+      if (AppState.restorePosition && page == AppState.tempIds.get(AppState.offset)) {
+         AppState.restorePosition = false;
+         l1.i_2.c(() -> content.G8(content.K7(rowAt(sizes, AppState.dragOffset))));
       }
       // The page's own sound; MagazineScreen plays, pauses and frees it as the reader moves.
       if (s0.l_2.e().b(dir + "/audio.mp3")) {
@@ -597,6 +603,28 @@ public class MagazineView extends DocumentModel {
    // A closed popup's thread ends: the popup's flag is cleared on the EDT.
    static void access$1100(Boolean[] flags) {
       flags[0] = Boolean.FALSE;
+   }
+
+   // A drag on the reader has ended: the page that scrolled keeps its offset for a rebuild.
+   static void setValues(Integer[] moved, n1.ActionEvent evt) {
+      if (moved[0] != null) {
+         AppState.dragOffset = moved[0];
+         moved[0] = null;
+      }
+   }
+
+   // A rotation builds the reader again; the page on show goes back to the row of the offset kept.
+   static void access$2800(Integer[] moved, n1.a_2 evt) {
+      setValues(moved, null);
+      AppState.restorePosition = true;
+   }
+
+   // The row of a page that shows at offset y.
+   static int rowAt(int[] sizes, int y) {
+      int row = 0;
+      for (int top = sizes[0]; row < sizes.length - 1 && y >= top; top += sizes[++row]) {
+      }
+      return row;
    }
 
    // The page's rows replaced the loading panel: the tabs lay it out again.

@@ -26,5 +26,19 @@ public class ReaderUpdateTest {
       // The rebuilt reader fetches the dropped page again.
       TestContent.await(() -> s0.l_2.e().b(page1));
       assertTrue(s0.x_2.g().e(AppState.website + "43seccionesDescargadas" + AppState.userName) || s0.x_2.g().e(AppState.website + "43secciones" + AppState.userName));
+      // A rotation builds the reader again at the tab on show; a page shown there goes back to the
+      // row it was read at, the cover leaves that for later.
+      rotate();
+      assertTrue(AppState.restorePosition);
+      TestContent.run(() -> TestContent.all(l1.i_2.j(), l1.v0_2.class).get(0).ca(1));
+      rotate();
+      assertFalse(AppState.restorePosition);
+   }
+
+   static void rotate() {
+      l1.y_2 reader = l1.i_2.j();
+      TestContent.await(() -> !TestContent.all(reader, ScreenItem.class).isEmpty());
+      ui.Display.rotate();
+      TestContent.await(() -> l1.i_2.j() != reader && !TestContent.all(l1.i_2.j(), ScreenItem.class).isEmpty());
    }
 }
