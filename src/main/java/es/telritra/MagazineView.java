@@ -538,14 +538,11 @@ public class MagazineView extends DocumentModel {
       for (int k = 0; k < images.length; k++) {
          l1.i_2.c(BatchTask.create(this, (Hotspot[]) hotspots.get(k), k, rowCounts, offsetBox, sizes, null, issue, page, width, pageList, images[k], dir, tabs, table, Boolean.FALSE, gallery, null, 0, content));
       }
-<<<<<<< HEAD
       l1.i_2.c(() -> content.R6(relatedContent(page)));
-=======
       if (AppState.restorePosition && page == AppState.tempIds.get(AppState.offset)) {
          AppState.restorePosition = false;
          l1.i_2.c(() -> content.G8(content.K7(rowAt(sizes, AppState.dragOffset))));
       }
->>>>>>> w13-jumpB
       // The page's own sound; MagazineScreen plays, pauses and frees it as the reader moves.
       if (s0.l_2.e().b(dir + "/audio.mp3")) {
          try {
