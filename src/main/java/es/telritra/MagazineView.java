@@ -568,7 +568,9 @@ public class MagazineView extends DocumentModel {
       WebCloser close = new WebCloser(this, closeLabel, flags, previous, web, browser, parent, AppState.offset, tabs);
       l1.f_2 closeButton = new l1.f_2(closeLabel);
       closeButton.z7(close);
-      web.Q6("North", closeButton);
+      l1.f_2 homeButton = new l1.f_2("Inicio");
+      homeButton.z7(MagazineClickFactory.create(this));
+      web.Q6("North", q1.c_2.n(closeButton, homeButton));
       // The tap that opened it is handled to the end before the tabs leave.
       l1.i_2.c(ScreenLoadRunner.create(this, web, tabs, close));
       j0.g_2 loading = new j0.g_2();
@@ -747,6 +749,11 @@ public class MagazineView extends DocumentModel {
       panel.Q6("North", close);
       l1.i_2.c(VisibilityTask.create(this, parent.M7(), Boolean.FALSE, parent, panel));
       l1.i_2.c(NameTask.create(this, null, path, fixed, panel, parent));
+   }
+
+   // "Inicio" takes the web view's browser back to the page its hotspot opened.
+   static void onAction(MagazineView view, n1.a_2 evt) {
+      ((l1.d_2) ((l1.f_2) evt.e()).a2().a2().K7(0)).E9(view.homeUrl);
    }
 
    // Closes a picture or popup layer and lets the next action run.

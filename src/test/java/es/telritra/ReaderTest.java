@@ -63,6 +63,10 @@ public class ReaderTest {
       out.reset();
       tap(item, 64 + 128, 64);
       assertTrue(out.toString().contains("Popup rejected!"));
+      // Inicio takes the browser back to the hotspot's page.
+      run(() -> browser.E9("http://www.example.org/otra"));
+      run(() -> button(AppState.secondaryNode, "Inicio").N4(1, 1));
+      assertEquals("http://www.example.org", browser.s9());
       run(() -> button(AppState.secondaryNode, "Cierra web").N4(1, 1));
       assertTrue(AppState.secondaryNode.K7(AppState.secondaryNode.M7() - 1) instanceof l1.v0_2);
       // The html package is unzipped next to the page and opened in the web view.
