@@ -751,6 +751,13 @@ public class MagazineView extends DocumentModel {
       l1.i_2.c(NameTask.create(this, null, path, fixed, panel, parent));
    }
 
+   // The gallery's pictures are decoded as they are first shown.
+   static void handlePageClick(MagazineView page, r1.d_2 pageTable, l1.b0_2 coverData, String url, ArrayList entries, l1.f_2 sheet, l1.q_2 panel, l1.g0_2 leftView, l1.g0_2 rightView, int oldIndex, int newIndex) {
+      if (pageTable.items.get(newIndex) == null) {
+         pageTable.items.set(newIndex, new CachedImage((String) entries.get(newIndex)).getImage());
+      }
+   }
+
    // "Inicio" takes the web view's browser back to the page its hotspot opened.
    static void onAction(MagazineView view, n1.a_2 evt) {
       ((l1.d_2) ((l1.f_2) evt.e()).a2().a2().K7(0)).E9(view.homeUrl);
@@ -832,12 +839,16 @@ public class MagazineView extends DocumentModel {
       }
       ArrayList<l1.b0_2> images = new ArrayList<>();
       for (Object path : gallery) {
-         images.add(new CachedImage((String) path).getImage());
+         images.add(null);
       }
+      images.set(index, new CachedImage((String) gallery.get(index)).getImage());
+      r1.d_2 model = new r1.d_2<>(images);
+      model.m(index);
+      model.k(PageClickHandler.create(this, model, null, null, gallery, null, null, null, null));
       l1.q_2 holder = tabs.a2();
       ZoomImageView viewer = new ZoomImageView(holder, tabs);
       viewer.m6("VistaImagen");
-      viewer.h7(new r1.d_2<>(images));
+      viewer.h7(model);
       viewer.c7(images.get(index));
       holder.v8(tabs, viewer, null);
       holder.B8();

@@ -83,6 +83,13 @@ public class ReaderTest {
       // pic:2 shows the gallery at IMG2.png in place of the tabs; a double tap gives them back.
       tap(item, 128 + 64, 128 + 64);
       ZoomImageView gallery = (ZoomImageView) AppState.secondaryNode.K7(AppState.secondaryNode.M7() - 1);
+      // A swipe shows the next picture (IMG3.png, 300 wide), read when it first shows.
+      run(() -> {
+         gallery.I4(400, 10);
+         gallery.N4(10, 10);
+      });
+      assertEquals(300, gallery.f2());
+      TestContent.await(() -> gallery.tapCount == 0);
       run(() -> {
          gallery.N4(1, 1);
          gallery.N4(1, 1);
