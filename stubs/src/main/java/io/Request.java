@@ -1,12 +1,15 @@
 // Stand-in for the CN1 framework's ConnectionRequest (obfuscated s0.g_2; hand-named io.Request): a real HTTP fetch on one network thread.
 package io;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -79,11 +82,20 @@ public class Request {
             if (code >= 400) {
                 handleErrorResponseCode(code, connection.getResponseMessage());
             } else {
-                try (InputStream in = connection.getInputStream(); OutputStream out = destination()) {
-                    if (out == null) {
+                try (InputStream in = connection.getInputStream()) {
+                    File target = destination();
+                    if (target == null) {
                         readResponse(in);
                     } else {
-                        in.transferTo(out);
+                        // Written aside and moved in whole, so a reader never sees half a file.
+                        File part = File.createTempFile("download", ".part", target.getAbsoluteFile().getParentFile());
+                        try (OutputStream out = new FileOutputStream(part)) {
+                            in.transferTo(out);
+                            out.close();
+                            Files.move(part.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+                        } finally {
+                            Files.deleteIfExists(part.toPath());
+                        }
                     }
                 }
             }
@@ -93,11 +105,11 @@ public class Request {
         }
     }
 
-    private OutputStream destination() throws IOException {
+    private File destination() {
         if (destinationFile != null) {
-            return new FileOutputStream(destinationFile);
+            return new File(destinationFile);
         }
-        return destinationStorage == null ? null : new FileOutputStream(Preferences.getInstance().file(destinationStorage));
+        return destinationStorage == null ? null : Preferences.getInstance().file(destinationStorage);
     }
 
     protected void readResponse(InputStream in) throws IOException {

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /** Shows the file's image when it exists, else the placeholder until fetch() has downloaded the URL into the file. */
 public class RemoteImage extends l1.b0_2 {
@@ -69,7 +70,9 @@ public class RemoteImage extends l1.b0_2 {
                 if (adapter != null) {
                     image = adapter.b(image, placeholder);
                 }
-                Files.write(new File(file).toPath(), image.data);
+                File part = File.createTempFile("image", ".part", new File(file).getAbsoluteFile().getParentFile());
+                Files.write(part.toPath(), image.data);
+                Files.move(part.toPath(), new File(file).toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
                 setData(image.data);
             } catch (IOException | IllegalArgumentException e) {
                 // the placeholder stays
