@@ -402,7 +402,7 @@ public class MagazineScreen extends l1.y_2 {
          */
         private void excludeHiddenPages() {
             int adjustedOffset = AppState.offset;
-            for (int i = 0; i < AppState.offset; i++) {
+            for (int i = 0; i < AppState.offset && i < AppState.gridData.length - 1; i++) {
                 String categoryData = AppState.gridData[i][6];
                 if (s0.y_2.U(categoryData, ",").length > 3
                         && s0.y_2.U(categoryData, ",")[3].indexOf("true") > -1) {
@@ -418,7 +418,7 @@ public class MagazineScreen extends l1.y_2 {
          */
         private void excludeUnavailablePages() {
             int adjustedOffset = AppState.offset;
-            for (int i = 0; i < AppState.offset; i++) {
+            for (int i = 0; i < AppState.offset && i < AppState.gridData.length - 1; i++) {
                 String[] row = AppState.gridData[i];
                 if (row.length > 7 && row[8].indexOf("false") > -1) {
                     adjustedOffset--;

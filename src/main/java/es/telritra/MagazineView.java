@@ -867,6 +867,7 @@ public class MagazineView extends DocumentModel {
       int height = image.y() * width / image.I();
       int[] sizes = {height};
       ScreenItem item = new ScreenItem(this, hs, height, new ArrayList(), new ArrayList(), tabs, Boolean.TRUE, Boolean.FALSE, image, imagePath, localBase(issue), issue, page, 0, pageList, new int[] {0}, new Integer[] {0}, sizes, height, image.I(), image.y(), folder(issue, page), new Hashtable(), panel2, new ArrayList(), 0, "", sizes, sizes, new Boolean[] {Boolean.FALSE});
+      item.popup = true;
       item.y2().C0(image);
       panel2.L8(new TextStyleSpan(new o1.b_2(width, height), Math.max(0, Math.min(ncx, parent.B2() - width)), Math.max(0, ncy)));
       l1.q_2 box = new l1.q_2(new q1.e_2());

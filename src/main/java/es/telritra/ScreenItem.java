@@ -86,6 +86,8 @@ class ScreenItem extends l1.f_2 {
    TrackInfo selectedNote = null;
    // Cuenta toques para detectar el doble toque
    int tapCount = 0;
+   // Imagen emergente (pop:) con sus propias zonas activas
+   boolean popup = false;
 
    /**
     * Every argument is kept by reference. rowCounts, offsetBox and loadedFlags are read at index 0
@@ -365,16 +367,20 @@ class ScreenItem extends l1.f_2 {
             // Same y without the scroll offset, handed to createPopup.
             int hotspotLeftTopY = hspt.getTop() * val / hotspotScale + ps;
 
+            // A popup's hotspots stand where the popup is placed on the page.
+            int hx = popup ? x - a2().j1() : x;
+            int hy = popup ? y - a2().getY() : y;
+
             // Bounds are strict, so a touch exactly on an edge misses. Every hotspot containing
             // the point is tried in array order, and popupAllowed refuses all after the first.
-            if (x > hlt && x < hrt && y > vlt && y < vrt) {
+            if (hx > hlt && hx < hrt && hy > vlt && hy < vrt) {
                fh = true;
 
                // popupAllowed admits one hotspot action at a time. This return also skips the tap
                // counting below and leaves noteTapped as it is. Branches that finish at once set
                // it back to true. Those that open a web view, picture, popup or overlay leave it
-               // false.
-               if (!AppState.isReversed) {
+               // false. An open popup holds it, and only its own hotspots pass.
+               if (!AppState.isReversed && !popup) {
                   System.out.println("Popup rejected!");
                   return;
                }
@@ -832,6 +838,10 @@ class ScreenItem extends l1.f_2 {
 
                } else {
                   AppState.isReversed = true;
+               }
+               // The open popup keeps holding the slot after its own action.
+               if (popup) {
+                  AppState.isReversed = false;
                }
             }
          }

@@ -101,6 +101,12 @@ public class ReaderTest {
       assertEquals(2, all(layer, ScreenItem.class).size());
       ScreenItem popup = all(layer, ScreenItem.class).get(1);
       assertEquals("ext:http://www.example.org/popup", popup.hotspots[0].getAction());
+      // A press on its hotspot where the popup stands (page point 120,380, 300x200) runs it; the page's stay refused.
+      out.reset();
+      tap(popup, 120 + 250, 380 + 150);
+      tap(item, 4 * 128 + 64, 64);
+      assertTrue(out.toString().contains("execute http://www.example.org/popup"));
+      assertTrue(out.toString().contains("Popup rejected!"));
       run(() -> button(layer, "Cierra").N4(1, 1));
       assertEquals(1, all(layer, ScreenItem.class).size());
       // full:2 shows IMG2.png in place of the row; its "close" hotspot brings the row back.

@@ -62,6 +62,15 @@ public class ResumeTest {
       assertEquals("Sample Magazine", AppState.settings.getTitle());
    }
 
+   /** A saved page past the end takes the error path: the pref is reset and the start runs again. */
+   @Test
+   public void aSavedPagePastTheEndGoesBackToTheSplash() {
+      s0.w_2.k("paginaComienza", "0_43_9");
+      TestContent.launch();
+      TestContent.await(() -> TestContent.shown(SplashScreen.class) == 2);
+      assertEquals("-1", s0.w_2.e("paginaComienza", null));
+   }
+
    private static void store(String key, String file) throws IOException {
       try (OutputStream out = s0.x_2.g().b(key)) {
          out.write(Files.readAllBytes(Path.of("stubs/content", file)));

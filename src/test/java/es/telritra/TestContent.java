@@ -67,6 +67,8 @@ final class TestContent {
 
    /** What HijosStub and the launcher do: a new main class, init, then resume. */
    static PushRegistrar launch() {
+      // What an earlier launch still had queued is done before this one starts.
+      launcher.Main.settle();
       shown.clear();
       ui.Display.shownHook = shown::add;
       ui.Display.exitRequested = false;
