@@ -384,10 +384,6 @@ public class ContentScreen extends TabbedMenuPanel {
                 ui.RemoteImage largeCover = ui.RemoteImage.create((ui.ImageSource) this.largePlaceholder, folder + "/portadaGrande.png",
                         urlBase + issueId + "_revista/portada.png", ui.RemoteImage.SCALE_TO_FILL);
                 largeCover.fetch();
-                if (AppState.refreshMetadata) {
-                    io.Util.downloadToStorage(urlBase + issueId + "_revista/metadata.csv", AppState.website + issueId + "metadata" + AppState.userName);
-                    io.Util.downloadToStorage(urlBase + issueId + "_revista/secciones.txt", AppState.website + issueId + "secciones" + AppState.userName);
-                }
                 Boolean downloaded;
                 // A stored checkStates list shorter than the current entries reads as not
                 // downloaded here.
@@ -395,6 +391,12 @@ public class ContentScreen extends TabbedMenuPanel {
                     downloaded = AppState.checkStates.get((Integer) AppState.filterMap.get(issueId));
                 } catch (IndexOutOfBoundsException e) {
                     downloaded = Boolean.FALSE;
+                }
+                // A downloaded issue keeps its stored copies: the reader's update compares the
+                // server's files with them.
+                if (AppState.refreshMetadata && !downloaded) {
+                    io.Util.downloadToStorage(urlBase + issueId + "_revista/metadata.csv", AppState.website + issueId + "metadata" + AppState.userName);
+                    io.Util.downloadToStorage(urlBase + issueId + "_revista/secciones.txt", AppState.website + issueId + "secciones" + AppState.userName);
                 }
                 cover.fetch();
                 // A cached cover whose size differs from the current placeholder, such as one
@@ -668,8 +670,10 @@ public class ContentScreen extends TabbedMenuPanel {
             if (AppState.checkStates.get(position).booleanValue()) {
                 List<String> order = AppState.hintList;
                 int issueId;
-                if (order != null && order.size() >= position + 1) {
-                    issueId = Integer.parseInt(AppState.hintList.get(position));
+                // position counts shown issues only: filterMap leads it back to its issue.
+                if (order != null && AppState.filterMap.containsValue(position)) {
+                    int shown = position;
+                    issueId = (Integer) AppState.filterMap.keySet().stream().filter(id -> AppState.filterMap.get(id).equals(shown)).findFirst().get();
                 } else {
                     issueId = AppState.checkStates.size() - position;
                 }
@@ -770,6 +774,8 @@ public class ContentScreen extends TabbedMenuPanel {
         this.knownIssues = new ArrayList<>();
         this.listChanged = false;
         setUIID("FormPortalNuevo");
+        // The cover-change check deletes and rebuilds only while this form is current.
+        setName("Main");
         if (AppState.isDirty) {
             AppUtils.setupListeners(this);
         }

@@ -29,6 +29,7 @@ public class PushRegistrar implements push.PushCallback, notifications.LocalNoti
         AppState.isDirty = Boolean.getBoolean("telritra.touch.marker");
         AppState.lastUrl = s0.w_2.e("paginaComienza", "-1");
         AppState.articlesEnabled = true;
+        AppState.refreshMetadata = true;
         AppState.lastResult = false;
         AppState.stringList = new ArrayList<>();
         AppState.textList = new ArrayList<>();

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J16 error path: offline, the first open of an issue asks for Internet and "Salir" closes the issue dialog. */
+/** J16 error path: offline, the first open of an issue asks for Internet and "Salir" closes the issue dialog, the issue not marked downloaded. */
 public class FirstOpenOfflineTest {
    @Test
    public void offlineFirstOpenAsksForInternet() throws Exception {
@@ -17,7 +17,7 @@ public class FirstOpenOfflineTest {
       TestContent.await(() -> TestContent.find("La aplicación necesita Internet la primera vez que abre una revista") != null);
       TestContent.tap("Salir");
       assertTrue(l1.i_2.j() instanceof ContentScreen);
-      assertFalse(s0.x_2.g().e("es42metadata"));
+      assertFalse(AppState.checkStates.get((Integer) AppState.filterMap.get(42)));
       server.stop();
    }
 }

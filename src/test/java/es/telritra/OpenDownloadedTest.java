@@ -2,6 +2,8 @@ package es.telritra;
 
 import static org.junit.Assert.assertEquals;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -10,7 +12,11 @@ import org.junit.Test;
 public class OpenDownloadedTest {
    @Test
    public void libraryCoverOpensReader() throws Exception {
-      launcher.ContentServer server = TestContent.startApp();
+      // Hidden issue 40 stands before 42 in the order; the flags count the shown issues only.
+      Path content = Files.createTempDirectory("content");
+      Files.createDirectories(content.resolve("es"));
+      Files.writeString(content.resolve("es/orden.csv"), Files.readString(Path.of("stubs/content/es/orden.csv")).replace("43,42,41,40", "43,40,42,41"));
+      launcher.ContentServer server = TestContent.startApp(content);
       s0.x_2.g().k("esLibrosDescargados", new ArrayList<>(List.of(false, true, false)));
       TestContent.openShelf();
       TestContent.tap("Librería");

@@ -35,6 +35,32 @@ public class ReaderUpdateTest {
       assertFalse(AppState.restorePosition);
    }
 
+   /** The shelf's prefetch at a new start leaves a downloaded issue's copy: the reader still notices the server's change. */
+   @Test
+   public void aChangeOnTheServerIsNoticedAfterTheStartsPrefetch() throws Exception {
+      java.util.Locale locale = java.util.Locale.getDefault();
+      java.util.Locale.setDefault(new java.util.Locale("es"));
+      java.nio.file.Path metadata = TestContent.serveCopy().resolve("es/1024x768/43_revista/metadata.csv");
+      s0.w_2.k("idiomaInicia", "es");
+      for (int readers = 1; readers <= 2; readers++) {
+         TestContent.launch();
+         TestContent.await(PublicacionesScreen.class);
+         TestContent.openShelf();
+         TestContent.tap("Abrir");
+         if (TestContent.find("Reintentar") != null) {
+            TestContent.tap("Reintentar");
+         }
+         // The first start's reader finds no change; the second's is rebuilt after "Actualizando páginas".
+         int shown = readers;
+         TestContent.await(() -> TestContent.shown(MagazineScreen.class) == shown && s0.l_2.e().b(MagazineView.folder(43, 1) + "/IMGP0.png"));
+         launcher.Main.settle();
+         // The server changes page 1's title.
+         java.nio.file.Files.writeString(metadata, java.nio.file.Files.readString(metadata).replace("Editorial", "Editorial nueva"));
+         TestContent.back();
+      }
+      java.util.Locale.setDefault(locale);
+   }
+
    static void rotate() {
       l1.y_2 reader = l1.i_2.j();
       TestContent.await(() -> !TestContent.all(reader, ScreenItem.class).isEmpty());

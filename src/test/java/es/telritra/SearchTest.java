@@ -31,8 +31,7 @@ public class SearchTest {
    @Test
    public void findsArticlesOfEveryIssueAndOpensOneInTheReader() throws Exception {
       launcher.ContentServer server = TestContent.startApp();
-      // The shelf prefetches the metadata of every issue when refreshMetadata is set (J20).
-      AppState.refreshMetadata = true;
+      // The first shelf build of a run prefetches the metadata of every issue not downloaded (J20).
       TestContent.openShelf();
       TestContent.await(() -> s0.x_2.g().e("es41metadata"));
       TestContent.tap("Reportajes");

@@ -116,7 +116,7 @@ final class TestContent {
          }
       }, true));
       launch();
-      await(() -> l1.i_2.j() instanceof ContentScreen && AppState.language.endsWith("x768/"));
+      await(() -> l1.i_2.j() instanceof ContentScreen && shown.contains(l1.i_2.j()) && AppState.language.endsWith("x768/"));
       if (online) {
          l1.i_2.c(AppUtils::beginLoading);
          await(() -> AppState.isSelected);
