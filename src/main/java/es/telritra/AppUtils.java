@@ -1020,6 +1020,9 @@ public class AppUtils {
                 b2.a_2 rootObj = new b2.c_2().m(isr);
 
                 parseConfig(rootObj);
+                // Restricted (preview) mode while the store finds none of the listed subscriptions.
+                AppState.isSorted = AppState.buttonLabel != null && !AppState.buttonLabel.isEmpty()
+                      && !com.codename1.payment.Purchase.getInAppPurchase().isSubscribed(z1.l_2.d(AppState.buttonLabel, ","));
              } finally {
                 if (in != null) {
                    in.close();

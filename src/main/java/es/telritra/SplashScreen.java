@@ -12,6 +12,8 @@ public class SplashScreen extends l1.y_2 {
 
    // lastUrl is "id_offset" or "section_id_offset"; "-1" means there is none
    final void applyStartupConfig() {
+      // The stored configuration decides the preview mode of this start too.
+      AppUtils.loadConfig(AppState.filePath + "appConfig.xml");
       // Any other number of parts leaves selectedId and offset unchanged. A part that is not an
       // integer makes parseInt throw NumberFormatException.
       String[] lastView = s0.y_2.U(AppState.lastUrl, "_");

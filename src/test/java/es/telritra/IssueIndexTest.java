@@ -10,6 +10,8 @@ import org.junit.Test;
 public class IssueIndexTest {
    @Test
    public void listsSectionsAndOpensTheReaderAtTheTappedArticle() throws Exception {
+      // The whole issue: the store answers that the chooser's subscription is taken.
+      com.codename1.payment.Purchase.getInAppPurchase().subscribe("revista_mensual_1m");
       launcher.ContentServer server = TestContent.startApp();
       TestContent.openIssueIndex();
       assertNotNull(TestContent.find("Reportajes"));

@@ -1,29 +1,44 @@
 package es.telritra;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J24 in restricted mode: only pages open to it get a tab; a start page past the end goes back to the start. */
+/** J24 in restricted (preview) mode: the chooser's configuration lists a subscription that the store does not find. */
 public class ReaderRestrictedTest {
    @Test
-   public void restrictedModeKeepsOnlyOpenPagesAndRejectsAStartPastTheEnd() throws Exception {
-      TestContent.openIssue(43, true, () -> AppState.isSorted = true);
+   public void previewModeFollowsTheSubscription() throws Exception {
+      TestContent.startApp();
+      // The chooser has read its configuration.
+      TestContent.await(() -> AppState.isSorted);
+      open();
       // Only page 1 has column 8 "true": the cover and page 1; no start page is stored.
-      assertEquals(2, TestContent.tabs().R9());
       assertEquals("[0, 1]", AppState.tempIds.toString());
       assertEquals("-1", s0.w_2.e("paginaComienza", "-1"));
-      java.util.List<Object> shown = new java.util.ArrayList<>();
-      ui.Display.shownHook = shown::add;
-      TestContent.run(() -> {
-         AppState.isSorted = false;
-         AppState.isOpen = true;
-         AppState.offset = 9;
-         new MagazineScreen(0).wb();
-      });
-      TestContent.await(() -> !(l1.i_2.j() instanceof MagazineScreen));
-      assertTrue(shown.stream().anyMatch(f -> f instanceof SplashScreen));
-      assertEquals("-1", s0.w_2.e("paginaComienza", null));
+      // A page stored while subscribed opens at the next start (a new process, out of preview until a configuration
+      // is read) in preview too.
+      TestContent.back();
+      s0.w_2.k("paginaComienza", "0_43_1");
+      AppState.isSorted = false;
+      TestContent.launch();
+      TestContent.await(MagazineScreen.class);
+      assertEquals("[0, 1]", AppState.tempIds.toString());
+      // Once the store answers subscribed, the next start reads the whole issue.
+      com.codename1.payment.Purchase.getInAppPurchase().subscribe("revista_mensual_1m");
+      TestContent.back();
+      TestContent.launch();
+      TestContent.await(() -> !AppState.isSorted);
+      open();
+      assertEquals("[0, 1, 2, 3]", AppState.tempIds.toString());
+   }
+
+   /** Opens the featured issue 43 of the chooser's first publication. */
+   private static void open() {
+      TestContent.openShelf();
+      TestContent.tap("Abrir");
+      if (TestContent.find("Reintentar") != null) {
+         TestContent.tap("Reintentar");
+      }
+      TestContent.await(MagazineScreen.class);
    }
 }

@@ -42,6 +42,8 @@ public class ReaderUpdateTest {
       java.util.Locale.setDefault(new java.util.Locale("es"));
       java.nio.file.Path metadata = TestContent.serveCopy().resolve("es/1024x768/43_revista/metadata.csv");
       s0.w_2.k("idiomaInicia", "es");
+      // The reader checks for updates out of preview mode: the store answers that the subscription is taken.
+      com.codename1.payment.Purchase.getInAppPurchase().subscribe("revista_mensual_1m");
       for (int readers = 1; readers <= 2; readers++) {
          TestContent.launch();
          TestContent.await(PublicacionesScreen.class);
