@@ -34,11 +34,7 @@ public class ReaderRestrictedTest {
 
    /** Opens the featured issue 43 of the chooser's first publication. */
    private static void open() {
-      TestContent.openShelf();
-      TestContent.tap("Abrir");
-      if (TestContent.find("Reintentar") != null) {
-         TestContent.tap("Reintentar");
-      }
+      TestContent.openFeatured();
       TestContent.await(MagazineScreen.class);
    }
 }

@@ -47,11 +47,7 @@ public class ReaderUpdateTest {
       for (int readers = 1; readers <= 2; readers++) {
          TestContent.launch();
          TestContent.await(PublicacionesScreen.class);
-         TestContent.openShelf();
-         TestContent.tap("Abrir");
-         if (TestContent.find("Reintentar") != null) {
-            TestContent.tap("Reintentar");
-         }
+         TestContent.openFeatured();
          // The first start's reader finds no change; the second's is rebuilt after "Actualizando páginas".
          int shown = readers;
          TestContent.await(() -> TestContent.shown(MagazineScreen.class) == shown && s0.l_2.e().b(MagazineView.folder(43, 1) + "/IMGP0.png"));

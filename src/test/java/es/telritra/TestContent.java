@@ -143,13 +143,18 @@ final class TestContent {
       return (ContentScreen) l1.i_2.j();
    }
 
-   /** Opens the featured issue from the shelf (retrying once the probe has answered) and goes to its index. */
-   static void openIssueIndex() {
+   /** Taps the first publication and opens its featured issue (retrying once the probe has answered). */
+   static void openFeatured() {
       openShelf();
       tap("Abrir");
       if (find("Reintentar") != null) {
          tap("Reintentar");
       }
+   }
+
+   /** Opens the featured issue from the shelf and goes to its index. */
+   static void openIssueIndex() {
+      openFeatured();
       await(() -> l1.i_2.j() instanceof MagazineScreen && AppState.categoryIds != null);
       // The folders of the pages the reader has stored; the index lists an issue once it has them.
       for (int page = 1; page < AppState.gridData.length; page++) {
