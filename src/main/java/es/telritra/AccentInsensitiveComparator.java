@@ -62,9 +62,14 @@ public class AccentInsensitiveComparator implements Comparator<SearchItem> {
             }
             posOffset2++;
         }
-        // Reaching here means no weighted pair differed, so for example "ab" and "a b c" compare
-        // equal.
-        return 0;
+        // No weighted pair differed: the text with weighted characters left sorts after, so "ab"
+        // and "a b" compare equal and "ab" comes before "a b c".
+        boolean firstLeft = false, secondLeft = false;
+        for (; posOffset1 < firstChars.length; posOffset1++)
+            firstLeft |= charWeights.containsKey(firstChars[posOffset1]) && firstChars[posOffset1] != ' ';
+        for (; posOffset2 < secondChars.length; posOffset2++)
+            secondLeft |= charWeights.containsKey(secondChars[posOffset2]) && secondChars[posOffset2] != ' ';
+        return firstLeft == secondLeft ? 0 : firstLeft ? 1 : -1;
     }
 
     @Override

@@ -691,7 +691,8 @@ public class AppUtils {
 
     /**
      * While busy is set, this returns true without checking. It returns false when the no-Internet
-     * dialog is cancelled. On mobile data with showRetryCheck, the dialog's answer is returned.
+     * dialog is cancelled, and checks again on retry. On mobile data with showRetryCheck, the
+     * dialog's answer is returned. Busy is cleared before each return.
      */
     public static boolean checkConnection(l1.y_2 form, Boolean showRetryCheck){
        if(AppState.isFirstRun) return true;
@@ -701,12 +702,14 @@ public class AppUtils {
        if(getConnectionType().equals("Disconnected")){
           hasClick = false;
           if(noInternetDialog()){
-             checkConnection(form, showRetryCheck);
+             AppState.isFirstRun = false;
+             return checkConnection(form, showRetryCheck);
           }else{
+             AppState.isFirstRun = false;
              return false;
           }
        } else if(showRetryCheck && getConnectionType().equals("mobile")){
-          return mobileDataDialog();
+          hasClick = mobileDataDialog();
        }
        AppState.isFirstRun = false;
        return hasClick;
@@ -732,7 +735,7 @@ public class AppUtils {
        String[] ScreenDimension = s0.y_2.U(c[aux][0], "x");
        // "1024x768" splits into "1024" and "768". A non-numeric part throws NumberFormatException.
        AppState.maxItems = Integer.parseInt(ScreenDimension[0]);
-       AppState.pageSize = Integer.parseInt(ScreenDimension[0]);
+       AppState.pageSize = Integer.parseInt(ScreenDimension[1]);
 
        // Each column holds id=value items separated by ".-". For example, "10=a.-11=b" maps
        // edition 10 to "a" and edition 11 to "b".

@@ -272,8 +272,8 @@ public class ContentScreen extends TabbedMenuPanel {
         ui.RemoteImage.ImageAdapter adapter = ui.RemoteImage.createMaskAdapter(mask);
         int addStates;
         // checkStates holds the persisted downloaded flag per shown position. With none stored, a
-        // fresh list gets one FALSE per shown entry. A stored list is used as is, and a position
-        // past its end reads as not downloaded further down.
+        // fresh list gets one FALSE per shown entry. A stored list gets a FALSE for each shown
+        // entry past its end.
         AppState.checkStates = (ArrayList) io.Preferences.getInstance().read(AppState.website + AppState.userName + "LibrosDescargados");
         if (AppState.checkStates == null) {
             AppState.checkStates = new ArrayList<>();
@@ -305,7 +305,7 @@ public class ContentScreen extends TabbedMenuPanel {
                 // checkStates. Hidden entries get neither, so the two stay aligned, and every
                 // checkStates lookup by id goes through this map.
                 AppState.filterMap.put(issueId, shown);
-                if (addStates != 0) {
+                if (addStates != 0 || AppState.checkStates.size() <= shown) {
                     AppState.checkStates.add(Boolean.FALSE);
                 }
                 // A page starts with the first shown entry and then after every pageSize grid
@@ -385,8 +385,8 @@ public class ContentScreen extends TabbedMenuPanel {
                         urlBase + issueId + "_revista/portada.png", ui.RemoteImage.SCALE_TO_FILL);
                 largeCover.fetch();
                 Boolean downloaded;
-                // A stored checkStates list shorter than the current entries reads as not
-                // downloaded here.
+                // Every shown entry has a flag by now: a stored list shorter than the entries was
+                // extended above.
                 try {
                     downloaded = AppState.checkStates.get((Integer) AppState.filterMap.get(issueId));
                 } catch (IndexOutOfBoundsException e) {
@@ -890,7 +890,7 @@ public class ContentScreen extends TabbedMenuPanel {
         panel.add(layouts.FlowLayout.encloseCenter(textBlock)).add(layouts.FlowLayout.encloseCenter(textBlock2));
         panel.setUIID("ContainerPersona");
         layouts.BoxLayout boxLayout = new layouts.BoxLayout();
-        ui.Panel panel2 = new ui.Panel(new layouts.BoxLayout());
+        ui.Panel panel2 = new ui.Panel(boxLayout);
         panel2.addAll(panel, label);
         // On tablets the icon is inset by a quarter of its size. An icon 160 high and 200 wide
         // gives "40px auto auto 50px".

@@ -49,6 +49,8 @@ class OrderDownloadTask extends io.Request {
 
     @Override
     protected void handleErrorResponseCode(int code, String message) {
+        // An error status is handled as a network error.
+        ui.Platform.callSerially(RunnableAction.create(this));
     }
 
     @Override
@@ -66,7 +68,7 @@ class OrderDownloadTask extends io.Request {
             // indexOf returns the first occurrence, so a duplicate id is compared at its first
             // place. With a different length, listChanged makes the rebuild mark unknown ids as
             // new.
-            if (this.reload[0] || AppState.hintList.size() == this.previousOrder.size()) {
+            if (AppState.hintList.size() == this.previousOrder.size()) {
                 // the order changed if any entry moved
                 for (String id : AppState.hintList) {
                     if (!id.equals(this.previousOrder.get(AppState.hintList.indexOf(id)))) {

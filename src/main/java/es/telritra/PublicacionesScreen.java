@@ -271,7 +271,7 @@ public class PublicacionesScreen extends l1.y_2 {
     /**
      * Folder "0" maps to empty paths; any other folder maps to "folder/". The AppState paths are
      * set before parsing, so a non-numeric folder throws NumberFormatException after they have
-     * changed. The row must have at least 11 cells, while the grid tolerates fewer.
+     * changed. Cells 9 and 10 may be absent and default to "", as the grid tolerates.
      */
     static void access$1300(PublicacionesScreen screen, String issueFolder, int issueIndex, String issueName,
             n1.a_2 event) {
@@ -285,7 +285,7 @@ public class PublicacionesScreen extends l1.y_2 {
         int folderNumber = Integer.parseInt(issueFolder);
         String[] cells = AppState.tableData[issueIndex];
         AppState.settings = new MagazineInfo(Integer.parseInt(cells[0]), folderNumber, issueName, cells[3],
-                cells[4], cells[5], cells[6], cells[7], cells[8], cells[9], cells[10]);
+                cells[4], cells[5], cells[6], cells[7], cells[8], cells.length > 9 ? cells[9] : "", cells.length > 10 ? cells[10] : "");
         // settings is set before ContentScreen is constructed. Anything it reads from AppState
         // therefore already holds the chosen issue.
         screen.tb(m1.d_2.t(0, false, 250));

@@ -9,10 +9,17 @@ public class ConnectionCheckTest {
    private static final Boolean[] result = {null};
 
    private static void check(String connectivity) {
-      System.setProperty("telritra.connectivity", connectivity);
       AppState.isFirstRun = false;
+      ask(connectivity);
+   }
+
+   private static void ask(String connectivity) {
+      System.setProperty("telritra.connectivity", connectivity);
       result[0] = null;
+      // Until the check answers or shows its dialog, the dialog closed before stays current.
+      Object before = l1.i_2.j();
       l1.i_2.c(() -> result[0] = AppUtils.checkConnection(null, Boolean.TRUE));
+      TestContent.await(() -> result[0] != null || l1.i_2.j() != before);
    }
 
    @Test
@@ -31,5 +38,23 @@ public class ConnectionCheckTest {
       System.setProperty("telritra.connectivity", "DISCONNECTED");
       AppState.isFirstRun = true;
       assertEquals(true, AppUtils.checkConnection(null, Boolean.TRUE));
+   }
+
+   @Test
+   public void retryChecksAgainAndEachAnswerEndsTheCheck() {
+      check("DISCONNECTED");
+      TestContent.await(() -> TestContent.find("Reintentar") != null);
+      System.setProperty("telritra.connectivity", "WIFI");
+      TestContent.tap("Reintentar");
+      launcher.Main.settle();
+      assertEquals(true, result[0]);
+      ask("MOBILE");
+      TestContent.await(() -> TestContent.find("Conexión móvil") != null);
+      TestContent.tap("Cancelar");
+      assertEquals(false, result[0]);
+      ask("DISCONNECTED");
+      TestContent.await(() -> TestContent.find("Sin Internet") != null);
+      TestContent.tap("Cancelar");
+      assertEquals(false, result[0]);
    }
 }

@@ -22,4 +22,16 @@ public class IssueDialogTest {
       assertNotNull(TestContent.find("+ info"));
       server.stop();
    }
+
+   @Test
+   public void anIssueAddedAfterTheStoredDownloadsOpensItsDialog() throws Exception {
+      launcher.ContentServer server = TestContent.startApp();
+      // Stored while the shelf held one issue.
+      io.Preferences.getInstance().write("esLibrosDescargados", new java.util.ArrayList<>(java.util.List.of(Boolean.FALSE)));
+      TestContent.openShelf();
+      TestContent.tap("BotonPortada42");
+      assertTrue(l1.i_2.j() instanceof ui.Dialog);
+      assertNotNull(TestContent.find("Abrir"));
+      server.stop();
+   }
 }

@@ -42,6 +42,24 @@ public class PublicacionesScreenTest {
    }
 
    @Test
+   public void aRowWithoutDescriptionColumnsOpensItsShelf() throws Exception {
+      Path table = content.resolve("en/Publicaciones.csv");
+      List<String> rows = Files.readAllLines(table);
+      // The second row cut after column 8: the grid shows it without a description.
+      Files.writeString(table, rows.get(0) + "\n" + String.join("\t", List.of(rows.get(1).split("\t")).subList(0, 9)) + "\n");
+      try {
+         TestContent.launch();
+         TestContent.await(PublicacionesScreen.class);
+         TestContent.tap("Sample Junior");
+         TestContent.await(ContentScreen.class);
+      } finally {
+         Files.write(table, rows);
+      }
+      assertEquals("Sample Junior", AppState.settings.getTitle());
+      launcher.Main.settle();
+   }
+
+   @Test
    public void aCoverThatIsNotAnImageIsDeleted() throws Exception {
       Path served = content.resolve("en/3/IMGPubli.png");
       byte[] cover = Files.readAllBytes(served);

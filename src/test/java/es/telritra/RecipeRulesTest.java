@@ -59,6 +59,16 @@ public class RecipeRulesTest {
       assertEquals(0, likes(42).get(0).m("veces"));
    }
 
+   @Test
+   public void aTitleSortsBeforeTheLongerTitlesItBegins() {
+      List<SearchItem> items = new ArrayList<>();
+      for (String title : List.of("Pan de ajo", "Pan", "Pan con tomate")) {
+         items.add(new SearchItem(items.size() + 1, title, 0, "", "", 0, 0, "", "", false));
+      }
+      items.sort(new AccentInsensitiveComparator());
+      assertEquals(List.of(2, 3, 1), ids(items));
+   }
+
    // The rows of LikesRecetas for the recipe, read through the app's Parse client.
    static List<t2.f_2> likes(int id) throws t2.b_2 {
       t2.a_2.g("https://parseapi.back4app.com", "YOUR_PARSE_APP_ID", "YOUR_PARSE_CLIENT_KEY");

@@ -33,17 +33,22 @@ public class CN1FirebaseMessagingService extends FirebaseMessagingService {
     
     
     private Bitmap downloadBitmap(String url) {
+        URLConnection conn = null;
         try {
             URL aURL = new URL(url);
-            URLConnection conn = (HttpURLConnection)aURL.openConnection();
+            conn = (HttpURLConnection)aURL.openConnection();
             conn.setDoInput(true);
             conn.connect();
-            InputStream is = conn.getInputStream();
-            Bitmap bitmap = BitmapFactory.decodeStream(is);
-            return bitmap;
+            try (InputStream is = conn.getInputStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(is);
+                return bitmap;
+            }
         }
         catch(Exception e){
             e.printStackTrace();
+        }
+        finally {
+            if (conn != null) ((HttpURLConnection) conn).disconnect();
         }
         return null;
     }
