@@ -41,14 +41,16 @@ class FavoriteSaveThread extends Thread {
             List results = parseQuery.e();
             Iterator iter = results.iterator();
             // The last matching row supplies both count and object id. An empty objId means no row
-            // was found or the query failed.
+            // was found; a failed query saves nothing.
             while (iter.hasNext()) {
                 t2.f_2 obj = (t2.f_2) iter.next();
                 likeCount[0] = obj.m("veces");
                 objId = obj.n();
             }
         } catch (t2.b_2 ex) {
+            return;
         } catch (NullPointerException npe) {
+            return;
         }
 
         // A stored veces of 4 becomes 5 when liked and 3 when not; a count of 0 never goes below
@@ -78,6 +80,7 @@ class FavoriteSaveThread extends Thread {
             saveObj.z();
         } catch (t2.b_2 ex) {
             System.out.println("No se guardó");
+            return;
         }
         l1.i_2.c(IntArrayRunnable.create(panel, label, likeCount));
     }

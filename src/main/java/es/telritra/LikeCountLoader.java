@@ -30,12 +30,13 @@ class LikeCountLoader extends Thread {
         t2.h_2 query = t2.h_2.i("LikesRecetas" + AppState.userName);
         query.l("id", item.getId());
         try {
-            // With no match or an exception, counts[0] keeps its starting value, which
-            // RecipeCardsBuilder sets to 0.
+            // With no match counts[0] keeps its starting value, which RecipeCardsBuilder sets
+            // to 0; an exception leaves the label at "-".
             for (t2.f_2 mSearch : (List<t2.f_2>) query.e()) {
                 counts[0] = mSearch.m("veces");
             }
         } catch (t2.b_2 | NullPointerException serviceException) {
+            return;
         }
         l1.i_2.c(IndexedTaskRunnable.createRunnable(likesLabel, counts, favoritePanel));
     }

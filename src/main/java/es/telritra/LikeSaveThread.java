@@ -52,6 +52,7 @@ class LikeSaveThread extends Thread {
             }
 
         } catch(t2.b_2 | NullPointerException e){
+            return;
         }
         // Unliking never takes the count below zero.
         if(isLiked[0]) likeCount[0]++;
@@ -72,8 +73,9 @@ class LikeSaveThread extends Thread {
             like.z();
         } catch(t2.b_2 ex){
             System.out.println("No se guardó");
+            return;
         }
-        // Runs whether or not the save succeeded, using the count as adjusted above.
+        // Runs once the save succeeded, using the count as adjusted above.
         l1.i_2.c(ViewTaskRunner
                 .create(likesPanel, likesLabel, likeCount));
     }

@@ -45,12 +45,13 @@ class LikeToggleThread extends Thread {
         query.l("id", item.getId());
         try {
             // If several rows match the id, the last one's count and objectId win. On an
-            // exception, counts[0] and objectId keep their starting values.
+            // exception nothing is saved.
             for (t2.f_2 mSearch : (List<t2.f_2>) query.e()) {
                 counts[0] = mSearch.m("veces");
                 objectId = mSearch.n();
             }
         } catch (t2.b_2 | NullPointerException serviceException) {
+            return;
         }
 
         if (liked[0]) {
@@ -79,6 +80,7 @@ class LikeToggleThread extends Thread {
             mObject.z();
         } catch (t2.b_2 ex) {
             System.out.println("No se guardó");
+            return;
         }
         l1.i_2.c(ColumnUpdateTask.create(panel, label, counts));
     }

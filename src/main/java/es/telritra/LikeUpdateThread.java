@@ -44,12 +44,13 @@ class LikeUpdateThread extends Thread {
         query.l("id", item.getId());
         try {
             // When several rows match, the last row's count and objectId are used; after an
-            // exception both keep their starting values.
+            // exception nothing is saved.
             for (t2.f_2 mSearch : (List<t2.f_2>) query.e()) {
                 counts[0] = mSearch.m("veces");
                 objectId = mSearch.n();
             }
         } catch (t2.b_2 | NullPointerException serviceException) {
+            return;
         }
 
         if (liked[0]) {
@@ -77,6 +78,7 @@ class LikeUpdateThread extends Thread {
             mObject.z();
         } catch (t2.b_2 ex) {
             System.out.println("No se guardó");
+            return;
         }
         // The label update is posted through l1.i_2.c, not done on this thread.
         l1.i_2.c(ArrayCallRunnable.createRunnable(panel, likesLabel, counts));

@@ -240,14 +240,15 @@ class PlanListLoader implements Runnable {
                                 List results = parseQuery.e();
                                 Iterator iter = results.iterator();
                                 // When several rows match the key, the last one's veces wins.
-                                // Query errors and NullPointerException leave the count at 0, and
-                                // the label then shows 0.
+                                // Query errors and NullPointerException leave the label at "-".
                                 while (iter.hasNext()) {
                                     t2.f_2 obj = (t2.f_2) iter.next();
                                     vecesArr[0] = obj.m("veces");
                                 }
                             } catch (t2.b_2 ex) {
+                                return;
                             } catch (NullPointerException npe) {
+                                return;
                             }
                             l1.i_2.c(IndexedRunnable.create(likesLabel, vecesArr, favoritePanel));
                         }

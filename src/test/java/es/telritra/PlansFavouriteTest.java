@@ -57,4 +57,16 @@ public class PlansFavouriteTest {
       launcher.Main.settle();
       assertEquals("1", label.a());
    }
+
+   @Test
+   public void aFailedLookupSavesNoRowAndShowsNoCount() throws Exception {
+      RecordInfo plan = new RecordInfo(101, "Prueba", new Date(), new Date(), "", "", "0", "", "", "es", "", new Date(), "", "", "",
+         false, "", -1);
+      l1.q_2 panel = new l1.q_2(new q1.b_2(1));
+      l1.g0_2 label = new l1.g0_2("-");
+      panel.R6(label);
+      assertEquals(List.of(), TestContent.savesWhenQueriesFail(
+         new LikeSaveThread(null, plan, new w0.f_2("dd/MM/yyyy"), new int[]{0}, new boolean[]{true}, panel, label)));
+      assertEquals("-", label.a());
+   }
 }

@@ -59,6 +59,18 @@ public class RecipeRulesTest {
       assertEquals(0, likes(42).get(0).m("veces"));
    }
 
+   @Test
+   public void aFailedLookupSavesNoRowAndShowsNoCount() throws Exception {
+      SearchItem item = new SearchItem(3, "", 0, "", "", 0, 0, "", "", false);
+      l1.q_2 panel = new l1.q_2();
+      l1.g0_2 label = new l1.g0_2("-");
+      panel.R6(label);
+      assertEquals(List.of(), TestContent.savesWhenQueriesFail(
+            new LikeToggleThread(null, item, new int[1], new boolean[]{true}, panel, label),
+            new LikeUpdateThread(null, item, new int[1], new boolean[]{true}, panel, label)));
+      assertEquals("-", label.a());
+   }
+
    // The rows of LikesRecetas for the recipe, read through the app's Parse client.
    static List<t2.f_2> likes(int id) throws t2.b_2 {
       t2.a_2.g("https://parseapi.back4app.com", "YOUR_PARSE_APP_ID", "YOUR_PARSE_CLIENT_KEY");

@@ -7,7 +7,9 @@ import static org.junit.Assert.fail;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -63,6 +65,35 @@ final class TestContent {
       try (ServerSocket socket = new ServerSocket(0)) {
          return "http://127.0.0.1:" + socket.getLocalPort() + "/";
       }
+   }
+
+   /** Runs the threads one after the other against a Parse server whose queries fail and whose saves succeed: the saves. */
+   static List<String> savesWhenQueriesFail(Thread... threads) throws IOException, InterruptedException {
+      List<String> saves = new CopyOnWriteArrayList<>();
+      com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+      server.createContext("/", exchange -> {
+         boolean query = exchange.getRequestMethod().equals("GET");
+         if (!query) {
+            saves.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
+         }
+         byte[] body = "{\"objectId\":\"nueva\"}".getBytes(StandardCharsets.UTF_8);
+         exchange.sendResponseHeaders(query ? 500 : 201, body.length);
+         exchange.getResponseBody().write(body);
+         exchange.close();
+      });
+      server.start();
+      String parse = System.setProperty("telritra.parse.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/parse");
+      try {
+         for (Thread thread : threads) {
+            thread.start();
+            thread.join();
+         }
+      } finally {
+         System.setProperty("telritra.parse.url", parse);
+         server.stop(0);
+      }
+      launcher.Main.settle();
+      return saves;
    }
 
    /** What HijosStub and the launcher do: a new main class, init, then resume. */
