@@ -39,24 +39,23 @@ class GeocodeCallback extends s0.g_2 {
             .s(new InputStreamReader(stream, "UTF8"));
         Map outerMap = (Map) resp;
         List results = (List) outerMap.get("results");
-        // Only the first result is used; an empty results list throws IndexOutOfBoundsException
-        // out of F0.
-        Map resultMap = (Map) results.get(0);
+        // Only the first result is used; an empty results list has no component to match.
+        Map resultMap = results.isEmpty() ? Map.of("address_components", List.of()) : (Map) results.get(0);
         List components = (List) resultMap.get("address_components");
         // Take the province from the first matching address component
         for (int i = 0; i < components.size(); i++) {
             Map comp = (Map) components.get(i);
             final LinkedHashMap afinar = (LinkedHashMap) comp;
             List typeList = (List) afinar.get("types");
-            // If no component has this type nothing else happens: the indicator stays and no plans
-            // load.
             if (typeList.contains("administrative_area_level_2")) {
                 final LinkedHashMap mapRef = afinar;
                 l1.i_2.c(SyncTask.create(this, mapRef, indicator, button, favorites, savedIds, extras, imageSource, handler));
                 // Stops at the first match so only one reload is queued.
-                break;
+                return;
             }
         }
+        // No component of the province type: the province button comes back, as without a position.
+        l1.i_2.c(StateApplyTask.create(owner, indicator.a2(), indicator));
     }
 
     static void access$1000(GeocodeCallback callback, LinkedHashMap mapRef, j0.g_2 indicator, l1.f_2 button,
