@@ -64,13 +64,13 @@ public class ScheduleLoader {
                     String coverUrl = data[i][14];
                     // Any value other than exactly "true" gives false.
                     Boolean enabled = data[i][15].equals("true");
-                    // Columns 16 and 17 are optional: region defaults to "", and a missing column
-                    // 17 leaves -1.
+                    // Columns 16 and 17 are optional: region defaults to "", and a missing, empty or
+                    // non-numeric column 17 leaves -1.
                     String region = data[i].length > 16? data[i][16]: "";
                     long durationSeconds = -1L;
                     try {
                         durationSeconds = Long.parseLong(data[i][17]);
-                    } catch(ArrayIndexOutOfBoundsException e){}
+                    } catch(ArrayIndexOutOfBoundsException | NumberFormatException e){}
                     RecordInfo record = new RecordInfo(version, title, createdDate, updatedDate, summary,
                             label, publisher, url, description, language, category,
                             expiryDate, isbn, subtitle, coverUrl, enabled, region, durationSeconds);

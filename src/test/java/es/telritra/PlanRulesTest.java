@@ -42,6 +42,15 @@ public class PlanRulesTest {
    }
 
    @Test
+   public void anEmptyDurationColumnLeavesTheDefault() throws Exception {
+      java.nio.file.Path file = java.nio.file.Files.createTempFile("planes", ".csv");
+      java.nio.file.Files.writeString(file, "2\tB\t01/01/2100_10:00\t01/01/2100_11:00\tx\ty\t0\tu\td\tes\tc\t01/01/2100\t\ts\t-\tfalse\tMadrid\t\n");
+      List<RecordInfo> plans = ScheduleLoader.parseSchedule(file.toString());
+      assertEquals(1, plans.size());
+      assertEquals(-1, plans.get(0).getDurationMillis());
+   }
+
+   @Test
    public void dateTabsRangesAndSpanishNames() {
       // Wednesday 10 June 2099, 15:00
       Date now = new GregorianCalendar(2099, Calendar.JUNE, 10, 15, 0).getTime();
