@@ -29,8 +29,8 @@ public class ShareMenuBuilder {
 
          builder.showDetail(form, AppState.country, previous);
       } else {
-         // In mode 1, headerHolder[0] was filled by build, and selectedButton must be non-null.
-         // Build sets it only from the country button.
+         // In mode 1, headerHolder[0] was filled by build, and so was selectedButton, from the
+         // first button.
          builder.addDetail(AppState.country, content, headerHolder[0], form);
          // The old button's style is reset before selectedButton moves, so only one button is
          // styled as selected.
@@ -269,8 +269,8 @@ public class ShareMenuBuilder {
       this.progress = new j0.g_2();
       l1.b0_2 icon;
       l1.f_2 button;
-      // Buttons are added only for non-null, non-empty values. Only the country button is stored
-      // in selectedButton or starts with the selected style in mode 1.
+      // Buttons are added only for non-null, non-empty values. In mode 1 the first button is stored
+      // in selectedButton and starts with the selected style.
       if (AppState.country != null && !AppState.country.equals("")) {
          icon = whiteIcons ? PushRegistrar.theme.o("web_blanco.png") : (l1.i_2.x() ? PushRegistrar.theme.o("web.png") : PushRegistrar.theme.o("web_phone.png"));
          button = new l1.f_2(icon);
@@ -320,9 +320,16 @@ public class ShareMenuBuilder {
          button.z7(ModelCompletion.create(this, form, previous, content, headerHolder, button));
       }
 
-      // Mode 1 loads the country page at once, matching the button styled as selected above.
+      // Mode 1 loads the first link's page at once, matching the button styled as selected.
       if (this.mode == 1) {
-         this.addDetail(AppState.country, content, headerHolder[0], form);
+         String url = AppState.country;
+         for (String link : new String[]{AppState.region, AppState.district, AppState.street, AppState.phone, AppState.email}) {
+            if ((url == null || url.equals("")) && link != null && !link.equals("")) {
+               url = link;
+               (this.selectedButton = (l1.f_2)buttonRow.K7(0)).m6("botonRecetasSelec");
+            }
+         }
+         this.addDetail(url, content, headerHolder[0], form);
       }
 
       buttonRow.D8();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,6 +66,26 @@ public class OnlinePanelTest {
       assertEquals("https://twitter.com/ejemplo", browser().s9());
       assertEquals("botonRecetas", buttons.get(0).getUIID());
       assertEquals("botonRecetasSelec", buttons.get(1).getUIID());
+      server.stop();
+   }
+
+   @Test
+   public void withoutAWebLinkTheFirstLinkLoadsAndTheOthersOpen() throws Exception {
+      Path overlay = Files.createTempDirectory("online");
+      Files.createDirectories(overlay.resolve("es"));
+      Files.writeString(overlay.resolve("es/Publicaciones.csv"), Files.readString(Path.of("stubs/content/es/Publicaciones.csv"))
+            .replace("\thttps://www.example.org\t", "\t\t"));
+      System.clearProperty("telritra.probe.url");
+      launcher.ContentServer server = TestContent.startApp(overlay);
+      TestContent.openShelf();
+      TestContent.tap("Online");
+      List<l1.f_2> buttons = linkButtons();
+      assertEquals(3, buttons.size());
+      assertEquals("botonRecetasSelec", buttons.get(0).getUIID());
+      assertEquals("https://twitter.com/ejemplo", browser().s9());
+      TestContent.tap(buttons.get(1));
+      assertEquals("https://t.me/ejemplo", browser().s9());
+      assertEquals("botonRecetas", buttons.get(0).getUIID());
       server.stop();
    }
 }
