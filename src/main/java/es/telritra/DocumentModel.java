@@ -727,7 +727,7 @@ public abstract class DocumentModel extends l1.q_2 {
                 int starty=Integer.parseInt(s0.y_2.U(s0.y_2.U(s,"_")[0],",")[1]);
                 // A malformed number throws NumberFormatException, which ends the whole load.
                 int length=Integer.parseInt(s0.y_2.U(s,"_")[1]);
-                String title=s0.y_2.U(s,"_")[2];
+                String title=s0.y_2.U(s,"_")[2].replace('\u001f', '_');
                 String label="";
                 if (s0.y_2.U(s,"_").length>3) {
                     label = s0.y_2.U(s,"_")[3];
@@ -1335,9 +1335,10 @@ public abstract class DocumentModel extends l1.q_2 {
         int pos=0;
         for (TrackInfo nota : notas) {
 
+            // An underscore in the text is stored as character 0x1F, which loadNotes turns back.
             notes[pos] = nota.getStart()+ "," + nota.getEnd()+ "_" +
                          nota.getLength() + "_" +
-                         nota.getTitle() + "_" +
+                         nota.getTitle().replace('_', '\u001f') + "_" +
                          nota.getLabel();
             pos++;
         }

@@ -32,6 +32,18 @@ public class ReaderTest {
       return all(tabs().Q9(1), ScreenItem.class).get(0);
    }
 
+   /** Taps (x, y) of the row in note mode (colour 2) and waits for the note editor. */
+   static void openNewNote(ScreenItem item, int x, int y) {
+      MagazineView screen = (MagazineView) item.screen;
+      screen.noteChoice = 2;
+      run(() -> {
+         item.I4(x, y);
+         item.N4(x, y);
+      });
+      screen.noteChoice = 0;
+      TestContent.await(() -> button(l1.i_2.j(), "Aceptar") != null);
+   }
+
    @Test
    public void readsAnIssuePageByPage() {
       l1.v0_2 tabs = tabs();
@@ -186,17 +198,14 @@ public class ReaderTest {
       assertEquals(1, strokes.length);
       assertTrue(((String) strokes[0]).startsWith("100,500_300,500_3_"));
       // A note tapped in note mode opens the editor; Aceptar stores it.
-      screen.noteChoice = 2;
-      run(() -> {
-         item.I4(200, 450);
-         item.N4(200, 450);
-      });
-      screen.noteChoice = 0;
-      TestContent.await(() -> button(l1.i_2.j(), "Aceptar") != null);
+      openNewNote(item, 200, 450);
+      run(() -> all(l1.i_2.j(), l1.w0_2.class).get(0).setText("ver_fotos"));
       run(() -> button(l1.i_2.j(), "Aceptar").N4(1, 1));
       Object[] notes = (Object[]) s0.x_2.g().i("notas" + AppState.website + "_" + AppState.versionText + "_43_1_0");
       assertEquals(1, notes.length);
       assertTrue(((String) notes[0]).startsWith("200,450_2_"));
+      // The text reads back whole, underscore included.
+      assertEquals("ver_fotos", screen.loadNotes(43, 1, 0).get(0).getTitle());
    }
 
    @Test
