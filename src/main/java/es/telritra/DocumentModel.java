@@ -915,18 +915,15 @@ public abstract class DocumentModel extends l1.q_2 {
                     );
                     dialog.l(3000);
                     dialog.q();
-                }else super.H(evt);
+                }else {
+                    // The attachments are the photo and text present at the press.
+                    f8(s0.l_2.e().b(imagePath) ? imagePath : null, "image/png");
+                    g8(nota.a().equals("") ? null : nota.a());
+                    super.H(evt);
+                }
             }
         };
         compartir.m6("ButtonMain");
-
-        // The share attachments are set once, from the state when the editor opens.
-        if (s0.l_2.e().b(imagePath)) {
-            compartir.f8(imagePath,"image/png");
-        }
-        if (!nota.a().equals("")) {
-            compartir.g8(nota.a());
-        }
 
         l1.x_2.A0(compartir, '\uE80D', 3.0F);
 

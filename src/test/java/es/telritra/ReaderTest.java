@@ -209,6 +209,18 @@ public class ReaderTest {
    }
 
    @Test
+   public void anExpandedNoteSharesTheTextTypedInIt() {
+      openNewNote(page1(), 600, 450);
+      l1.f_2 expand = all(l1.i_2.j(), l1.f_2.class).stream().filter(b -> b.getMaterialIcon() == '\uE5D7').findFirst().get();
+      run(() -> expand.N4(1, 1));
+      run(() -> all(AppState.secondaryNode, l1.w0_2.class).get(0).setText("Ver la ruta"));
+      out.reset();
+      run(() -> all(AppState.secondaryNode, j0.l_2.class).get(0).N4(1, 1));
+      assertTrue(out.toString().contains("share Ver la ruta"));
+      run(() -> button(AppState.secondaryNode, "Cancelar").N4(1, 1));
+   }
+
+   @Test
    public void doubleTapAndPinchZoomThePage() {
       ScreenItem item = page1();
       l1.q_2 holder = AppState.secondaryNode;
