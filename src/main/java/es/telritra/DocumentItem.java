@@ -243,13 +243,13 @@ class DocumentItem extends l1.m_2 {
                     page.r8(page.K7(1));
                 }
             }
-            if (value.compareTo(AppState.tempIds.get(AppState.offset + 1)) == 0) {
+            if (AppState.offset + 1 < AppState.tempIds.size() && value.compareTo(AppState.tempIds.get(AppState.offset + 1)) == 0) {
                 l1.q_2 page = (l1.q_2) ((l1.q_2) tabs.Q9(AppState.offset + 1)).K7(0);
                 if (page.M7() > 1) {
                     page.r8(page.K7(1));
                 }
             }
-            if (value.compareTo(AppState.tempIds.get(AppState.offset - 1)) == 0) {
+            if (AppState.offset > 0 && value.compareTo(AppState.tempIds.get(AppState.offset - 1)) == 0) {
                 l1.q_2 page = (l1.q_2) ((l1.q_2) tabs.Q9(AppState.offset - 1)).K7(0);
                 if (page.M7() > 1) {
                     page.r8(page.K7(1));

@@ -289,4 +289,23 @@ public class ReaderTest {
       AppState.isLoading = false;
       run(() -> tabs().ca(0));
    }
+
+   @Test
+   public void aBookmarkIsRemovedWhileTheCoverIsShown() {
+      AppState.childMap.put(43, new java.util.ArrayList<>(List.of(1)));
+      run(() -> tabs().ca(0));
+      ClickableImageView cover = all(tabs().Q9(0), ClickableImageView.class).get(0);
+      run(() -> {
+         cover.I4(400, 100);
+         cover.N4(400, 100);
+      });
+      TestContent.await(() -> AppState.contentPanel.M7() == 3);
+      l1.f_2 bookmarks = all(AppState.contentPanel, l1.f_2.class).stream().filter(b -> b.getCommand() instanceof DocumentItem).findFirst().get();
+      run(() -> bookmarks.N4(1, 1));
+      l1.f_2 remove = all(AppState.session.n9(), l1.f_2.class).stream().filter(b -> "MarcadorDelete".equals(b.getUIID())).findFirst().get();
+      run(() -> remove.N4(1, 1));
+      assertEquals("[]", AppState.childMap.get(43).toString());
+      // The bars close with the list.
+      assertEquals(1, AppState.contentPanel.M7());
+   }
 }
