@@ -755,7 +755,7 @@ public class MagazineHomeScreen extends l1.y_2 {
                 return;
             }
             screen.refreshSectionSizes(screen.homePanel, Boolean.FALSE);
-            screen.refreshSectionSizes(screen.personalizePanel, Boolean.FALSE);
+            screen.refreshSectionSizes(screen.customSectionsPanel, Boolean.FALSE);
             screen.refreshSectionSizes(screen.searchPanel, Boolean.TRUE);
     }
 
@@ -782,7 +782,7 @@ public class MagazineHomeScreen extends l1.y_2 {
     final void refreshSectionSizes(final l1.q_2 panel, final Boolean includeFirst) {
         for (int n = includeFirst ? 0 : 1; n < panel.M7(); ++n) {
             final l1.q_2 sectionItems = (l1.q_2) panel.K7(n);
-            if (!includeFirst && !sectionItems.R1().equals("")) {
+            if (!includeFirst && !"".equals(sectionItems.R1())) {
                 continue;
             }
             int rows;

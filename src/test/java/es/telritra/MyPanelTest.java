@@ -40,6 +40,13 @@ public class MyPanelTest {
       assertNotNull(TestContent.find("Viajes", "LabelSeccion"));
       assertNotNull(TestContent.find("Ruta por la sierra", "TextoNegroTablet"));
       assertNull(TestContent.find("Editorial", "TextoNegroTablet"));
+      // Turned to landscape, the section's grid is laid out again in two columns.
+      l1.q_2 grid = (l1.q_2) ((MagazineHomeScreen) l1.i_2.j()).customSectionsPanel.K7(1);
+      ui.Display.rotate();
+      launcher.Main.settle();
+      assertEquals(2, ((layouts.GridLayout) grid.P7()).getColumns());
+      ui.Display.rotate();
+      launcher.Main.settle();
 
       // Stored for the issue: a new index shows the section in Mi Panel again.
       l1.y_2 first = l1.i_2.j();

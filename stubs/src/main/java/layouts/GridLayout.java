@@ -2,6 +2,13 @@
 package layouts;
 
 public class GridLayout extends q1.f_2 {
+    private final int columns;
+
     public GridLayout(int rows, int columns) {
+        this.columns = columns;
+    }
+
+    public int getColumns() {
+        return columns;
     }
 }
