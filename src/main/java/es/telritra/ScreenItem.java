@@ -625,7 +625,7 @@ class ScreenItem extends l1.f_2 {
                         number = s0.y_2.U(number, "_")[0];
                      } else {
                         bgImage = "0";
-                        transitionType = "";
+                        transitionType = "0";
                      }
                      int n = Integer.parseInt(number);
                      int type = Integer.parseInt(transitionType);

@@ -4,6 +4,7 @@ import static es.telritra.TestContent.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -39,5 +40,10 @@ public class ReaderLinksTest {
       assertEquals(1, shownPage(reader).pageNumber);
       reader = follow(reader, "Siguiente");
       assertEquals(2, shownPage(reader).pageNumber);
+      // Page 1's issue link, with neither start half nor transition, goes to that issue and lets
+      // the next action run.
+      ReaderTest.tap(shownPage(follow(reader, "Anterior")), 64, 384 + 64);
+      assertEquals(42, AppState.selectedId);
+      assertTrue(AppState.isReversed);
    }
 }
