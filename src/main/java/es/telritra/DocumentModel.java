@@ -1284,7 +1284,7 @@ public abstract class DocumentModel extends l1.q_2 {
                         // A tempId outside pageTitles yields an empty title instead of an index
                         // error.
                         String updatedValue = line.N7(cmp) > 1 || isChecked
-                                ? ((AppState.gridData.length-1>AppState.tempIds.get(line.N7(cmp) - 1).intValue()-1 && (AppState.tempIds.get(line.N7(cmp) - 1).intValue()>-1))
+                                ? ((AppState.gridData.length-1>AppState.tempIds.get(line.N7(cmp) - 1).intValue()-1 && (AppState.tempIds.get(line.N7(cmp) - 1).intValue()>0))
                                     ? AppState.gridData[AppState.tempIds.get(line.N7(cmp) - 1).intValue() - 1][1]
                                     : "")
                                 : h;
@@ -1296,9 +1296,7 @@ public abstract class DocumentModel extends l1.q_2 {
                             // previous changes only for the first new title in one pass; zero
                             // counts those changes.
                             if (!previous[0].equals(updatedValue) && zero == 0) {
-                                previous[0] = line.N7(cmp) > 1 || isChecked
-                                        ? AppState.gridData[AppState.tempIds.get(line.N7(cmp) - 1).intValue() - 1][1]
-                                        : h;
+                                previous[0] = updatedValue;
                             }
 
                             zero++;
