@@ -420,7 +420,7 @@ public class MagazineScreen extends l1.y_2 {
             int adjustedOffset = AppState.offset;
             for (int i = 0; i < AppState.offset && i < AppState.gridData.length - 1; i++) {
                 String[] row = AppState.gridData[i];
-                if (row.length > 7 && row[8].indexOf("false") > -1) {
+                if (row.length > 8 && row[8].indexOf("false") > -1) {
                     adjustedOffset--;
                 }
             }
