@@ -727,7 +727,7 @@ public abstract class DocumentModel extends l1.q_2 {
                 int starty=Integer.parseInt(s0.y_2.U(s0.y_2.U(s,"_")[0],",")[1]);
                 // A malformed number throws NumberFormatException, which ends the whole load.
                 int length=Integer.parseInt(s0.y_2.U(s,"_")[1]);
-                String title=s0.y_2.U(s,"_")[2];
+                String title=s0.y_2.U(s,"_")[2].replace('\u001f', '_');
                 String label="";
                 if (s0.y_2.U(s,"_").length>3) {
                     label = s0.y_2.U(s,"_")[3];
@@ -915,18 +915,15 @@ public abstract class DocumentModel extends l1.q_2 {
                     );
                     dialog.l(3000);
                     dialog.q();
-                }else super.H(evt);
+                }else {
+                    // The attachments are the photo and text present at the press.
+                    f8(s0.l_2.e().b(imagePath) ? imagePath : null, "image/png");
+                    g8(nota.a().equals("") ? null : nota.a());
+                    super.H(evt);
+                }
             }
         };
         compartir.m6("ButtonMain");
-
-        // The share attachments are set once, from the state when the editor opens.
-        if (s0.l_2.e().b(imagePath)) {
-            compartir.f8(imagePath,"image/png");
-        }
-        if (!nota.a().equals("")) {
-            compartir.g8(nota.a());
-        }
 
         l1.x_2.A0(compartir, '\uE80D', 3.0F);
 
@@ -1287,7 +1284,7 @@ public abstract class DocumentModel extends l1.q_2 {
                         // A tempId outside pageTitles yields an empty title instead of an index
                         // error.
                         String updatedValue = line.N7(cmp) > 1 || isChecked
-                                ? ((AppState.gridData.length-1>AppState.tempIds.get(line.N7(cmp) - 1).intValue()-1 && (AppState.tempIds.get(line.N7(cmp) - 1).intValue()>-1))
+                                ? ((AppState.gridData.length-1>AppState.tempIds.get(line.N7(cmp) - 1).intValue()-1 && (AppState.tempIds.get(line.N7(cmp) - 1).intValue()>0))
                                     ? AppState.gridData[AppState.tempIds.get(line.N7(cmp) - 1).intValue() - 1][1]
                                     : "")
                                 : h;
@@ -1299,9 +1296,7 @@ public abstract class DocumentModel extends l1.q_2 {
                             // previous changes only for the first new title in one pass; zero
                             // counts those changes.
                             if (!previous[0].equals(updatedValue) && zero == 0) {
-                                previous[0] = line.N7(cmp) > 1 || isChecked
-                                        ? AppState.gridData[AppState.tempIds.get(line.N7(cmp) - 1).intValue() - 1][1]
-                                        : h;
+                                previous[0] = updatedValue;
                             }
 
                             zero++;
@@ -1335,9 +1330,10 @@ public abstract class DocumentModel extends l1.q_2 {
         int pos=0;
         for (TrackInfo nota : notas) {
 
+            // An underscore in the text is stored as character 0x1F, which loadNotes turns back.
             notes[pos] = nota.getStart()+ "," + nota.getEnd()+ "_" +
                          nota.getLength() + "_" +
-                         nota.getTitle() + "_" +
+                         nota.getTitle().replace('_', '\u001f') + "_" +
                          nota.getLabel();
             pos++;
         }

@@ -32,6 +32,18 @@ public class ReaderTest {
       return all(tabs().Q9(1), ScreenItem.class).get(0);
    }
 
+   /** Taps (x, y) of the row in note mode (colour 2) and waits for the note editor. */
+   static void openNewNote(ScreenItem item, int x, int y) {
+      MagazineView screen = (MagazineView) item.screen;
+      screen.noteChoice = 2;
+      run(() -> {
+         item.I4(x, y);
+         item.N4(x, y);
+      });
+      screen.noteChoice = 0;
+      TestContent.await(() -> button(l1.i_2.j(), "Aceptar") != null);
+   }
+
    @Test
    public void readsAnIssuePageByPage() {
       l1.v0_2 tabs = tabs();
@@ -186,17 +198,26 @@ public class ReaderTest {
       assertEquals(1, strokes.length);
       assertTrue(((String) strokes[0]).startsWith("100,500_300,500_3_"));
       // A note tapped in note mode opens the editor; Aceptar stores it.
-      screen.noteChoice = 2;
-      run(() -> {
-         item.I4(200, 450);
-         item.N4(200, 450);
-      });
-      screen.noteChoice = 0;
-      TestContent.await(() -> button(l1.i_2.j(), "Aceptar") != null);
+      openNewNote(item, 200, 450);
+      run(() -> all(l1.i_2.j(), l1.w0_2.class).get(0).setText("ver_fotos"));
       run(() -> button(l1.i_2.j(), "Aceptar").N4(1, 1));
       Object[] notes = (Object[]) s0.x_2.g().i("notas" + AppState.website + "_" + AppState.versionText + "_43_1_0");
       assertEquals(1, notes.length);
       assertTrue(((String) notes[0]).startsWith("200,450_2_"));
+      // The text reads back whole, underscore included.
+      assertEquals("ver_fotos", screen.loadNotes(43, 1, 0).get(0).getTitle());
+   }
+
+   @Test
+   public void anExpandedNoteSharesTheTextTypedInIt() {
+      openNewNote(page1(), 600, 450);
+      l1.f_2 expand = all(l1.i_2.j(), l1.f_2.class).stream().filter(b -> b.getMaterialIcon() == '\uE5D7').findFirst().get();
+      run(() -> expand.N4(1, 1));
+      run(() -> all(AppState.secondaryNode, l1.w0_2.class).get(0).setText("Ver la ruta"));
+      out.reset();
+      run(() -> all(AppState.secondaryNode, j0.l_2.class).get(0).N4(1, 1));
+      assertTrue(out.toString().contains("share Ver la ruta"));
+      run(() -> button(AppState.secondaryNode, "Cancelar").N4(1, 1));
    }
 
    @Test
@@ -267,5 +288,24 @@ public class ReaderTest {
       run(() -> AppUtils.registerUpdateListener(l1.i_2.j(), tabs()));
       AppState.isLoading = false;
       run(() -> tabs().ca(0));
+   }
+
+   @Test
+   public void aBookmarkIsRemovedWhileTheCoverIsShown() {
+      AppState.childMap.put(43, new java.util.ArrayList<>(List.of(1)));
+      run(() -> tabs().ca(0));
+      ClickableImageView cover = all(tabs().Q9(0), ClickableImageView.class).get(0);
+      run(() -> {
+         cover.I4(400, 100);
+         cover.N4(400, 100);
+      });
+      TestContent.await(() -> AppState.contentPanel.M7() == 3);
+      l1.f_2 bookmarks = all(AppState.contentPanel, l1.f_2.class).stream().filter(b -> b.getCommand() instanceof DocumentItem).findFirst().get();
+      run(() -> bookmarks.N4(1, 1));
+      l1.f_2 remove = all(AppState.session.n9(), l1.f_2.class).stream().filter(b -> "MarcadorDelete".equals(b.getUIID())).findFirst().get();
+      run(() -> remove.N4(1, 1));
+      assertEquals("[]", AppState.childMap.get(43).toString());
+      // The bars close with the list.
+      assertEquals(1, AppState.contentPanel.M7());
    }
 }
