@@ -64,12 +64,16 @@ public class AccentInsensitiveComparator implements Comparator<SearchItem> {
         }
         // No weighted pair differed: the text with weighted characters left sorts after, so "ab"
         // and "a b" compare equal and "ab" comes before "a b c".
-        boolean firstLeft = false, secondLeft = false;
-        for (; posOffset1 < firstChars.length; posOffset1++)
-            firstLeft |= charWeights.containsKey(firstChars[posOffset1]) && firstChars[posOffset1] != ' ';
-        for (; posOffset2 < secondChars.length; posOffset2++)
-            secondLeft |= charWeights.containsKey(secondChars[posOffset2]) && secondChars[posOffset2] != ' ';
+        boolean firstLeft = hasWeightFrom(firstChars, posOffset1);
+        boolean secondLeft = hasWeightFrom(secondChars, posOffset2);
         return firstLeft == secondLeft ? 0 : firstLeft ? 1 : -1;
+    }
+
+    private static boolean hasWeightFrom(char[] chars, int from) {
+        for (int pos = from; pos < chars.length; pos++) {
+            if (chars[pos] != ' ' && charWeights.containsKey(chars[pos])) return true;
+        }
+        return false;
     }
 
     @Override

@@ -700,7 +700,6 @@ public class AppUtils {
        AppState.isFirstRun = true;
        Boolean hasClick = true;
        if(getConnectionType().equals("Disconnected")){
-          hasClick = false;
           if(noInternetDialog()){
              AppState.isFirstRun = false;
              return checkConnection(form, showRetryCheck);

@@ -384,14 +384,9 @@ public class ContentScreen extends TabbedMenuPanel {
                 ui.RemoteImage largeCover = ui.RemoteImage.create((ui.ImageSource) this.largePlaceholder, folder + "/portadaGrande.png",
                         urlBase + issueId + "_revista/portada.png", ui.RemoteImage.SCALE_TO_FILL);
                 largeCover.fetch();
-                Boolean downloaded;
                 // Every shown entry has a flag by now: a stored list shorter than the entries was
                 // extended above.
-                try {
-                    downloaded = AppState.checkStates.get((Integer) AppState.filterMap.get(issueId));
-                } catch (IndexOutOfBoundsException e) {
-                    downloaded = Boolean.FALSE;
-                }
+                Boolean downloaded = AppState.checkStates.get((Integer) AppState.filterMap.get(issueId));
                 // A downloaded issue keeps its stored copies: the reader's update compares the
                 // server's files with them.
                 if (AppState.refreshMetadata && !downloaded) {
