@@ -53,7 +53,7 @@ public class AppState {
     public static String windowTitle;
     public static boolean isReady, isLoaded, isMuted, isDebug, isBusy, isEnabledFlag,
             isChanged, isOpen, isFirstRun, hasUpdate, isVisible, isEnabled, isLoading, isConnected,
-            isSelected, isRunning, isSorted, isPaused, isHidden, isSaved, isSynced, isDirty;
+            isSelected, isRunning, isSorted, isPaused, isHidden, isSaved, isSynced, touchMarker;
     public static List<String> labels;
     /**
      * The ints here start at 0 whether or not they are initialised explicitly.

@@ -628,36 +628,36 @@ public class AppUtils {
        final int[] oldX = {0};
        final int[] oldY = {0};
 
-        form.g0(FlagCallback.create(oldX, oldY, isTouching, form));
-        form.f0(ArrayCopyTask.create(oldX, oldY, form));
-        form.h0(BooleanArrayTask.create(isTouching, form));
+        form.g0(TouchPressListener.create(oldX, oldY, isTouching, form));
+        form.f0(TouchDragListener.create(oldX, oldY, form));
+        form.h0(TouchReleaseListener.create(isTouching, form));
        // Draws the touch marker over the form while the finger is down
-       form.kb(ButtonStateCallback.create(isTouching, img_obj, oldX, oldY));
+       form.kb(TouchMarkerPainter.create(isTouching, img_obj, oldX, oldY));
     }
 
-    static void handleSettings(int[] oldX, int[] oldY, Boolean[] isTouching, l1.y_2 form, n1.a_2 evt) {
+    static void onTouchPress(int[] oldX, int[] oldY, Boolean[] isTouching, l1.y_2 form, n1.a_2 evt) {
            oldX[0] = evt.f();
            oldY[0] = evt.g();
            isTouching[0] = Boolean.TRUE;
            form.b5();
     }
 
-    static void lambda$null$3(int[] oldX, int[] oldY, l1.y_2 form, n1.a_2 evt) {
+    static void onTouchDrag(int[] oldX, int[] oldY, l1.y_2 form, n1.a_2 evt) {
            oldX[0] = evt.f();
            oldY[0] = evt.g();
            form.b5();
     }
 
-    static void lambda$null$2(Boolean[] isTouching, l1.y_2 form, n1.a_2 evt) {
-        new x1.e_2(BooleanTask.create(isTouching, form)).c(300, false, form);
+    static void onTouchRelease(Boolean[] isTouching, l1.y_2 form, n1.a_2 evt) {
+        new x1.e_2(TouchMarkerHideTask.create(isTouching, form)).c(300, false, form);
     }
 
-    static void access$1300(Boolean[] isTouching, ui.BaseForm form) {
+    static void hideTouchMarker(Boolean[] isTouching, ui.BaseForm form) {
            isTouching[0] = Boolean.FALSE;
            form.b5();
     }
 
-    static void updateButtons(Boolean[] isTouching, l1.b0_2[] img_obj, int[] oldX, int[] oldY, l1.z_2 graphics, o1.i_2 rect) {
+    static void paintTouchMarker(Boolean[] isTouching, l1.b0_2[] img_obj, int[] oldX, int[] oldY, l1.z_2 graphics, o1.i_2 rect) {
           if (isTouching[0]) {
              // Put back to 255 after drawing, so the setting does not carry over to later
              // painting.

@@ -771,7 +771,7 @@ public class ContentScreen extends TabbedMenuPanel {
         setUIID("FormPortalNuevo");
         // The cover-change check deletes and rebuilds only while this form is current.
         setName("Main");
-        if (AppState.isDirty) {
+        if (AppState.touchMarker) {
             AppUtils.setupListeners(this);
         }
         ui.Button button = new ui.Button("Reportajes") {

@@ -50,7 +50,7 @@ public class MagazineHomeScreen extends l1.y_2 {
 
     private void initComponents() {
         this.m6("FormSugerencias");
-        if (AppState.isDirty) {
+        if (AppState.touchMarker) {
             AppUtils.setupListeners(this);
         }
         this.tb(m1.d_2.x(1, true, 350));

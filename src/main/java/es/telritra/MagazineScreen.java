@@ -116,7 +116,7 @@ public class MagazineScreen extends l1.y_2 {
         AppState.isConnected = false;
         AppState.contentPanel.R6(AppState.secondaryNode);
         Q6("Center", AppState.contentPanel);
-        if (AppState.isDirty) {
+        if (AppState.touchMarker) {
             AppUtils.setupListeners(this);
         }
         AppState.isSynced = false;

@@ -21,7 +21,7 @@ public class PortalSearchForm extends TabbedMenuPanel {
      */
     private void initLayout() {
         m6("FormPortalNuevo");
-        if (AppState.isDirty) {
+        if (AppState.touchMarker) {
             AppUtils.setupListeners(this);
         }
 

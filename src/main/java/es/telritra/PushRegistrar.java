@@ -26,7 +26,7 @@ public class PushRegistrar implements push.PushCallback, notifications.LocalNoti
         theme = ui.Resources.openLayered("/theme");
         AppState.keyword = System.getProperty("telritra.content.url", "https://www.magazine.example/");
         AppState.fallbackResolutions = Arrays.asList(System.getProperty("telritra.resolutions", "1024x768,768x1024").split(","));
-        AppState.isDirty = Boolean.getBoolean("telritra.touch.marker");
+        AppState.touchMarker = Boolean.getBoolean("telritra.touch.marker");
         AppState.lastUrl = s0.w_2.e("paginaComienza", "-1");
         AppState.articlesEnabled = true;
         AppState.refreshMetadata = true;

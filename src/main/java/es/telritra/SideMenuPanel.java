@@ -8,7 +8,7 @@ public class SideMenuPanel extends TabbedMenuPanel {
 
    private void buildLayout() {
       this.m6("SideMenu");
-      if (AppState.isDirty) {
+      if (AppState.touchMarker) {
          AppUtils.setupListeners(this);
       }
 

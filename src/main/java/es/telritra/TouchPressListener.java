@@ -1,9 +1,9 @@
 package es.telritra;
 
 /**
- * Forwards each event to AppUtils.handleSettings with the captured arrays and target.
+ * Forwards each event to AppUtils.onTouchPress with the captured arrays and target.
  */
-final class FlagCallback implements n1.b_2 {
+final class TouchPressListener implements n1.b_2 {
     private final int[] sourceB;
     private final Boolean[] flags;
     private final int[] sourceA;
@@ -13,7 +13,7 @@ final class FlagCallback implements n1.b_2 {
      * The arrays are shared with the creator, so the handler sees element values current when the
      * event arrives.
      */
-    private FlagCallback(int[] sourceA, int[] sourceB, Boolean[] flags, l1.y_2 target) {
+    private TouchPressListener(int[] sourceA, int[] sourceB, Boolean[] flags, l1.y_2 target) {
         this.sourceA = sourceA;
         this.sourceB = sourceB;
         this.flags = flags;
@@ -21,11 +21,11 @@ final class FlagCallback implements n1.b_2 {
     }
 
     public static n1.b_2 create(int[] sourceA, int[] sourceB, Boolean[] flags, l1.y_2 target) {
-        return new FlagCallback(sourceA, sourceB, flags, target);
+        return new TouchPressListener(sourceA, sourceB, flags, target);
     }
 
     @Override
     public void H(n1.a_2 event) {
-        AppUtils.handleSettings(sourceA, sourceB, flags, target, event);
+        AppUtils.onTouchPress(sourceA, sourceB, flags, target, event);
     }
 }
