@@ -52,7 +52,7 @@ public class AppState {
     public static String[][] gridData;
     public static String windowTitle;
     public static boolean isReady, isLoaded, isMuted, isDebug, isBusy, isEnabledFlag,
-            isChanged, isOpen, isFirstRun, hasUpdate, isVisible, isEnabled, isLoading, isConnected,
+            isChanged, isOpen, isFirstRun, hasUpdate, isVisible, isEnabled, isLoading, hotspotsShown,
             isSelected, isRunning, isSorted, isPaused, isHidden, isSaved, isSynced, touchMarker;
     public static List<String> labels;
     /**

@@ -78,17 +78,17 @@ public class AppUtils {
     }
 
     /**
-     * overlayVisible is set before the first repaint and cleared in the callback, followed by a
+     * hotspotsShown is set before the first repaint and cleared in the callback, followed by a
      * repaint so the form redraws without it.
      */
-    public static void openIssue(l1.y_2 form, int indice) {
-       AppState.isConnected = true;
+    public static void flashHotspots(l1.y_2 form, int millis) {
+       AppState.hotspotsShown = true;
        form.b5();
-       new x1.e_2(MediaFinishTask.create(form)).c(indice, false, form);
+       new x1.e_2(HotspotsHideTask.create(form)).c(millis, false, form);
     }
 
-    static void access$2400(l1.y_2 form) {
-       AppState.isConnected = false;
+    static void hideHotspots(l1.y_2 form) {
+       AppState.hotspotsShown = false;
        form.b5();
     }
 

@@ -200,12 +200,12 @@ class ClickableImageView extends l1.g0_2 {
 
     /**
      * Draws each hotspot as a rounded rectangle using the same mapping as N4 but without the
-     * scroll shift. This happens only while the normal cover is shown and AppState.isConnected.
+     * scroll shift. This happens only while the normal cover is shown and AppState.hotspotsShown.
      */
     @Override
     public void k(l1.z_2 g) {
         super.k(g);
-        if (!AppState.isMuted && AppState.isConnected)
+        if (!AppState.isMuted && AppState.hotspotsShown)
             if (this.hotspots != null) {
                 for (Hotspot hotspot : this.hotspots) {
                     int imageWidth = y2().p().I();

@@ -37,6 +37,6 @@ class CoverDownloadThread extends Thread {
         l1.q_2 wrapper = new l1.q_2(new q1.e_2());
         wrapper.V6(imageView);
         holder.v8(loadingView, wrapper, m1.d_2.o(600));
-        AppUtils.openIssue(l1.i_2.j(), 1200);
+        AppUtils.flashHotspots(l1.i_2.j(), 1200);
     }
 }

@@ -113,7 +113,7 @@ public class MagazineScreen extends l1.y_2 {
         AppState.parentIds = new ArrayList<>();
         AppState.queueIds = new ArrayList<>();
         AppState.windowWidth = 0;
-        AppState.isConnected = false;
+        AppState.hotspotsShown = false;
         AppState.contentPanel.R6(AppState.secondaryNode);
         Q6("Center", AppState.contentPanel);
         if (AppState.touchMarker) {
@@ -388,7 +388,7 @@ public class MagazineScreen extends l1.y_2 {
         if (AppState.retryCount > 2) {
             attachPageListener(tabsComponent, audioTable, tcPresent[0]);
         }
-        AppUtils.openIssue(this, 1200);
+        AppUtils.flashHotspots(this, 1200);
 
         // On an orientation change the screen is rebuilt at the current page
         h9(FlagsListener.createHandler(this, tcPresent));
@@ -591,7 +591,7 @@ public class MagazineScreen extends l1.y_2 {
             return;
         }
         AppState.isDebug = true;
-        AppUtils.openIssue(owner, 700);
+        AppUtils.flashHotspots(owner, 700);
         if (newIndex > oldIndex) {
             AppState.loadCount++;
             AppState.offset++;

@@ -1201,7 +1201,7 @@ class ScreenItem extends l1.f_2 {
 
       // Here hotspot coordinates are scaled by the image's own width and height and by pageSize,
       // not by hotspotBase, hotspotScale and B1() as in N4.
-      if (AppState.isConnected && hotspots != null) {
+      if (AppState.hotspotsShown && hotspots != null) {
          for (Hotspot hspt : hotspots) {
 
             int im_width = y2().p().I();

@@ -1,25 +1,25 @@
 package es.telritra;
 
 /**
- * Runnable that hands its one target to AppUtils.access$2400.
+ * Runnable that hands its one target to AppUtils.hideHotspots.
  */
-final class MediaFinishTask
+final class HotspotsHideTask
   implements Runnable
 {
   private final l1.y_2 target;
 
-  private MediaFinishTask(l1.y_2 target)
+  private HotspotsHideTask(l1.y_2 target)
   {
     this.target = target;
   }
 
   public static Runnable create(l1.y_2 target) {
-    return new MediaFinishTask(target);
+    return new HotspotsHideTask(target);
   }
 
   @Override
   public void run()
   {
-    AppUtils.access$2400(this.target);
+    AppUtils.hideHotspots(this.target);
   }
 }
