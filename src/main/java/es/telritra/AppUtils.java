@@ -31,14 +31,14 @@ public class AppUtils {
           elemento.m6(l1.i_2.x() ? "BotonMenuTablet": "BotonMenu");
           lanPanel.R6(elemento);
           // Switches the app to the chosen language and reloads the home screen
-          elemento.z7(MessageCompletion2.create(lang, form));
+          elemento.z7(LanguageChoiceListener.create(lang, form));
        }
        languages.V6(lanPanel);
 
        languages.Cc(idiomas);
     }
 
-    static void handleFormAction(String lang, l1.y_2 form, n1.a_2 evt) {
+    static void switchLanguage(String lang, l1.y_2 form, n1.a_2 evt) {
        AppState.website = lang;
        // The trailing "/" matters, because edition folders are appended directly, as in
        // editionsPath + 12 + "_revista".
@@ -59,7 +59,7 @@ public class AppUtils {
        new SplashScreen().wb();
     }
 
-    public static l1.q_2 buildPlanDetailBar(l1.y_2 form){
+    public static l1.q_2 buildLanguageBar(l1.y_2 form){
        l1.q_2 barraSecciones = new l1.q_2(new q1.a_2(2));
        barraSecciones.m6("BarraNegra");
        l1.f_2 arrowLeft = new l1.f_2();
@@ -68,12 +68,12 @@ public class AppUtils {
        arrowLeft.r7("Idiomas");
        arrowLeft.n7('\ue5d4');
        // The button passes itself as the idiomas argument of buildLanguageMenu.
-       arrowLeft.z7(ActionCallback.create(arrowLeft, form));
+       arrowLeft.z7(LanguageBarListener.create(arrowLeft, form));
        barraSecciones.Q6("Center", arrowLeft);
        return barraSecciones;
     }
 
-    static void refreshHelper(l1.f_2 arrowLeft, l1.y_2 form, n1.a_2 evt) {
+    static void openLanguageMenu(l1.f_2 arrowLeft, l1.y_2 form, n1.a_2 evt) {
        buildLanguageMenu(arrowLeft, form);
     }
 

@@ -77,7 +77,7 @@ public class PublicacionesScreen extends l1.y_2 {
             languagePortada.s7(1);
             languagePortada.r7("Idiomas");
             languagePortada.n7('\uE5D4');
-            languagePortada.z7(QueueListener.createHandler(this, languagePortada));
+            languagePortada.z7(LanguageButtonListener.createHandler(this, languagePortada));
         }
 
         buildPublicationGrid(containerPortadas);
@@ -242,7 +242,7 @@ public class PublicacionesScreen extends l1.y_2 {
         return itemPortada;
     }
 
-    static void onQueueAction(PublicacionesScreen screen, ui.Button languageButton, n1.a_2 event) {
+    static void openLanguageMenu(PublicacionesScreen screen, ui.Button languageButton, n1.a_2 event) {
         AppUtils.buildLanguageMenu(languageButton, screen);
     }
 

@@ -2,23 +2,23 @@ package es.telritra;
 
 /**
  * Forwards each action event, with the captured screen and button, to the static
- * PublicacionesScreen.onQueueAction.
+ * PublicacionesScreen.openLanguageMenu.
  */
-final class QueueListener implements events.ActionHandler {
+final class LanguageButtonListener implements events.ActionHandler {
     private final PublicacionesScreen screen;
     private final ui.Button button;
 
-    private QueueListener(PublicacionesScreen screen, ui.Button button) {
+    private LanguageButtonListener(PublicacionesScreen screen, ui.Button button) {
         this.screen = screen;
         this.button = button;
     }
 
     public static events.ActionHandler createHandler(PublicacionesScreen screen, ui.Button button) {
-        return new QueueListener(screen, button);
+        return new LanguageButtonListener(screen, button);
     }
 
     @Override
     public void handle(events.ActionEvent event) {
-        PublicacionesScreen.onQueueAction(this.screen, this.button, event);
+        PublicacionesScreen.openLanguageMenu(this.screen, this.button, event);
     }
 }

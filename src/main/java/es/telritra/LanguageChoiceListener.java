@@ -6,23 +6,23 @@ import n1.b_2;
 
 /**
  * Forwards the captured string and y_2 form, then the event, to
- * AppUtils.handleFormAction.
+ * AppUtils.switchLanguage.
  */
-final class MessageCompletion2 implements b_2 {
+final class LanguageChoiceListener implements b_2 {
     private final String key;
     private final y_2 value;
 
-    private MessageCompletion2(String string, y_2 baseForm) {
+    private LanguageChoiceListener(String string, y_2 baseForm) {
         this.key = string;
         this.value = baseForm;
     }
 
     public static b_2 create(String s, y_2 baseForm) {
-        return new MessageCompletion2(s, baseForm);
+        return new LanguageChoiceListener(s, baseForm);
     }
 
     @Override
     public void H(a_2 actionEvent) {
-        AppUtils.handleFormAction(this.key, this.value, actionEvent);
+        AppUtils.switchLanguage(this.key, this.value, actionEvent);
     }
 }
