@@ -832,16 +832,16 @@ public class AppUtils {
           }
     }
 
-    public static void registerUpdateListener(l1.y_2 current, l1.v0_2 tabs) throws IndexOutOfBoundsException{
+    public static void closePanels(l1.y_2 current, l1.v0_2 tabs) throws IndexOutOfBoundsException{
        // Skipped when skipTabsSetup is set.
        if(!AppState.isSynced) {
           tabs.ea(true);
        }
        // Slides the two section panels out of view and removes them
-       AppState.contentPanel.n1().h(DisposeRunnable.create(current));
+       AppState.contentPanel.n1().h(PanelsCloseTask.create(current));
     }
 
-    static void runDispose(ui.BaseForm current) {
+    static void slideOutPanels(ui.BaseForm current) {
        // Returns early unless there are at least 3 entries, because indexes 1 and 2 are read
        // below.
        if (AppState.contentPanel.M7() < 3) {
@@ -852,10 +852,10 @@ public class AppUtils {
        AppState.contentPanel.B8();
        rightPanel.s6(rightPanel.B1());
        rightPanel.d6(true);
-       m1.e_2 rightAnimation = current.u7(300, 255, MediaResetTask.get());
+       m1.e_2 rightAnimation = current.u7(300, 255, RightSlideEndTask.get());
        leftPanel.s6(-leftPanel.B1());
        leftPanel.d6(true);
-       m1.e_2 slideAnimation = m1.e_2.a(current.u7(300, 255, SingletonRunnable.getInstance()), rightAnimation);
+       m1.e_2 slideAnimation = m1.e_2.a(current.u7(300, 255, LeftSlideEndTask.getInstance()), rightAnimation);
        AppState.contentPanel.n1().d(slideAnimation);
        AppState.contentPanel.r8(AppState.contentPanel.K7(AppState.contentPanel.M7() - 1));
        AppState.contentPanel.r8(AppState.contentPanel.K7(AppState.contentPanel.M7() - 1));
@@ -866,10 +866,10 @@ public class AppUtils {
     }
 
     // The completions of the two slide animations: nothing is left to do when they end.
-    static void access$1700() {
+    static void onRightSlideEnd() {
     }
 
-    static void reset() {
+    static void onLeftSlideEnd() {
     }
 
     public static l1.q_2 buildRetryPanel(l1.y_2 current, boolean showRetry){
@@ -899,16 +899,16 @@ public class AppUtils {
      // Half of current.B1() minus half of lista.b2(). For example, 1000 and 400 give 300.
      lista.m1().k1((current.B1() / 2) - (lista.b2() / 2));
 
-     boton.z7(BooleanListener.createHandler(showRetry));
+     boton.z7(RetryListener.createHandler(showRetry));
 
      return lista;
     }
 
-    static void onBooleanAction(boolean showRetry, events.ActionEvent evt) {
-     l1.i_2.c(BooleanRunnable.create(showRetry));
+    static void onRetry(boolean showRetry, events.ActionEvent evt) {
+     l1.i_2.c(RetryTask.create(showRetry));
     }
 
-    static void setFlag(boolean showRetry) {
+    static void restart(boolean showRetry) {
      // showRetry chooses the target form: MagazineHomeScreen when true, SplashScreen otherwise.
         if (showRetry) {
            new MagazineHomeScreen().wb();

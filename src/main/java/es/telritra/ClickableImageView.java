@@ -112,7 +112,7 @@ class ClickableImageView extends l1.g0_2 {
             this.numeroPuntoTransform = 0;
             if (AppState.contentPanel.M7() > 2)
                 try {
-                    AppUtils.registerUpdateListener(this.owner.renderer, this.tabbedPane);
+                    AppUtils.closePanels(this.owner.renderer, this.tabbedPane);
                 } catch (IndexOutOfBoundsException e1) {
                     while (AppState.contentPanel.M7() > 0)
                         AppState.contentPanel.r8(AppState.contentPanel.K7(AppState.contentPanel.M7() - 1));
@@ -140,7 +140,7 @@ class ClickableImageView extends l1.g0_2 {
 
                 if (AppState.contentPanel.M7() > 2)
                     try {
-                        AppUtils.registerUpdateListener(this.owner.renderer, this.tabbedPane);
+                        AppUtils.closePanels(this.owner.renderer, this.tabbedPane);
                     } catch (IndexOutOfBoundsException e1) {
                         while (AppState.contentPanel.M7() > 0)
                             AppState.contentPanel.r8(AppState.contentPanel.K7(AppState.contentPanel.M7() - 1));
@@ -181,7 +181,7 @@ class ClickableImageView extends l1.g0_2 {
                 if (numeroPuntoTransform == 1) {
                     if (AppState.contentPanel.M7() > 2) {
                         try {
-                            AppUtils.registerUpdateListener(owner.renderer, tabbedPane);
+                            AppUtils.closePanels(owner.renderer, tabbedPane);
                         } catch (IndexOutOfBoundsException e1) {
                             while (AppState.contentPanel.M7() > 0)
                                 AppState.contentPanel.r8(AppState.contentPanel.K7(AppState.contentPanel.M7() - 1));

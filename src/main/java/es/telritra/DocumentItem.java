@@ -260,7 +260,7 @@ class DocumentItem extends l1.m_2 {
             }
             if (AppState.contentPanel.M7() > 2) {
                 try {
-                    AppUtils.registerUpdateListener(item.owner.navigator, tabs);
+                    AppUtils.closePanels(item.owner.navigator, tabs);
                 } catch (IndexOutOfBoundsException e) {
                     while (AppState.contentPanel.M7() > 0) {
                         l1.q_2 panel = AppState.contentPanel;
@@ -297,7 +297,7 @@ class DocumentItem extends l1.m_2 {
         }
         if (AppState.contentPanel.M7() > 2) {
             try {
-                AppUtils.registerUpdateListener(owner.navigator, tabs);
+                AppUtils.closePanels(owner.navigator, tabs);
             } catch (IndexOutOfBoundsException e) {
                 while (AppState.contentPanel.M7() > 0) {
                     l1.q_2 panel = AppState.contentPanel;

@@ -1466,7 +1466,7 @@ public abstract class DocumentModel extends l1.q_2 {
             // If reloadPages throws IndexOutOfBoundsException, the children of
             // contentPanel are removed from last to first and the layout is refreshed.
             try {
-                AppUtils.registerUpdateListener(owner.navigator, tabs);
+                AppUtils.closePanels(owner.navigator, tabs);
             } catch (IndexOutOfBoundsException e) {
                 while (AppState.contentPanel.M7() > 0) {
                     l1.q_2 panel = AppState.contentPanel;

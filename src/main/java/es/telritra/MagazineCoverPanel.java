@@ -177,11 +177,11 @@ public class MagazineCoverPanel extends DocumentModel {
 				@Override
 				public void N4(int x1, int y1) {
 					// A tap while loading goes back. With more than two history entries it uses
-					// registerUpdateListener, and on IndexOutOfBoundsException the history is
+					// closePanels, and on IndexOutOfBoundsException the history is
 					// emptied from the end before B8 runs.
 					if (AppState.contentPanel.M7() > 2) {
 						try {
-							AppUtils.registerUpdateListener(MagazineCoverPanel.this.renderer, tabbedPane);
+							AppUtils.closePanels(MagazineCoverPanel.this.renderer, tabbedPane);
 						} catch (IndexOutOfBoundsException e) {
 							while (AppState.contentPanel.M7() > 0) {
 								AppState.contentPanel.r8(AppState.contentPanel.K7(AppState.contentPanel.M7() - 1));

@@ -330,7 +330,7 @@ class ScreenItem extends l1.f_2 {
          AppState.lastResult = false;
          AppState.session.g9();
          fh = true;
-         AppUtils.registerUpdateListener(screen.magazineForm, tabbedPane);
+         AppUtils.closePanels(screen.magazineForm, tabbedPane);
       }
 
       int il = B1();
@@ -860,7 +860,7 @@ class ScreenItem extends l1.f_2 {
          l1.q_2 f = tabbedPane.a2();
          if (AppState.contentPanel.M7() > 2) {
             try {
-               AppUtils.registerUpdateListener(screen.magazineForm, tabbedPane);
+               AppUtils.closePanels(screen.magazineForm, tabbedPane);
             } catch (IndexOutOfBoundsException ie) {
                while (AppState.contentPanel.M7() > 0) {
                   l1.q_2 content = AppState.contentPanel;
@@ -1323,7 +1323,7 @@ class ScreenItem extends l1.f_2 {
       if (view.tapCount == 1) {
          if (AppState.contentPanel.M7() > 2) {
             try {
-               AppUtils.registerUpdateListener(view.screen.magazineForm, tabbedPane);
+               AppUtils.closePanels(view.screen.magazineForm, tabbedPane);
             } catch (IndexOutOfBoundsException ie) {
                while (AppState.contentPanel.M7() > 0) {
                   l1.q_2 content = AppState.contentPanel;

@@ -179,7 +179,7 @@ public class ReaderTest {
       assertTrue(out.toString().contains("share " + MagazineView.folder(43, 1) + "/IMGP0.png"));
       // The page strip holds a thumbnail per tab.
       assertTrue(all(AppState.contentPanel.K7(2), l1.f_2.class).size() >= tabs().R9());
-      run(() -> AppUtils.registerUpdateListener(l1.i_2.j(), tabs()));
+      run(() -> AppUtils.closePanels(l1.i_2.j(), tabs()));
       AppState.isLoading = false;
    }
 
@@ -285,7 +285,7 @@ public class ReaderTest {
       // The second "+" on the same page adds nothing.
       assertEquals("[1]", AppState.childMap.get(43).toString());
       assertEquals("[1]", ((java.util.HashMap) s0.x_2.g().i(AppState.website + "marcadores" + AppState.userName)).get(43).toString());
-      run(() -> AppUtils.registerUpdateListener(l1.i_2.j(), tabs()));
+      run(() -> AppUtils.closePanels(l1.i_2.j(), tabs()));
       AppState.isLoading = false;
       run(() -> tabs().ca(0));
    }

@@ -1,19 +1,19 @@
 package es.telritra;
 
-final class SingletonRunnable implements Runnable{
+final class LeftSlideEndTask implements Runnable{
   /**
    * Stateless, so one shared instance serves every caller of getInstance.
    */
-  private static final SingletonRunnable INSTANCE = new SingletonRunnable();
+  private static final LeftSlideEndTask INSTANCE = new LeftSlideEndTask();
 
   public static Runnable getInstance() {
     return INSTANCE;
   }
 
-  private SingletonRunnable() {}
+  private LeftSlideEndTask() {}
 
   @Override
   public void run() {
-    AppUtils.reset();
+    AppUtils.onLeftSlideEnd();
   }
 }

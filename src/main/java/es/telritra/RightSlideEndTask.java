@@ -1,12 +1,12 @@
 package es.telritra;
 
-final class MediaResetTask
+final class RightSlideEndTask
   implements Runnable
 {
   /**
    * Holds no state, so every get() returns this one instance.
    */
-  private static final MediaResetTask instance = new MediaResetTask();
+  private static final RightSlideEndTask instance = new RightSlideEndTask();
 
   public static Runnable get() {
     return instance;
@@ -15,10 +15,10 @@ final class MediaResetTask
   @Override
   public void run()
   {
-    AppUtils.access$1700();
+    AppUtils.onRightSlideEnd();
   }
 
-  private MediaResetTask()
+  private RightSlideEndTask()
   {
   }
 }
