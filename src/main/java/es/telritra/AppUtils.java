@@ -580,7 +580,7 @@ public class AppUtils {
      * A null boton skips the loading indicator. The metadata download must finish before
      * loadIssueData can read it, which is why everything else happens in the callback.
      */
-    public static void saveIssueMetadata(final ui.Button boton, final int half) {
+    public static void fetchAndOpenIssue(final ui.Button boton, final int half) {
         if(boton != null) {
            l1.n_2 loadingAux = new j0.g_2();
            loadingAux.m6("Invisible");
@@ -597,10 +597,10 @@ public class AppUtils {
           ruta = AppState.keyword + AppState.website + "/" + prefix + AppState.windowTitle + "/";
        }
        // Downloads the edition metadata, marks the book as downloaded and opens it
-       s0.y_2.q(ruta + AppState.selectedId + "_revista/metadata.csv", AppState.website + AppState.selectedId + "metadata" + AppState.userName, MessageCompletion.create(boton, half));
+       s0.y_2.q(ruta + AppState.selectedId + "_revista/metadata.csv", AppState.website + AppState.selectedId + "metadata" + AppState.userName, MetadataDownloadListener.create(boton, half));
     }
 
-    static void handleMessage(ui.Button boton, int half, n1.a_2 evt) {
+    static void onMetadataDownloaded(ui.Button boton, int half, n1.a_2 evt) {
           if (boton != null) {
              AppState.dataStore.t9();
           }

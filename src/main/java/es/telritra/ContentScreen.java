@@ -1031,7 +1031,7 @@ public class ContentScreen extends TabbedMenuPanel {
             } else {
                 flagged = 0;
             }
-            AppUtils.saveIssueMetadata(button, flagged);
+            AppUtils.fetchAndOpenIssue(button, flagged);
         }
     }
 

@@ -690,7 +690,7 @@ class ScreenItem extends l1.f_2 {
                      AppState.dragOffset = 0;
                      AppState.isReversed = true;
                      AppState.selectedId = n;
-                     AppUtils.saveIssueMetadata(null, background);
+                     AppUtils.fetchAndOpenIssue(null, background);
                   } catch (NumberFormatException ne) {
                   }
 

@@ -162,7 +162,7 @@ final class TestContent {
       l1.i_2.c(() -> {
          before.run();
          AppState.selectedId = issue;
-         AppUtils.saveIssueMetadata(null, 0);
+         AppUtils.fetchAndOpenIssue(null, 0);
       });
       await(() -> l1.i_2.j() instanceof MagazineScreen);
    }
