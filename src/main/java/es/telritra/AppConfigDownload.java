@@ -17,7 +17,7 @@ class AppConfigDownload extends s0.g_2 {
         this.label = label;
     }
 
-    static void access$1000(final l1.g0_2 label) {
+    static void showTitle(final l1.g0_2 label) {
         label.r7(AppState.appTitle);
     }
 
@@ -34,7 +34,7 @@ class AppConfigDownload extends s0.g_2 {
 
     /**
      * This fallback only runs when a saved copy exists. If there is none, nothing is loaded and
-     * the label keeps its text. The label update goes through GalleryRunnable.
+     * the label keeps its text. The label update goes through ConfigTitleTask.
      */
     @Override
     protected void f0(final IOException exception) {
@@ -43,7 +43,7 @@ class AppConfigDownload extends s0.g_2 {
 
         if (cachedTablet.b()) {
             AppUtils.loadConfig(AppState.filePath + "appConfig.xml");
-            l1.i_2.c(GalleryRunnable.create(this.label));
+            l1.i_2.c(ConfigTitleTask.create(this.label));
         }
     }
 }

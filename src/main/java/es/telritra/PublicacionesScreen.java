@@ -155,7 +155,7 @@ public class PublicacionesScreen extends l1.y_2 {
             itemPortada.d6(true);
         }
         containerPortadas.b7(450);
-        h9(OwnerEventCallback.create(this, containerPortadas));
+        h9(GridRotationListener.create(this, containerPortadas));
     }
 
     /**
@@ -230,15 +230,15 @@ public class PublicacionesScreen extends l1.y_2 {
         nombreFicheroLocal = (highResolution ? fullPath + "IMGPubliG" : fullPath + "IMGPubli") + ".png";
 
         s0.y_2.h(nombreFicheroImagen, nombreFicheroLocal,
-                ResultConsumer.create(maskRenderer, frameStyleIcon, itemImage,
+                CoverImageCallback.create(maskRenderer, frameStyleIcon, itemImage,
                         nombreFicheroLocal));
 
         l1.f_2 btnObserver = new l1.f_2();
         itemPortada.M8(btnObserver);
         itemPortada.Q6("Center", itemImage);
         itemPortada.Q6("South", detailText);
-        // Folder, index and name are captured for access$1300.
-        btnObserver.z7(IssueClickHandler.create(this, issueFolder, issueIndex, issueName));
+        // Folder, index and name are captured for openPublication.
+        btnObserver.z7(PublicationClickHandler.create(this, issueFolder, issueIndex, issueName));
         return itemPortada;
     }
 
@@ -249,7 +249,7 @@ public class PublicacionesScreen extends l1.y_2 {
     /**
      * buildPublicationGrid only appends rows to the container, so q8 runs on it first.
      */
-    static void access$1100(PublicacionesScreen screen, l1.q_2 containerPortadas, n1.a_2 event) {
+    static void rebuildGrid(PublicacionesScreen screen, l1.q_2 containerPortadas, n1.a_2 event) {
         containerPortadas.q8();
         screen.buildPublicationGrid(containerPortadas);
     }
@@ -257,7 +257,7 @@ public class PublicacionesScreen extends l1.y_2 {
     /**
      * Only IllegalArgumentException is caught. Any other exception from b or b5 propagates.
      */
-    static void access$1200(l1.d1_2.k_2 maskRenderer, l1.v_2 frameStyleIcon, l1.g0_2 itemImage,
+    static void showCover(l1.d1_2.k_2 maskRenderer, l1.v_2 frameStyleIcon, l1.g0_2 itemImage,
             String nombreFicheroLocal, l1.b0_2 downloaded) {
         try {
             itemImage.i(maskRenderer.b((l1.v_2) downloaded, frameStyleIcon));
@@ -273,7 +273,7 @@ public class PublicacionesScreen extends l1.y_2 {
      * set before parsing, so a non-numeric folder throws NumberFormatException after they have
      * changed. Cells 9 and 10 may be absent and default to "", as the grid tolerates.
      */
-    static void access$1300(PublicacionesScreen screen, String issueFolder, int issueIndex, String issueName,
+    static void openPublication(PublicacionesScreen screen, String issueFolder, int issueIndex, String issueName,
             n1.a_2 event) {
         if (issueFolder.equals("0")) {
             AppState.versionText = "";

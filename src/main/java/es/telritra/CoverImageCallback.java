@@ -1,9 +1,9 @@
 package es.telritra;
 
 /**
- * Binds callback, image source, label and text for PublicacionesScreen.access$1200.
+ * Binds callback, image source, label and text for PublicacionesScreen.showCover.
  */
-final class ResultConsumer implements z1.m_2 {
+final class CoverImageCallback implements z1.m_2 {
    private final
    l1.d1_2.k_2 callback;
 
@@ -17,7 +17,7 @@ final class ResultConsumer implements z1.m_2 {
    String text;
 
    private
-   ResultConsumer(l1.d1_2.k_2 callback,
+   CoverImageCallback(l1.d1_2.k_2 callback,
                   l1.v_2 imageSource,
                   l1.g0_2 label, String text) {
       this.callback = callback;
@@ -30,7 +30,7 @@ final class ResultConsumer implements z1.m_2 {
    z1.m_2 create(l1.d1_2.k_2 callback,
                  l1.v_2 imageSource, l1.g0_2 label,
                  String text) {
-      return new ResultConsumer(callback, imageSource, label, text);
+      return new CoverImageCallback(callback, imageSource, label, text);
    }
 
    /**
@@ -39,7 +39,7 @@ final class ResultConsumer implements z1.m_2 {
    @Override
    public
    void b(Object o) {
-      PublicacionesScreen.access$1200(callback,
+      PublicacionesScreen.showCover(callback,
                                                   imageSource, label,
                                                   text, (l1.b0_2) o);
    }

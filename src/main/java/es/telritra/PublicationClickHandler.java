@@ -2,15 +2,15 @@ package es.telritra;
 
 /**
  * Forwards a tap on a publication cover, with its folder, row and name, to
- * PublicacionesScreen.access$1300.
+ * PublicacionesScreen.openPublication.
  */
-final class IssueClickHandler implements n1.b_2 {
+final class PublicationClickHandler implements n1.b_2 {
    private final PublicacionesScreen screen;
    private final String folder;
    private final int index;
    private final String name;
 
-   private IssueClickHandler(PublicacionesScreen screen, String folder, int index, String name) {
+   private PublicationClickHandler(PublicacionesScreen screen, String folder, int index, String name) {
       this.screen = screen;
       this.folder = folder;
       this.index = index;
@@ -18,11 +18,11 @@ final class IssueClickHandler implements n1.b_2 {
    }
 
    public static n1.b_2 create(PublicacionesScreen screen, String folder, int index, String name) {
-      return new IssueClickHandler(screen, folder, index, name);
+      return new PublicationClickHandler(screen, folder, index, name);
    }
 
    @Override
    public void H(n1.a_2 event) {
-      PublicacionesScreen.access$1300(this.screen, this.folder, this.index, this.name, event);
+      PublicacionesScreen.openPublication(this.screen, this.folder, this.index, this.name, event);
    }
 }
