@@ -64,7 +64,7 @@ class LanguageListLoader extends s0.g_2 {
          (new s0.k_2(AppState.filePath + "logo.png")).a();
       }
 
-      s0.y_2.h(AppState.language + "logo.png", AppState.filePath + "logo.png", ValueSetterTask.create(this));
+      s0.y_2.h(AppState.language + "logo.png", AppState.filePath + "logo.png", LogoCallback.create(this));
    }
 
    @Override

@@ -171,7 +171,7 @@ class PublicationsLoader extends s0.g_2 {
          } else {
             // Example: website "es" fetches keyword + "es/appConfig.xml" into filePath +
             // "appConfig.xml".
-            s0.y_2.o(AppState.keyword + AppState.website + "/" + "appConfig.xml", AppState.filePath + "appConfig.xml", NoopCompletion.instance());
+            s0.y_2.o(AppState.keyword + AppState.website + "/" + "appConfig.xml", AppState.filePath + "appConfig.xml", ConfigDownloadListener.instance());
          }
       }
 
@@ -186,6 +186,6 @@ class PublicationsLoader extends s0.g_2 {
 
    @Override
    protected void f0(IOException error) {
-      l1.i_2.c(HandlerStateTask.create(this));
+      l1.i_2.c(NetworkErrorTask.create(this));
    }
 }

@@ -69,23 +69,23 @@ public class PushRegistrar implements push.PushCallback, notifications.LocalNoti
     }
 
     private void pushCallbackServiceLoaded() {
-        l1.i_2.c(CallbackRunnable.instance());
+        l1.i_2.c(PushRegisterTask.instance());
     }
 
-    static void lambda$pushCallbackServiceLoaded$0() {
+    static void registerPush() {
         ui.Display.getInstance().registerPush();
     }
 
     @Override
     public void push(String value) {
-        l1.i_2.c(UrlRunnable.create(value));
+        l1.i_2.c(PushLinkTask.create(value));
     }
 
     /**
      * A pushed link that arrives before or during the splash screen is opened by the splash's
      * language loader; later, a link is opened at once.
      */
-    static void access$1000(String value) {
+    static void openPushedLink(String value) {
         if (l1.i_2.j() == null || l1.i_2.j() instanceof SplashScreen) {
             AppState.searchQuery = value;
         } else if (value.startsWith("http:") || value.startsWith("https:")) {

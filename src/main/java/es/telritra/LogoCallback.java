@@ -1,14 +1,14 @@
 package es.telritra;
 
-final class ValueSetterTask implements z1.m_2 {
+final class LogoCallback implements z1.m_2 {
   private final LanguageListLoader target;
 
-  private ValueSetterTask(LanguageListLoader target) {
+  private LogoCallback(LanguageListLoader target) {
     this.target = target;
   }
 
   public static z1.m_2 create(LanguageListLoader target) {
-    return new ValueSetterTask(target);
+    return new LogoCallback(target);
   }
 
   @Override

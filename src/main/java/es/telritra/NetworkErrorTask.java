@@ -4,15 +4,15 @@ package es.telritra;
  * Runnable that calls PublicationsLoader.onNetworkError with the captured loader, on whatever thread
  * runs it.
  */
-final class HandlerStateTask implements Runnable {
+final class NetworkErrorTask implements Runnable {
     private final PublicationsLoader state;
 
-    private HandlerStateTask(PublicationsLoader publicationsLoader) {
+    private NetworkErrorTask(PublicationsLoader publicationsLoader) {
         this.state = publicationsLoader;
     }
 
     public static Runnable create(PublicationsLoader publicationsLoader) {
-        return new HandlerStateTask(publicationsLoader);
+        return new NetworkErrorTask(publicationsLoader);
     }
 
     @Override

@@ -3,23 +3,23 @@ package es.telritra;
 /**
  * Holds no state, so one shared instance serves every caller. The constructor is private.
  */
-final class CallbackRunnable implements Runnable {
+final class PushRegisterTask implements Runnable {
    private static final
-   CallbackRunnable instance = new CallbackRunnable();
+   PushRegisterTask instance = new PushRegisterTask();
 
    public static
    Runnable instance() {
-      return CallbackRunnable.instance;
+      return PushRegisterTask.instance;
    }
 
    @Override
    public
    void run() {
-      PushRegistrar.lambda$pushCallbackServiceLoaded$0();
+      PushRegistrar.registerPush();
    }
 
    private
-   CallbackRunnable() {
+   PushRegisterTask() {
       ;
    }
 }

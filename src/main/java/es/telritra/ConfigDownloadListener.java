@@ -6,14 +6,14 @@ import n1.b_2;
 /**
  * Has no fields, so one shared instance serves every caller; get it through instance().
  */
-final class NoopCompletion implements b_2 {
-    private static final NoopCompletion INSTANCE = new NoopCompletion();
+final class ConfigDownloadListener implements b_2 {
+    private static final ConfigDownloadListener INSTANCE = new ConfigDownloadListener();
 
     public static b_2 instance() {
         return INSTANCE;
     }
 
-    private NoopCompletion() {
+    private ConfigDownloadListener() {
     }
 
     @Override
