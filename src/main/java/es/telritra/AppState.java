@@ -22,14 +22,14 @@ public class AppState {
     public static String lastUrl, searchQuery = "", email, searchText, phone, summary,
             street, district, zip, city, region, country, language, userName, buttonLabel,
          versionText, errorMessage, versionLabels,
-            website,keyword;
+            website,contentUrl;
     /**
      * Computed once, when this class first loads.
      */
     public static String deviceId = s0.l_2.e().c();
     public static String privacyUrl = "https://www.magazine.example/aviso-legal-y-politica-de-privacidad/";
     public static String baseUrl;
-    public static l1.y_2 appState;
+    public static l1.y_2 reportsForm;
     public static l1.q_2 contentPanel, secondaryNode;
 
     public static String[][] tableData;

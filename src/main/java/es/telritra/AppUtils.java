@@ -45,8 +45,8 @@ public class AppUtils {
        AppState.filePath = AppState.deviceId + AppState.website + "/";
        Hashtable<String, String> hashtable = PushRegistrar.theme.p("L", lang);
        s1.j_2.k().E(hashtable);
-       AppState.language = AppState.keyword + AppState.website + "/";
-       AppState.summary = AppState.keyword + AppState.website + "/";
+       AppState.language = AppState.contentUrl + AppState.website + "/";
+       AppState.summary = AppState.contentUrl + AppState.website + "/";
        // Runs only on tap, after the loop of buildLanguageMenu has finished, so clearing the
        // list it iterated does not disturb the iteration.
        AppState.stringList.clear();
@@ -594,7 +594,7 @@ public class AppUtils {
           // The variant folder is inserted only when appVariant is non-empty. The local layout
           // uses resolutionPrefix instead.
           String prefix = !AppState.userName.equals("") ? AppState.userName + "/" : "";
-          ruta = AppState.keyword + AppState.website + "/" + prefix + AppState.windowTitle + "/";
+          ruta = AppState.contentUrl + AppState.website + "/" + prefix + AppState.windowTitle + "/";
        }
        // Downloads the edition metadata, marks the book as downloaded and opens it
        s0.y_2.q(ruta + AppState.selectedId + "_revista/metadata.csv", AppState.website + AppState.selectedId + "metadata" + AppState.userName, MetadataDownloadListener.create(boton, half));
@@ -729,7 +729,7 @@ public class AppUtils {
        }
 
        String prefix = AppState.userName.equals("") ? "" : AppState.userName + "/";
-       AppState.language = AppState.keyword + AppState.website + "/" + prefix + c[aux][0] + "/";
+       AppState.language = AppState.contentUrl + AppState.website + "/" + prefix + c[aux][0] + "/";
 
        String[] ScreenDimension = s0.y_2.U(c[aux][0], "x");
        // "1024x768" splits into "1024" and "768". A non-numeric part throws NumberFormatException.

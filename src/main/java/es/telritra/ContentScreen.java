@@ -331,7 +331,7 @@ public class ContentScreen extends TabbedMenuPanel {
                     }
                     // Labeled issues take the user folder, when a user name is set, in their URL
                     // base.
-                    urlBase = AppState.keyword + AppState.website + "/" + userFolder + AppState.windowTitle + "/";
+                    urlBase = AppState.contentUrl + AppState.website + "/" + userFolder + AppState.windowTitle + "/";
                 } else {
                     folderBase = AppState.filePath;
                     urlBase = AppState.language;
@@ -591,7 +591,7 @@ public class ContentScreen extends TabbedMenuPanel {
                 builder.append("/");
                 userFolder = builder.toString();
             }
-            urlBase = AppState.keyword + AppState.website + "/" + userFolder + AppState.windowTitle + "/";
+            urlBase = AppState.contentUrl + AppState.website + "/" + userFolder + AppState.windowTitle + "/";
         }
         String coverUrl = urlBase + id + "_revista/portada.png";
         String folder = folderBase + id + "_revista/";
@@ -678,7 +678,7 @@ public class ContentScreen extends TabbedMenuPanel {
                     if (AppState.labels.contains(String.valueOf(issueId))) {
                         folderBase = AppState.deviceId + AppState.website + "/" + AppState.versionText + AppState.windowTitle + "/";
                         String userFolder = AppState.userName.equals("") ? "" : AppState.userName + "/";
-                        urlBase = AppState.keyword + AppState.website + "/" + userFolder + AppState.windowTitle + "/";
+                        urlBase = AppState.contentUrl + AppState.website + "/" + userFolder + AppState.windowTitle + "/";
                     }
                     String folder = folderBase + issueId + "_revista";
                     int width = ui.Platform.getDisplayWidth() / this.columns;
@@ -1298,7 +1298,7 @@ public class ContentScreen extends TabbedMenuPanel {
 
     static void openReports(ContentScreen screen, n1.a_2 evt) {
         screen.setTransitionOutAnimator(animation.Animations.empty());
-        (AppState.appState = new PortalSearchForm()).show();
+        (AppState.reportsForm = new PortalSearchForm()).show();
     }
 
     static void showStoreTab(ui.TabbedPane tabs, n1.a_2 evt) {

@@ -352,13 +352,13 @@ public abstract class DocumentModel extends l1.q_2 {
         String s=AppState.language;
         String u="";
         // For an id listed in labels, the local root is built from deviceId, website, versionText
-        // and windowTitle, and the remote root from keyword, website, the optional user folder and
+        // and windowTitle, and the remote root from contentUrl, website, the optional user folder and
         // windowTitle. Otherwise filePath and language are used.
         if (AppState.labels.contains(String.valueOf(AppState.selectedId))){
             path = AppState.deviceId+AppState.website+"/"+AppState.versionText+AppState.windowTitle+"/";
             // An empty userName adds no segment, so the remote root never gets a double slash.
             u=AppState.userName.equals("")?"":AppState.userName+"/";
-            s= AppState.keyword+AppState.website+"/"+u+AppState.windowTitle+"/";
+            s= AppState.contentUrl+AppState.website+"/"+u+AppState.windowTitle+"/";
         }
 
         return new DocumentItem(this,
@@ -396,9 +396,9 @@ public abstract class DocumentModel extends l1.q_2 {
                 @Override
                 public void H(n1.a_2 evt) {
                     navigator.tb(m1.d_2.t(0, true, 300));
-                    // Mode 1 returns through AppState.appState. Any other mode first calls C() on
+                    // Mode 1 returns through AppState.reportsForm. Any other mode first calls C() on
                     // every item and empties itemTable, then opens ContentScreen.
-                    if (mode==1) AppState.appState.wb();
+                    if (mode==1) AppState.reportsForm.wb();
                     else {
                         if (!AppState.itemTable.isEmpty()) {
                             Enumeration<a1.e_2> enumValues = AppState.itemTable.elements();
@@ -1045,7 +1045,7 @@ public abstract class DocumentModel extends l1.q_2 {
         if (AppState.labels.contains(String.valueOf(AppState.selectedId))){
             path = AppState.deviceId+AppState.website+"/"+AppState.versionText+AppState.windowTitle+"/";
             u=AppState.userName.equals("")?"":AppState.userName+"/";
-            web= AppState.keyword+AppState.website+"/"+u+AppState.windowTitle+"/";
+            web= AppState.contentUrl+AppState.website+"/"+u+AppState.windowTitle+"/";
         }
 
         final String h = AppState.hintMap.get(AppState.selectedId);

@@ -47,12 +47,12 @@ class LanguageListLoader extends s0.g_2 {
             if (language.equals(defaultLanguage)) {
                AppState.website = language;
                // Example: website "es" gives filePath deviceId + "es/", and gives language and
-               // summary keyword + "es/".
+               // summary contentUrl + "es/".
                AppState.filePath = AppState.deviceId + AppState.website + "/";
                Hashtable localeData = PushRegistrar.theme.p("L", language);
                s1.j_2.k().E(localeData);
-               AppState.language = AppState.keyword + AppState.website + "/";
-               AppState.summary = AppState.keyword + AppState.website + "/";
+               AppState.language = AppState.contentUrl + AppState.website + "/";
+               AppState.summary = AppState.contentUrl + AppState.website + "/";
             }
          }
       }
@@ -93,8 +93,8 @@ class LanguageListLoader extends s0.g_2 {
             AppState.filePath = AppState.deviceId + AppState.website + "/";
             Hashtable localeData = PushRegistrar.theme.p("L", language);
             s1.j_2.k().E(localeData);
-            AppState.language = AppState.keyword + AppState.website + "/";
-            AppState.summary = AppState.keyword + AppState.website + "/";
+            AppState.language = AppState.contentUrl + AppState.website + "/";
+            AppState.summary = AppState.contentUrl + AppState.website + "/";
          }
       }
 

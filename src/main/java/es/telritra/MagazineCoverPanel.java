@@ -19,10 +19,10 @@ public class MagazineCoverPanel extends DocumentModel {
 	private void downloadCover(final int issueId, final String outputPath, final String saveDir, final l1.q_2 container,
 			final l1.q_2 loadingPanel, final l1.v0_2 tabbedPane) {
 
-		// Issues listed in AppState.labels use a per-site base (keyword + website + "/" + optional
+		// Issues listed in AppState.labels use a per-site base (contentUrl + website + "/" + optional
 		// user + windowTitle + "/"), with the user segment added only when userName is non-empty.
 		// All other issues use AppState.language as the base.
-		String url=AppState.language; if (AppState.labels.contains(String.valueOf(issueId))) { String sb = AppState.userName.equals("") ? "" : AppState.userName+"/"; url = AppState.keyword + AppState.website + "/" + sb + AppState.windowTitle + "/"; }
+		String url=AppState.language; if (AppState.labels.contains(String.valueOf(issueId))) { String sb = AppState.userName.equals("") ? "" : AppState.userName+"/"; url = AppState.contentUrl + AppState.website + "/" + sb + AppState.windowTitle + "/"; }
 		// url is reassigned above, so it is copied to a final variable for the completion lambda
 		// to build the data file URL.
 		final String baseUrl = url;
@@ -35,7 +35,7 @@ public class MagazineCoverPanel extends DocumentModel {
 	final void downloadCleanCover(String cleanImagePath) {
 		// Same base URL rule as downloadCover, but keyed on AppState.selectedId instead of an
 		// issue id.
-		String url=AppState.language; if (AppState.labels.contains(String.valueOf(AppState.selectedId))) { String sb = AppState.userName.equals("") ? "" : AppState.userName+"/"; url = AppState.keyword + AppState.website + "/" + sb + AppState.windowTitle + "/"; }
+		String url=AppState.language; if (AppState.labels.contains(String.valueOf(AppState.selectedId))) { String sb = AppState.userName.equals("") ? "" : AppState.userName+"/"; url = AppState.contentUrl + AppState.website + "/" + sb + AppState.windowTitle + "/"; }
 		s0.y_2.i(url+AppState.selectedId+"_revista/portada/portadaLimpia.png", cleanImagePath,
 				null, LogSink.create(this, cleanImagePath));
 	}
@@ -137,7 +137,7 @@ public class MagazineCoverPanel extends DocumentModel {
 			base = AppState.deviceId + AppState.website + "/" + AppState.versionText + AppState.windowTitle
 					+ "/";
 			String arrow = AppState.userName.equals("") ? "" : AppState.userName+"/";
-			url = AppState.keyword + AppState.website + "/" + arrow + AppState.windowTitle + "/";
+			url = AppState.contentUrl + AppState.website + "/" + arrow + AppState.windowTitle + "/";
 		}
 		String portady = base + issueId + "_revista/portada";
 		String portali = base + issueId + "_revista/portada/portada.png";

@@ -333,7 +333,7 @@ public class MagazineHomeScreen extends l1.y_2 {
             if (!AppState.userName.equals("")) {
                 userFolder = AppState.userName + "/";
             }
-            remoteBase = AppState.keyword + AppState.website + "/" + userFolder + AppState.windowTitle + "/";
+            remoteBase = AppState.contentUrl + AppState.website + "/" + userFolder + AppState.windowTitle + "/";
         }
         final String folder = localBase + AppState.selectedId + "_revista/" + articleId;
         final String carouselPath = folder + "/IMGCARR.png";
@@ -425,7 +425,7 @@ public class MagazineHomeScreen extends l1.y_2 {
             if (!AppState.userName.equals("")) {
                 userFolder = AppState.userName + "/";
             }
-            remoteBase = AppState.keyword + AppState.website + "/" + userFolder + AppState.windowTitle + "/";
+            remoteBase = AppState.contentUrl + AppState.website + "/" + userFolder + AppState.windowTitle + "/";
         }
         final boolean destacada = AppState.nameMap.containsKey(selectedId) && AppState.nameMap.get(selectedId).equals("true");
         final l1.b0_2 newsPattern = PushRegistrar.theme.o("patronNoticias.png");

@@ -15,7 +15,7 @@ public class MagazineScreen extends l1.y_2 {
     final int launchMode;
 
     /**
-     * Only launch mode 1 sends the back command to AppState.appState. Every rebuild from this
+     * Only launch mode 1 sends the back command to AppState.reportsForm. Every rebuild from this
      * class uses mode 0.
      */
     public MagazineScreen(int initialStatus) {
@@ -234,10 +234,10 @@ public class MagazineScreen extends l1.y_2 {
             @Override
             public void H(n1.a_2 ev) {
                 MagazineScreen.this.tb(m1.d_2.t(0, true, 300));
-                // Launch mode 1 returns to AppState.appState. Any other mode calls C() on every
+                // Launch mode 1 returns to AppState.reportsForm. Any other mode calls C() on every
                 // player, empties itemTable and idMap, and opens ContentScreen.
                 if (MagazineScreen.this.launchMode == 1) {
-                    AppState.appState.wb();
+                    AppState.reportsForm.wb();
                 } else {
                     if (!AppState.itemTable.isEmpty()) {
                         Enumeration<a1.e_2> players = AppState.itemTable.elements();
@@ -449,7 +449,7 @@ public class MagazineScreen extends l1.y_2 {
                 // userSegment is empty when there is no user name, so the path gets no empty
                 // directory.
                 String userSegment = !AppState.userName.equals("") ? AppState.userName + "/" : "";
-                languageCode = AppState.keyword + AppState.website + "/" + userSegment + AppState.windowTitle + "/";
+                languageCode = AppState.contentUrl + AppState.website + "/" + userSegment + AppState.windowTitle + "/";
             }
             String remotePath = filesPath;
             String sectionUrl = languageCode;

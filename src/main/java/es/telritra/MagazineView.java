@@ -38,7 +38,7 @@ public class MagazineView extends DocumentModel {
    static String remoteBase(int issue) {
       if (AppState.labels.contains(String.valueOf(issue))) {
          String sb = AppState.userName.equals("") ? "" : AppState.userName + "/";
-         return AppState.keyword + AppState.website + "/" + sb + AppState.windowTitle + "/";
+         return AppState.contentUrl + AppState.website + "/" + sb + AppState.windowTitle + "/";
       }
       return AppState.language;
    }

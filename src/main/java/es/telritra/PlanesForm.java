@@ -83,7 +83,7 @@ public class PlanesForm extends TabbedMenuPanel {
 
    // The plans live beside the publication's other content: {base}{lang}/[{folder}/]planes/
    static String remoteFolder() {
-      return AppState.keyword + AppState.website + "/" + AppState.versionText + "planes/";
+      return AppState.contentUrl + AppState.website + "/" + AppState.versionText + "planes/";
    }
 
    static String localFolder() {

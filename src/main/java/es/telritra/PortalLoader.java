@@ -62,7 +62,7 @@ public class PortalLoader extends l1.y_2 {
     // The server's portal replaces the cache; a failed download leaves the cache as it was.
     static void loadPortal(PortalLoader owner, l1.q_2 list, l1.q_2 sectionPanel, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3,
                            l1.f_2 b4) {
-        s0.y_2.q(AppState.keyword + AppState.website + "/" + AppState.versionText + "portal.csv", owner.cacheKey(),
+        s0.y_2.q(AppState.contentUrl + AppState.website + "/" + AppState.versionText + "portal.csv", owner.cacheKey(),
                 CacheCompletion.create(owner));
     }
 

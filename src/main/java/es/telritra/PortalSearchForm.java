@@ -126,7 +126,7 @@ public class PortalSearchForm extends TabbedMenuPanel {
             // With an empty userName the segment is dropped, so no "//" is left in the path.
             String userSeg = !AppState.userName.equals("")
                     ? AppState.userName + "/" : "";
-            remoteRoot = AppState.keyword + AppState.website + "/" + userSeg
+            remoteRoot = AppState.contentUrl + AppState.website + "/" + userSeg
                     + AppState.windowTitle + "/";
         }
         String localPath = localRoot + issueYear + "_revista/" + issueNum;

@@ -66,10 +66,10 @@ public class PublicacionesScreen extends l1.y_2 {
 
         }
 
-        // Config URL example: keyword "k" and website "w" give "kw/appConfig.xml". The label is
+        // Config URL example: contentUrl "k" and website "w" give "kw/appConfig.xml". The label is
         // passed so its text can be set from AppState.appTitle.
         l1.i_2.a(new AppConfigDownload(this,
-                AppState.keyword + AppState.website + "/appConfig.xml",
+                AppState.contentUrl + AppState.website + "/appConfig.xml",
                 false, labelTitulo));
 
         if (AppState.stringList.size() > 1) {
@@ -178,12 +178,12 @@ public class PublicacionesScreen extends l1.y_2 {
 
         String nombreFicheroImagen;
 
-        // Example: keyword "k", website "w" and folder "12" give "kw/12/IMGPubli.png". Folder "0"
+        // Example: contentUrl "k", website "w" and folder "12" give "kw/12/IMGPubli.png". Folder "0"
         // gives "kw/IMGPubli.png".
         if (issueFolder.equals("0")) {
-            nombreFicheroImagen = AppState.keyword + AppState.website;
+            nombreFicheroImagen = AppState.contentUrl + AppState.website;
         } else {
-            nombreFicheroImagen = AppState.keyword + AppState.website + "/" + issueFolder;
+            nombreFicheroImagen = AppState.contentUrl + AppState.website + "/" + issueFolder;
         }
 
         nombreFicheroImagen += "/" + "IMGPubli" + ".png";

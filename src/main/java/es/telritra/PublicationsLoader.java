@@ -169,9 +169,9 @@ class PublicationsLoader extends s0.g_2 {
          if (!AppState.lastUrl.equals("-1")) {
             this.screen.applyStartupConfig();
          } else {
-            // Example: website "es" fetches keyword + "es/appConfig.xml" into filePath +
+            // Example: website "es" fetches contentUrl + "es/appConfig.xml" into filePath +
             // "appConfig.xml".
-            s0.y_2.o(AppState.keyword + AppState.website + "/" + "appConfig.xml", AppState.filePath + "appConfig.xml", ConfigDownloadListener.instance());
+            s0.y_2.o(AppState.contentUrl + AppState.website + "/" + "appConfig.xml", AppState.filePath + "appConfig.xml", ConfigDownloadListener.instance());
          }
       }
 

@@ -24,7 +24,7 @@ public class PushRegistrar implements push.PushCallback, notifications.LocalNoti
      */
     public void init(Object context) {
         theme = ui.Resources.openLayered("/theme");
-        AppState.keyword = System.getProperty("telritra.content.url", "https://www.magazine.example/");
+        AppState.contentUrl = System.getProperty("telritra.content.url", "https://www.magazine.example/");
         AppState.fallbackResolutions = Arrays.asList(System.getProperty("telritra.resolutions", "1024x768,768x1024").split(","));
         AppState.touchMarker = Boolean.getBoolean("telritra.touch.marker");
         AppState.lastUrl = s0.w_2.e("paginaComienza", "-1");

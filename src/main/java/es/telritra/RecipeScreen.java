@@ -43,7 +43,7 @@ public class RecipeScreen extends l1.y_2 {
         basketRecipes = loadList("cestaTitulosRecetas" + AppState.userName);
         String folder = AppState.userName.equals("") ? "" : AppState.userName + "/";
         thumbPrefix = s0.l_2.e().c() + "receta" + AppState.userName + "_";
-        detailPrefix = AppState.keyword + AppState.website + "/" + folder + "recetas/";
+        detailPrefix = AppState.contentUrl + AppState.website + "/" + folder + "recetas/";
         imageSource = l1.b0_2.h(300, 200, 0xffd0d0d0);
         l1.f_2 all = filterButtons[0], favs = filterButtons[1], cats = filterButtons[2], search = filterButtons[3];
         n1.ActionHandler basket = (n1.ActionHandler) handler;

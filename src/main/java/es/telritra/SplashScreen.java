@@ -76,7 +76,7 @@ public class SplashScreen extends l1.y_2 {
       l1.g0_2 poweredLabel = new l1.g0_2("Powered by Acme Studio");
       poweredLabel.m6("botonInvisible");
       rightPanel.R6(poweredLabel);
-      l1.i_2.a(new LanguageListLoader(this, AppState.keyword + "idiomas.txt", false));
+      l1.i_2.a(new LanguageListLoader(this, AppState.contentUrl + "idiomas.txt", false));
    }
 
    /**

@@ -33,7 +33,7 @@ public class OrderRowTest {
       AppState.website = "es";
       AppState.userName = "";
       AppState.versionText = "";
-      AppState.keyword = "http://127.0.0.1/";
+      AppState.contentUrl = "http://127.0.0.1/";
       AppState.fallbackResolutions = List.of("800x600", "1280x800");
 
       assertEquals(List.of("5", "6"), choose("800x1280\t1,2\t1=Uno\t\tfalse", "1024x768\t5,6\t5=Cinco\t\tfalse"));

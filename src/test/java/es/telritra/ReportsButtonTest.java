@@ -13,7 +13,7 @@ public class ReportsButtonTest {
       TestContent.openShelf();
       TestContent.tap("Reportajes");
       assertTrue(l1.i_2.j() instanceof PortalSearchForm);
-      assertSame(l1.i_2.j(), AppState.appState);
+      assertSame(l1.i_2.j(), AppState.reportsForm);
       server.stop();
    }
 }

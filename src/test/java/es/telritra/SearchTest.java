@@ -37,7 +37,7 @@ public class SearchTest {
       TestContent.tap("Reportajes");
       TestContent.await(() -> l1.i_2.j() instanceof PortalSearchForm);
       l1.y_2 search = l1.i_2.j();
-      assertSame(search, AppState.appState);
+      assertSame(search, AppState.reportsForm);
       // An empty query lists the first issue's featured rows only.
       assertEquals(Arrays.asList("# Nº 43 · Abril 2024", "Ruta por la sierra"), results());
 
