@@ -674,19 +674,15 @@ public class AppUtils {
      * deletion fails, and the metadata entry is left alone.
      */
     public static boolean deleteIssueFiles(int edicion) {
-       final int fEdicion = edicion;
+     s0.x_2.g().c(AppState.website + edicion + "secciones" + AppState.userName);
 
-     s0.x_2.g().c(AppState.website + fEdicion + "secciones" + AppState.userName);
-
-     boolean status1;
      String ruta_edicion = AppState.filePath;
      // Same alternate-folder rule as loadIssueData, so deletion targets the folder the files were
      // loaded from.
      if(AppState.labels.contains(String.valueOf(edicion))){
         ruta_edicion = AppState.deviceId + AppState.website + "/" + AppState.versionText + AppState.windowTitle + "/";
      }
-     status1 = deleteFiles(ruta_edicion + fEdicion + "_revista", false);
-     return status1 ;
+     return deleteFiles(ruta_edicion + edicion + "_revista", false);
     }
 
     /**

@@ -124,9 +124,6 @@ class PublicationsLoader extends s0.g_2 {
                   // Section "0" uses the language folder itself. Example: website "es" with
                   // section "3" gives deviceId + "es/3/".
                   String folderPath = userKey.equals("0") ? AppState.deviceId + AppState.website + "/" : AppState.deviceId + AppState.website + "/" + userKey + "/";
-                  if (userKey.equals("0")) {
-                  }
-
                   if ((new s0.k_2(folderPath + "IMGPubli.png")).b()) {
                      (new s0.k_2(folderPath + "IMGPubli.png")).a();
                   }
