@@ -15,7 +15,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J06: the kill switch in the Parse class Checking (telritra.parse.url), and its offline replay. */
+/** The kill switch in the Parse class Checking (telritra.parse.url), and its offline replay. */
 public class AccessCheckerTest {
    private static final String REFUSAL = "Esta versión ya no está disponible. Actualiza la app.";
    private static String parse;

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** J43: the connection check asks to retry when offline and warns before using mobile data. */
+/** The connection check asks to retry when offline and warns before using mobile data. */
 public class ConnectionCheckTest {
    private static final Boolean[] result = {null};
 

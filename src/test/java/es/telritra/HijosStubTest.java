@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01: Android starts HijosStub; it starts the framework, the app and the push registration. */
+/** Android starts HijosStub; it starts the framework, the app and the push registration. */
 @RunWith(RobolectricTestRunner.class)
 public class HijosStubTest {
    @Test

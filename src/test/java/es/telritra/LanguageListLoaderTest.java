@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J07 and J08: the language list, the preferred language, the logo and a pending link. */
+/** The language list, the preferred language, the logo and a pending link. */
 public class LanguageListLoaderTest {
    private static Path content;
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J04, J05 and J50: what HijosStub does on Android's lifecycle calls. */
+/** What HijosStub does on Android's lifecycle calls. */
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleTest {
    @Test

@@ -12,7 +12,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J12 and J13: the publication chooser and its language menu. */
+/** The publication chooser and its language menu. */
 public class PublicacionesScreenTest {
    private static Path content;
 

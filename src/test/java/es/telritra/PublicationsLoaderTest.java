@@ -13,7 +13,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J09 and J10: the publication table, appConfig.xml and the first screen they choose. */
+/** The publication table, appConfig.xml and the first screen they choose. */
 public class PublicationsLoaderTest {
    private static final String ROW_1 = "1\t0\tSample Magazine\thttps://www.example.org\t\t\t\t\t\tCulture and travel every month\t\n";
    private static final String ROW_2 = "2\t3\tSample Junior\thttps://www.example.org/junior\t\t\t\t\t\tFor the youngest readers\t\n";

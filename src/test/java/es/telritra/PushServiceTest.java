@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J02 and J03: the push service Android starts, with the app stopped and running. */
+/** The push service Android starts, with the app stopped and running. */
 @RunWith(RobolectricTestRunner.class)
 public class PushServiceTest {
    private static RemoteMessage message(String type, String text, String image) {

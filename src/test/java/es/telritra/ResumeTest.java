@@ -11,7 +11,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J11: the page saved in "paginaComienza" opens the reader at start. */
+/** The page saved in "paginaComienza" opens the reader at start. */
 public class ResumeTest {
    @BeforeClass
    public static void serve() throws Exception {

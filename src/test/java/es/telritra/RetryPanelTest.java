@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** J44: the retry panel's "Reintentar" starts again from the splash screen. */
+/** The retry panel's "Reintentar" starts again from the splash screen. */
 public class RetryPanelTest {
    @Test
    public void retryStartsAgainFromSplash() throws Exception {

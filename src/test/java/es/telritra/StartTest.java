@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J07-J09: the launch chain on a plain JVM, as the launcher starts it. */
+/** The launch chain on a plain JVM, as the launcher starts it. */
 public class StartTest {
    @Test
    public void splashLoadsLanguagesAndPublicationsThenShowsTheChooser() throws Exception {
