@@ -138,6 +138,6 @@ abstract class TabbedMenuPanel extends l1.y_2 {
     }
     l1.i_2.E();
     panel.tb(m1.d_2.n());
-    new SideMenuPanel().wb();
+    new OnlineScreen().wb();
   }
 }

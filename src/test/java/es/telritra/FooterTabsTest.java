@@ -25,7 +25,7 @@ public class FooterTabsTest {
       assertNull(AppState.currentItem);
       TestContent.tap("Online");
       l1.y_2 online = l1.i_2.j();
-      assertTrue(online instanceof SideMenuPanel);
+      assertTrue(online instanceof OnlineScreen);
       // The current tab does nothing.
       TestContent.tap("Online");
       assertSame(online, l1.i_2.j());

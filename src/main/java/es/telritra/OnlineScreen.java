@@ -1,7 +1,7 @@
 package es.telritra;
 
-public class SideMenuPanel extends TabbedMenuPanel {
-   public SideMenuPanel() {
+public class OnlineScreen extends TabbedMenuPanel {
+   public OnlineScreen() {
       super(2);
       this.buildLayout();
    }
