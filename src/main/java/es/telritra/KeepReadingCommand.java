@@ -19,7 +19,7 @@ class KeepReadingCommand extends l1.m_2 {
         AppState.queryIndex = 800;
         AppState.activeView = null;
         this.home.tb(m1.d_2.x(1, true, 350));
-        l1.i_2.c(ListenerHolderTask.instance());
+        l1.i_2.c(KeepReadingOpenTask.instance());
     }
 
     static void onRun() {

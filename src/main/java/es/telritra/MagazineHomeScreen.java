@@ -397,10 +397,10 @@ public class MagazineHomeScreen extends l1.y_2 {
     static void lambda$createButton$4(final int articleId, final n1.a_2 ev) {
                 AppState.offset = articleId;
                 AppState.activeView = null;
-                l1.i_2.c(BootstrapTask.get());
+                l1.i_2.c(SlideOpenTask.get());
     }
 
-    static void access$1600() {
+    static void openReaderAtSlide() {
         new MagazineScreen(0).wb();
     }
 
@@ -526,10 +526,10 @@ public class MagazineHomeScreen extends l1.y_2 {
                 AppState.idMap.clear();
             }
             AppState.activeView = null;
-            l1.i_2.c(ShutdownTask.get());
+            l1.i_2.c(NewsItemOpenTask.get());
     }
 
-    static void access$2700() {
+    static void openReaderAtNewsItem() {
         new MagazineScreen(0).wb();
     }
 

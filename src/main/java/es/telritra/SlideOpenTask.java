@@ -1,12 +1,12 @@
 package es.telritra;
 
-final class BootstrapTask
+final class SlideOpenTask
   implements Runnable
 {
   /**
    * Holds no state, so every get() returns this one instance.
    */
-  private static final BootstrapTask instance = new BootstrapTask();
+  private static final SlideOpenTask instance = new SlideOpenTask();
 
   public static Runnable get() {
     return instance;
@@ -15,9 +15,9 @@ final class BootstrapTask
   @Override
   public void run()
   {
-    MagazineHomeScreen.access$1600();
+    MagazineHomeScreen.openReaderAtSlide();
   }
 
-  private BootstrapTask() {
+  private SlideOpenTask() {
   }
 }

@@ -4,8 +4,8 @@ package es.telritra;
  * Has no fields, so one shared instance serves every caller; each run calls
  * KeepReadingCommand.onRun.
  */
-final class ListenerHolderTask implements Runnable {
-    private static final ListenerHolderTask INSTANCE = new ListenerHolderTask();
+final class KeepReadingOpenTask implements Runnable {
+    private static final KeepReadingOpenTask INSTANCE = new KeepReadingOpenTask();
 
     public static Runnable instance() {
         return INSTANCE;
@@ -16,6 +16,6 @@ final class ListenerHolderTask implements Runnable {
         KeepReadingCommand.onRun();
     }
 
-    private ListenerHolderTask() {
+    private KeepReadingOpenTask() {
     }
 }

@@ -1,12 +1,12 @@
 package es.telritra;
 
-final class ShutdownTask implements Runnable {
+final class NewsItemOpenTask implements Runnable {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
-    private static final ShutdownTask INSTANCE = new ShutdownTask();
+    private static final NewsItemOpenTask INSTANCE = new NewsItemOpenTask();
 
-    private ShutdownTask() {
+    private NewsItemOpenTask() {
     }
 
     public static Runnable get() {
@@ -15,6 +15,6 @@ final class ShutdownTask implements Runnable {
 
     @Override
     public void run() {
-        MagazineHomeScreen.access$2700();
+        MagazineHomeScreen.openReaderAtNewsItem();
     }
 }
