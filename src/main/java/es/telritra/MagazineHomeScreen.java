@@ -185,7 +185,7 @@ public class MagazineHomeScreen extends l1.y_2 {
         tab3ButtonThirdTab.z7(OwnerCallback.create(this));
         // Opens the Gestiona tab on its "Añade" sub-tab. selectedTab is left unchanged.
         personalizar.z7(AddSectionClickFactory.create(this, personalizarTabsSelecionTabs));
-        personalizarButton.z7(CacheFlushTask.create(this, personalizarTabsSelecionTabs));
+        personalizarButton.z7(AddIconClickFactory.create(this, personalizarTabsSelecionTabs));
     }
 
     static void onAction(final MagazineHomeScreen screen, final n1.a_2 ev) {
@@ -220,7 +220,7 @@ public class MagazineHomeScreen extends l1.y_2 {
             personalizarTabsSelecionTabs.ca(0);
     }
 
-    final void lambda$new$4(final l1.v0_2 personalizarTabsSelecionTabs, final n1.a_2 ev) {
+    final void onAddIconAction(final l1.v0_2 personalizarTabsSelecionTabs, final n1.a_2 ev) {
             this.tabsPanel.da(2, true);
             personalizarTabsSelecionTabs.ca(0);
     }
@@ -297,10 +297,10 @@ public class MagazineHomeScreen extends l1.y_2 {
         }
         this.previousSlide = 0;
         this.currentSlide = 0;
-        (AppState.activeView = new x1.e_2(LoaderTask.create(this))).c(4000, true, this);
+        (AppState.activeView = new x1.e_2(SlideTimerTask.create(this))).c(4000, true, this);
     }
 
-    static void access$1500(final MagazineHomeScreen screen) {
+    static void onSlideTimer(final MagazineHomeScreen screen) {
             // A tick does not advance while l1.i_2.u() is true or while an add, remove or section
             // toggle holds isReversed false. An IndexOutOfBoundsException from nextSlide loses
             // only that tick.
@@ -357,7 +357,7 @@ public class MagazineHomeScreen extends l1.y_2 {
             slideButton.m6("Invisible");
             slideButton.T5(false);
             slideButton.i(slidePattern);
-            slideButton.z7(IntActionHandler.create(articleId));
+            slideButton.z7(SlideClickFactory.create(articleId));
             final j0.o_2 headline = new j0.o_2();
             headline.d9("TitularSlide");
             slidePanel.U6("Center", slideButton);
@@ -394,7 +394,7 @@ public class MagazineHomeScreen extends l1.y_2 {
         return new l1.q_2();
     }
 
-    static void lambda$createButton$4(final int articleId, final n1.a_2 ev) {
+    static void onSlideClick(final int articleId, final n1.a_2 ev) {
                 AppState.offset = articleId;
                 AppState.activeView = null;
                 l1.i_2.c(SlideOpenTask.get());
