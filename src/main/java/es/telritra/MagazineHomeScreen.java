@@ -440,7 +440,7 @@ public class MagazineHomeScreen extends l1.y_2 {
         }
         // Ignored while isReversed is false. With a search map loaded, issue data is loaded for
         // the new selectedId before the map is cleared, so this order matters.
-        final n1.b_2 openNewWindow = RangeHandler.create(categoryId, selectedId);
+        final n1.b_2 openNewWindow = NewsItemClickFactory.create(categoryId, selectedId);
         String imagePath;
         // Non-cover rows choose IMG0 or IMG0G by l1.i_2.v(). The cover chooses its file by
         // AppState.isVisible, which the resize listener in loadContent copies from l1.i_2.v().
@@ -515,7 +515,7 @@ public class MagazineHomeScreen extends l1.y_2 {
         return item;
     }
 
-    static void lambda$addPhotoButton$1(final int categoryId, final int selectedId, final n1.a_2 ev) {
+    static void onNewsItemClick(final int categoryId, final int selectedId, final n1.a_2 ev) {
             if (!AppState.isReversed) {
                 return;
             }
