@@ -132,7 +132,7 @@ public class MagazineHomeScreen extends l1.y_2 {
                 this.indicatorPanel.R6(indicatorButton);
                 // The position is looked up at click time, not taken from i, because
                 // updateIndicator reorders the buttons.
-                indicatorButton.z7(LayoutResultHandler.create(this, indicatorButton));
+                indicatorButton.z7(IndicatorClickHandler.create(this, indicatorButton));
             }
         }
         this.slideTabs.H9(IntPairHandler.create(this));
@@ -1065,7 +1065,7 @@ public class MagazineHomeScreen extends l1.y_2 {
      * tapping position 2 sets 1, and nextSlide moves to 2. Position 0 sets -1, which becomes 0.
      * b() runs before and c(4000, true, this) after, as in onSlideChanged.
      */
-    static void bindCallback(final MagazineHomeScreen screen, final l1.f_2 indicator, final n1.ActionEvent ev) {
+    static void runIndicatorClick(final MagazineHomeScreen screen, final l1.f_2 indicator, final n1.ActionEvent ev) {
         screen.onIndicatorClick(indicator);
     }
 
