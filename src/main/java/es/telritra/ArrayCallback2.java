@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Passes each event to ShareMenuBuilder.access$1100 with the owner and five captured values.
+ * Passes each event to ShareMenuBuilder.onTwitterLink with the owner and five captured values.
  */
 final class ArrayCallback2 implements n1.b_2 {
     private final l1.q_2 second;
@@ -30,6 +30,6 @@ final class ArrayCallback2 implements n1.b_2 {
 
     @Override
     public void H(n1.a_2 event) {
-        ShareMenuBuilder.access$1100(owner, first, second, third, fourth, fifth, event);
+        ShareMenuBuilder.onTwitterLink(owner, first, second, third, fourth, fifth, event);
     }
 }

@@ -24,6 +24,6 @@ final class ClearTask implements Runnable {
 
    @Override
    public void run() {
-      ShareMenuBuilder.access$1900(this.owner, this.request, this.listener);
+      ShareMenuBuilder.hidePageProgress(this.owner, this.request, this.listener);
    }
 }

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Passes each event to ShareMenuBuilder.access$1000 with the layout, panels and cardsBox captured
+ * Passes each event to ShareMenuBuilder.onWebLink with the layout, panels and cardsBox captured
  * at creation.
  */
 final class DelegatingCallback implements n1.b_2 {
@@ -39,7 +39,7 @@ final class DelegatingCallback implements n1.b_2 {
   }
 
   public void H(n1.a_2 evt) {
-    ShareMenuBuilder.access$1000(owner, layout, topPanel, bottomPanel, cardPanels,
+    ShareMenuBuilder.onWebLink(owner, layout, topPanel, bottomPanel, cardPanels,
     cardsBox, evt);
   }
 }

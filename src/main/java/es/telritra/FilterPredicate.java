@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Text filter whose accept result comes entirely from ShareMenuBuilder.access$2100, given the
+ * Text filter whose accept result comes entirely from ShareMenuBuilder.showInlineProgress, given the
  * captured builder, panel and form plus the candidate text.
  */
 final class FilterPredicate implements events.TextFilter {
@@ -21,6 +21,6 @@ final class FilterPredicate implements events.TextFilter {
 
     @Override
     public boolean accept(String text) {
-        return ShareMenuBuilder.access$2100(this.builder, this.panel, this.form, text);
+        return ShareMenuBuilder.showInlineProgress(this.builder, this.panel, this.form, text);
     }
 }

@@ -27,6 +27,6 @@ final class MenuLayoutAnimationTask implements n1.b_2 {
 
   @Override
   public void H(n1.a_2 actionEvent) {
-    ShareMenuBuilder.access$1400(owner, model, first, second, handles, options, actionEvent);
+    ShareMenuBuilder.onInstagramLink(owner, model, first, second, handles, options, actionEvent);
   }
 }

@@ -28,6 +28,6 @@ final class MenuLayoutTask implements n1.b_2 {
 
   @Override
   public void H(n1.a_2 actionEvent) {
-    ShareMenuBuilder.access$1300(owner, config, primary, secondary, handles, options, actionEvent);
+    ShareMenuBuilder.onPinterestLink(owner, config, primary, secondary, handles, options, actionEvent);
   }
 }

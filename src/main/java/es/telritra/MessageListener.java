@@ -2,7 +2,7 @@ package es.telritra;
 
 /**
  * Forwards each action event with the captured builder, panel and form to
- * ShareMenuBuilder.access$2000. The builder is passed explicitly because the target is static.
+ * ShareMenuBuilder.onPageLoaded. The builder is passed explicitly because the target is static.
  */
 final class MessageListener implements events.ActionHandler {
     private final ShareMenuBuilder builder;
@@ -21,6 +21,6 @@ final class MessageListener implements events.ActionHandler {
 
     @Override
     public void handle(events.ActionEvent event) {
-        ShareMenuBuilder.access$2000(this.builder, this.panel, this.form, event);
+        ShareMenuBuilder.onPageLoaded(this.builder, this.panel, this.form, event);
     }
 }

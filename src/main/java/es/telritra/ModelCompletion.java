@@ -8,7 +8,7 @@ import n1.b_2;
 
 /**
  * Completion handler that forwards the captured builder, form, panels and f_2 value, then the
- * event, to ShareMenuBuilder.access$1500.
+ * event, to ShareMenuBuilder.onTiktokLink.
  */
 final class ModelCompletion implements b_2 {
     private final ShareMenuBuilder model;
@@ -37,6 +37,6 @@ final class ModelCompletion implements b_2 {
 
     @Override
     public void H(a_2 actionEvent) {
-        ShareMenuBuilder.access$1500(this.model, this.source, this.keyA, this.keyB, this.keys, this.key, actionEvent);
+        ShareMenuBuilder.onTiktokLink(this.model, this.source, this.keyA, this.keyB, this.keys, this.key, actionEvent);
     }
 }

@@ -5,7 +5,7 @@ import l1.y_2;
 import n1.c_2;
 
 /**
- * Test backed by ShareMenuBuilder.access$1800; the result for each string is returned unchanged.
+ * Test backed by ShareMenuBuilder.showPageProgress; the result for each string is returned unchanged.
  */
 final class ModelPredicate implements c_2 {
     private final ShareMenuBuilder model;
@@ -24,6 +24,6 @@ final class ModelPredicate implements c_2 {
 
     @Override
     public boolean a(String string) {
-        return ShareMenuBuilder.access$1800(this.model, this.create, this.source, string);
+        return ShareMenuBuilder.showPageProgress(this.model, this.create, this.source, string);
     }
 }

@@ -23,6 +23,6 @@ final class ModelResultHandler implements n1.ActionHandler {
 
   @Override
   public void handle(n1.ActionEvent event) {
-    ShareMenuBuilder.access$1700(owner, context, state, event);
+    ShareMenuBuilder.onInlineLoaded(owner, context, state, event);
   }
 }

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Runnable form of ModelResultHandler's capture; it calls ShareMenuBuilder.access$1600 with no event.
+ * Runnable form of ModelResultHandler's capture; it calls ShareMenuBuilder.hideInlineProgress with no event.
  */
 final class ModelRunnable implements Runnable {
   private final ShareMenuBuilder owner;
@@ -22,6 +22,6 @@ final class ModelRunnable implements Runnable {
 
   @Override
   public void run() {
-    ShareMenuBuilder.access$1600(owner, context, state);
+    ShareMenuBuilder.hideInlineProgress(owner, context, state);
   }
 }

@@ -19,7 +19,7 @@ public class ShareMenuBuilder {
    }
 
    // Button handlers: mode 0 opens the page on its own screen, mode 1 shows it inline and marks the button as selected.
-   static void access$1000(ShareMenuBuilder builder, l1.y_2 form, l1.q_2 previous, l1.q_2 content, l1.q_2[] headerHolder, l1.f_2 button, n1.a_2 event) {
+   static void onWebLink(ShareMenuBuilder builder, l1.y_2 form, l1.q_2 previous, l1.q_2 content, l1.q_2[] headerHolder, l1.f_2 button, n1.a_2 event) {
       if (builder.mode == 0) {
          // Cleared before the new page opens; la() gets H9 only when it is non-null.
          AppState.portalActive = false;
@@ -42,7 +42,7 @@ public class ShareMenuBuilder {
 
    }
 
-   static void access$1100(ShareMenuBuilder builder, l1.y_2 form, l1.q_2 previous, l1.q_2 content, l1.q_2[] headerHolder, l1.f_2 button, n1.a_2 event) {
+   static void onTwitterLink(ShareMenuBuilder builder, l1.y_2 form, l1.q_2 previous, l1.q_2 content, l1.q_2[] headerHolder, l1.f_2 button, n1.a_2 event) {
       if (builder.mode == 0) {
          AppState.portalActive = false;
          if (form.la() != null) {
@@ -60,7 +60,7 @@ public class ShareMenuBuilder {
 
    }
 
-   static void access$1200(ShareMenuBuilder builder, l1.y_2 form, l1.q_2 previous, l1.q_2 content, l1.q_2[] headerHolder, l1.f_2 button, n1.a_2 event) {
+   static void onTelegramLink(ShareMenuBuilder builder, l1.y_2 form, l1.q_2 previous, l1.q_2 content, l1.q_2[] headerHolder, l1.f_2 button, n1.a_2 event) {
       if (builder.mode == 0) {
          AppState.portalActive = false;
          if (form.la() != null) {
@@ -78,7 +78,7 @@ public class ShareMenuBuilder {
 
    }
 
-   static void access$1300(ShareMenuBuilder builder, l1.y_2 form, l1.q_2 previous, l1.q_2 content, l1.q_2[] headerHolder, l1.f_2 button, n1.a_2 event) {
+   static void onPinterestLink(ShareMenuBuilder builder, l1.y_2 form, l1.q_2 previous, l1.q_2 content, l1.q_2[] headerHolder, l1.f_2 button, n1.a_2 event) {
       if (builder.mode == 0) {
          AppState.portalActive = false;
          if (form.la() != null) {
@@ -96,7 +96,7 @@ public class ShareMenuBuilder {
 
    }
 
-   static void access$1400(ShareMenuBuilder builder, l1.y_2 form, l1.q_2 previous, l1.q_2 content, l1.q_2[] headerHolder, l1.f_2 button, n1.a_2 event) {
+   static void onInstagramLink(ShareMenuBuilder builder, l1.y_2 form, l1.q_2 previous, l1.q_2 content, l1.q_2[] headerHolder, l1.f_2 button, n1.a_2 event) {
       if (builder.mode == 0) {
          AppState.portalActive = false;
          if (form.la() != null) {
@@ -114,7 +114,7 @@ public class ShareMenuBuilder {
 
    }
 
-   static void access$1500(ShareMenuBuilder builder, l1.y_2 form, l1.q_2 previous, l1.q_2 content, l1.q_2[] headerHolder, l1.f_2 button, n1.a_2 event) {
+   static void onTiktokLink(ShareMenuBuilder builder, l1.y_2 form, l1.q_2 previous, l1.q_2 content, l1.q_2[] headerHolder, l1.f_2 button, n1.a_2 event) {
       if (builder.mode == 0) {
          AppState.portalActive = false;
          if (form.la() != null) {
@@ -133,7 +133,7 @@ public class ShareMenuBuilder {
    }
 
    // Removes the progress box once the page has loaded.
-   static void access$1600(ShareMenuBuilder builder, l1.Panel header, l1.BaseForm form) {
+   static void hideInlineProgress(ShareMenuBuilder builder, l1.Panel header, l1.BaseForm form) {
       // The p7 check makes repeated calls harmless; B8 runs only when the box was actually
       // removed.
       if (header.p7(builder.progressBox)) {
@@ -143,12 +143,12 @@ public class ShareMenuBuilder {
 
    }
 
-   static void access$1700(ShareMenuBuilder builder, l1.Panel header, l1.BaseForm form, n1.a_2 event) {
+   static void onInlineLoaded(ShareMenuBuilder builder, l1.Panel header, l1.BaseForm form, n1.a_2 event) {
       l1.i_2.c(ModelRunnable.create(builder, header, form));
    }
 
    // Shows the progress indicator while a page is loading; navigation is always allowed.
-   static boolean access$1800(ShareMenuBuilder builder, l1.q_2 header, l1.y_2 form, String url) {
+   static boolean showPageProgress(ShareMenuBuilder builder, l1.q_2 header, l1.y_2 form, String url) {
       // Added only when absent, so repeated navigation events never stack indicators. Returning
       // true lets every URL load.
       if (!header.p7(builder.progress)) {
@@ -160,7 +160,7 @@ public class ShareMenuBuilder {
    }
 
    // Removes the progress indicator once the page has loaded.
-   static void access$1900(ShareMenuBuilder builder, ui.Panel header, ui.BaseForm form) {
+   static void hidePageProgress(ShareMenuBuilder builder, ui.Panel header, ui.BaseForm form) {
       if (header.p7(builder.progress)) {
          header.r8(builder.progress);
          form.B8();
@@ -168,12 +168,12 @@ public class ShareMenuBuilder {
 
    }
 
-   static void access$2000(ShareMenuBuilder builder, ui.Panel header, ui.BaseForm form, n1.a_2 event) {
+   static void onPageLoaded(ShareMenuBuilder builder, ui.Panel header, ui.BaseForm form, n1.a_2 event) {
       l1.i_2.c(ClearTask.create(builder, header, form));
    }
 
    // Shows the progress box while a page is loading; navigation is always allowed.
-   static boolean access$2100(ShareMenuBuilder builder, ui.Panel header, ui.BaseForm form, String url) {
+   static boolean showInlineProgress(ShareMenuBuilder builder, ui.Panel header, ui.BaseForm form, String url) {
       if (!header.p7(builder.progressBox)) {
          header.U6("East", builder.progressBox);
          form.B8();

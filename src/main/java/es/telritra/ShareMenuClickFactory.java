@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Click listener that forwards to ShareMenuBuilder.access$1200. The panels array is held by
+ * Click listener that forwards to ShareMenuBuilder.onTelegramLink. The panels array is held by
  * reference, so later changes to its elements are seen on click.
  */
 final class ShareMenuClickFactory implements n1.b_2 {
@@ -27,6 +27,6 @@ final class ShareMenuClickFactory implements n1.b_2 {
 
    @Override
    public void H(n1.a_2 event) {
-      ShareMenuBuilder.access$1200(this.builder, this.form, this.panel, this.panel2, this.panels, this.button, event);
+      ShareMenuBuilder.onTelegramLink(this.builder, this.form, this.panel, this.panel2, this.panels, this.button, event);
    }
 }
