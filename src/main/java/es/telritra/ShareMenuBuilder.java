@@ -301,7 +301,7 @@ public class ShareMenuBuilder {
          button = new l1.f_2(icon);
          button.m6("botonRecetas");
          buttonRow.R6(button);
-         button.z7(MenuLayoutTask.create(this, form, previous, content, headerHolder, button));
+         button.z7(PinterestLinkClickFactory.create(this, form, previous, content, headerHolder, button));
       }
 
       if (AppState.phone != null && !AppState.phone.equals("")) {
@@ -309,7 +309,7 @@ public class ShareMenuBuilder {
          button = new l1.f_2(icon);
          button.m6("botonRecetas");
          buttonRow.R6(button);
-         button.z7(MenuLayoutAnimationTask.create(this, form, previous, content, headerHolder, button));
+         button.z7(InstagramLinkClickFactory.create(this, form, previous, content, headerHolder, button));
       }
 
       if (AppState.email != null && !AppState.email.equals("")) {
@@ -317,7 +317,7 @@ public class ShareMenuBuilder {
          button = new l1.f_2(icon);
          button.m6("botonRecetas");
          buttonRow.R6(button);
-         button.z7(ModelCompletion.create(this, form, previous, content, headerHolder, button));
+         button.z7(TiktokLinkClickFactory.create(this, form, previous, content, headerHolder, button));
       }
 
       // Mode 1 loads the first link's page at once, matching the button styled as selected.

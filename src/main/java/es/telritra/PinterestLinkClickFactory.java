@@ -1,10 +1,10 @@
 package es.telritra;
 
 /**
- * Holds the values captured when the menu layout was set up and hands them, with the incoming
+ * Holds the values captured when the link bar was built and hands them, with the incoming
  * event, to the owning builder each time it fires.
  */
-final class MenuLayoutTask implements n1.b_2 {
+final class PinterestLinkClickFactory implements n1.b_2 {
   private final l1.y_2 config;
   private final l1.q_2 primary;
   private final l1.q_2 secondary;
@@ -12,7 +12,7 @@ final class MenuLayoutTask implements n1.b_2 {
   private final l1.f_2 options;
   private final ShareMenuBuilder owner;
 
-  private MenuLayoutTask(ShareMenuBuilder owner, l1.y_2 config, l1.q_2 primary, l1.q_2 secondary, l1.q_2[] handles,
+  private PinterestLinkClickFactory(ShareMenuBuilder owner, l1.y_2 config, l1.q_2 primary, l1.q_2 secondary, l1.q_2[] handles,
       l1.f_2 options) {
     this.owner = owner;
     this.config = config;
@@ -23,7 +23,7 @@ final class MenuLayoutTask implements n1.b_2 {
   }
 
   public static n1.b_2 create(ShareMenuBuilder owner, l1.y_2 config, l1.q_2 primary, l1.q_2 secondary, l1.q_2[] handles, l1.f_2 options) {
-    return new MenuLayoutTask(owner, config, primary, secondary, handles, options);
+    return new PinterestLinkClickFactory(owner, config, primary, secondary, handles, options);
   }
 
   @Override

@@ -1,10 +1,10 @@
 package es.telritra;
 
 /**
- * Captures the same values as MenuLayoutTask but forwards to the animated layout path. The handles
+ * Captures the same values as PinterestLinkClickFactory but forwards to onInstagramLink. The handles
  * array is shared, so changes to its slots show when fired.
  */
-final class MenuLayoutAnimationTask implements n1.b_2 {
+final class InstagramLinkClickFactory implements n1.b_2 {
   private final l1.y_2 model;
   private final l1.q_2 first;
   private final l1.q_2 second;
@@ -12,7 +12,7 @@ final class MenuLayoutAnimationTask implements n1.b_2 {
   private final l1.f_2 options;
   private final ShareMenuBuilder owner;
 
-  private MenuLayoutAnimationTask(ShareMenuBuilder owner, l1.y_2 model, l1.q_2 first, l1.q_2 second, l1.q_2[] handles, l1.f_2 options) {
+  private InstagramLinkClickFactory(ShareMenuBuilder owner, l1.y_2 model, l1.q_2 first, l1.q_2 second, l1.q_2[] handles, l1.f_2 options) {
     this.owner = owner;
     this.model = model;
     this.first = first;
@@ -22,7 +22,7 @@ final class MenuLayoutAnimationTask implements n1.b_2 {
   }
 
   public static n1.b_2 create(ShareMenuBuilder owner, l1.y_2 model, l1.q_2 first, l1.q_2 second, l1.q_2[] handles, l1.f_2 options) {
-    return new MenuLayoutAnimationTask(owner, model, first, second, handles, options);
+    return new InstagramLinkClickFactory(owner, model, first, second, handles, options);
   }
 
   @Override
