@@ -62,7 +62,7 @@ public class MagazineHomeScreen extends l1.y_2 {
         final l1.q_2 tab1Panel = new l1.q_2(new q1.e_2());
         (this.searchPanel = new l1.q_2(q1.b_2.s())).R8(true);
         // Index 0 of mainTabs holds the home content and index 1 the search results.
-        // resetSessionState and buildSearchPanel switch between them by these indices.
+        // resetSessionState and buildSearchCommandPanel switch between them by these indices.
         this.mainTabs.I9("tab1", tab1Panel);
         this.mainTabs.I9("tab2", this.searchPanel);
         final l1.q_2 muestraSlidePanel2 = new l1.q_2(new q1.a_2());
@@ -230,7 +230,7 @@ public class MagazineHomeScreen extends l1.y_2 {
      * leyendo" command back and shows mainTabs index 0. When it is true, it clears the search id
      * map and opens ShelfScreen. resetMode is unboxed, so a null throws NullPointerException.
      */
-    private l1.q_2 buildSearchPanel(final String commandLabel, final Boolean resetMode) {
+    private l1.q_2 buildSearchCommandPanel(final String commandLabel, final Boolean resetMode) {
         final l1.m_2 command = new l1.m_2(commandLabel) {
             @Override
             public void H(final n1.a_2 ev) {
@@ -899,7 +899,7 @@ public class MagazineHomeScreen extends l1.y_2 {
         // resetting "Búsqueda" command, and searchPanel gets one section built for index 0.
         if (AppState.idMap != null && !AppState.idMap.isEmpty()) {
             this.mainTabs.da(1, false);
-            toolbar.ka(this.buildSearchPanel("Búsqueda", Boolean.TRUE));
+            toolbar.ka(this.buildSearchCommandPanel("Búsqueda", Boolean.TRUE));
             final String[] searchTitle = { "Búsqueda" };
             final l1.q_2 searchPanel = this.searchPanel;
             final Boolean disabled = Boolean.FALSE;
