@@ -144,7 +144,7 @@ public class ShareMenuBuilder {
    }
 
    static void onInlineLoaded(ShareMenuBuilder builder, l1.Panel header, l1.BaseForm form, n1.a_2 event) {
-      l1.i_2.c(ModelRunnable.create(builder, header, form));
+      l1.i_2.c(InlineProgressHideTask.create(builder, header, form));
    }
 
    // Shows the progress indicator while a page is loading; navigation is always allowed.
@@ -198,7 +198,7 @@ public class ShareMenuBuilder {
       if (AppState.isSelected) {
          browser.E9(url);
          browser.e9(FilterPredicate.createFilter(this, header, form));
-         browser.h9("onLoad", ModelResultHandler.create(this, header, form));
+         browser.h9("onLoad", InlineLoadedHandler.create(this, header, form));
       } else {
          content.U6("Center", AppUtils.buildNoConnectionScreen());
       }
@@ -245,7 +245,7 @@ public class ShareMenuBuilder {
          page.U6("Center", browser);
          browser.E9(url);
          browser.e9(ModelPredicate.create(this, bar, form));
-         browser.h9("onLoad", MessageListener.createHandler(this, bar, form));
+         browser.h9("onLoad", PageLoadedHandler.createHandler(this, bar, form));
       } else {
          page.U6("Center", AppUtils.buildNoConnectionScreen());
       }

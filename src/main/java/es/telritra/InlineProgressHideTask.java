@@ -1,23 +1,23 @@
 package es.telritra;
 
 /**
- * Runnable form of ModelResultHandler's capture; it calls ShareMenuBuilder.hideInlineProgress with no event.
+ * Runnable form of InlineLoadedHandler's capture; it calls ShareMenuBuilder.hideInlineProgress with no event.
  */
-final class ModelRunnable implements Runnable {
+final class InlineProgressHideTask implements Runnable {
   private final ShareMenuBuilder owner;
 
   private final l1.Panel context;
 
   private final l1.BaseForm state;
 
-  private ModelRunnable(ShareMenuBuilder owner, l1.Panel panel, l1.BaseForm state) {
+  private InlineProgressHideTask(ShareMenuBuilder owner, l1.Panel panel, l1.BaseForm state) {
     this.owner = owner;
     this.context = panel;
     this.state = state;
   }
 
   public static Runnable create(ShareMenuBuilder owner, l1.Panel panel, l1.BaseForm state) {
-    return new ModelRunnable(owner, panel, state);
+    return new InlineProgressHideTask(owner, panel, state);
   }
 
   @Override

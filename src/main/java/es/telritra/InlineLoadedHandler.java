@@ -1,24 +1,24 @@
 package es.telritra;
 
 /**
- * Handler form of the map refresh. ModelRunnable captures the same three values but calls
- * updateMap without an event.
+ * The inline browser's onLoad handler. InlineProgressHideTask captures the same three values but
+ * calls hideInlineProgress without an event.
  */
-final class ModelResultHandler implements n1.ActionHandler {
+final class InlineLoadedHandler implements n1.ActionHandler {
   private final ShareMenuBuilder owner;
 
   private final l1.Panel context;
 
   private final l1.BaseForm state;
 
-  private ModelResultHandler(ShareMenuBuilder owner, l1.Panel panel, l1.BaseForm state) {
+  private InlineLoadedHandler(ShareMenuBuilder owner, l1.Panel panel, l1.BaseForm state) {
     this.owner = owner;
     this.context = panel;
     this.state = state;
   }
 
   public static n1.ActionHandler create(ShareMenuBuilder owner, l1.Panel panel, l1.BaseForm state) {
-    return new ModelResultHandler(owner, panel, state);
+    return new InlineLoadedHandler(owner, panel, state);
   }
 
   @Override
