@@ -277,7 +277,7 @@ public class ShareMenuBuilder {
          button.m6(this.mode == 0 ? "botonRecetas" : "botonRecetasSelec");
          this.selectedButton = button;
          buttonRow.R6(button);
-         button.z7(DelegatingCallback.create(this, form, previous, content, headerHolder, button));
+         button.z7(WebLinkClickFactory.create(this, form, previous, content, headerHolder, button));
       }
 
       if (AppState.region != null && !AppState.region.equals("")) {
@@ -285,7 +285,7 @@ public class ShareMenuBuilder {
          button = new l1.f_2(icon);
          button.m6("botonRecetas");
          buttonRow.R6(button);
-         button.z7(ArrayCallback2.create(this, form, previous, content, headerHolder, button));
+         button.z7(TwitterLinkClickFactory.create(this, form, previous, content, headerHolder, button));
       }
 
       if (AppState.district != null && !AppState.district.equals("")) {

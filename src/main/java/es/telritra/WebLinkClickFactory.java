@@ -4,7 +4,7 @@ package es.telritra;
  * Passes each event to ShareMenuBuilder.onWebLink with the layout, panels and cardsBox captured
  * at creation.
  */
-final class DelegatingCallback implements n1.b_2 {
+final class WebLinkClickFactory implements n1.b_2 {
   private final ShareMenuBuilder owner;
 
   private final l1.y_2 layout;
@@ -20,7 +20,7 @@ final class DelegatingCallback implements n1.b_2 {
 
   private final l1.f_2 cardsBox;
 
-  private DelegatingCallback(ShareMenuBuilder owner, l1.y_2 layout,
+  private WebLinkClickFactory(ShareMenuBuilder owner, l1.y_2 layout,
       l1.q_2 topPanel, l1.q_2 bottomPanel, l1.q_2[] cardPanels,
       l1.f_2 cardsBox) {
     this.owner = owner;
@@ -34,7 +34,7 @@ final class DelegatingCallback implements n1.b_2 {
   public static n1.b_2 create(ShareMenuBuilder owner,
       l1.y_2 layout, l1.q_2 topPanel, l1.q_2 bottomPanel,
       l1.q_2[] cardPanels, l1.f_2 cardsBox) {
-    return new DelegatingCallback(owner, layout, topPanel, bottomPanel, cardPanels,
+    return new WebLinkClickFactory(owner, layout, topPanel, bottomPanel, cardPanels,
         cardsBox);
   }
 

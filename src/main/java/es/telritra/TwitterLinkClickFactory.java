@@ -3,7 +3,7 @@ package es.telritra;
 /**
  * Passes each event to ShareMenuBuilder.onTwitterLink with the owner and five captured values.
  */
-final class ArrayCallback2 implements n1.b_2 {
+final class TwitterLinkClickFactory implements n1.b_2 {
     private final l1.q_2 second;
     private final l1.q_2[] fourth;
     private final l1.q_2 third;
@@ -13,9 +13,9 @@ final class ArrayCallback2 implements n1.b_2 {
 
     /**
      * The array is stored as passed, so writes to its elements made after creation are what
-     * runBuild receives.
+     * onTwitterLink receives.
      */
-    private ArrayCallback2(ShareMenuBuilder owner, l1.y_2 first, l1.q_2 second, l1.q_2 third, l1.q_2[] fourth, l1.f_2 fifth) {
+    private TwitterLinkClickFactory(ShareMenuBuilder owner, l1.y_2 first, l1.q_2 second, l1.q_2 third, l1.q_2[] fourth, l1.f_2 fifth) {
         this.owner = owner;
         this.first = first;
         this.second = second;
@@ -25,7 +25,7 @@ final class ArrayCallback2 implements n1.b_2 {
     }
 
     public static n1.b_2 create(ShareMenuBuilder owner, l1.y_2 first, l1.q_2 second, l1.q_2 third, l1.q_2[] fourth, l1.f_2 fifth) {
-        return new ArrayCallback2(owner, first, second, third, fourth, fifth);
+        return new TwitterLinkClickFactory(owner, first, second, third, fourth, fifth);
     }
 
     @Override
