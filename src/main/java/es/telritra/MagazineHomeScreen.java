@@ -206,7 +206,7 @@ public class MagazineHomeScreen extends l1.y_2 {
             screen.tabsPanel.da(1, true);
     }
 
-    static void access$2200(final MagazineHomeScreen screen, final events.ActionEvent ev) {
+    static void onManageTabClick(final MagazineHomeScreen screen, final events.ActionEvent ev) {
             screen.firstTabButton.m6("BotonesTabs");
             screen.secondTabButton.m6("BotonesTabs");
             screen.thirdTabButton.m6("BotonesTabsSeleccionado");

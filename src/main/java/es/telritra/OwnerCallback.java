@@ -20,6 +20,6 @@ final class OwnerCallback implements ActionHandler {
 
    @Override
    public void handle(ActionEvent event) {
-      MagazineHomeScreen.access$2200(this.owner, event);
+      MagazineHomeScreen.onManageTabClick(this.owner, event);
    }
 }
