@@ -3,7 +3,8 @@ package es.telritra;
 import n1.h_2;
 
 /**
- * Passes both ints, unchanged and in order, to MagazineHomeScreen.onPair with the captured screen.
+ * Passes both ints, unchanged and in order, to MagazineHomeScreen.runTabChanged with the
+ * captured screen.
  */
 final class IntPairHandler2 implements h_2 {
     private final MagazineHomeScreen listener;
@@ -18,6 +19,6 @@ final class IntPairHandler2 implements h_2 {
 
     @Override
     public void b(int x, int y) {
-        MagazineHomeScreen.onPair(this.listener, x, y);
+        MagazineHomeScreen.runTabChanged(this.listener, x, y);
     }
 }

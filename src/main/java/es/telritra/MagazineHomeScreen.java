@@ -759,7 +759,7 @@ public class MagazineHomeScreen extends l1.y_2 {
             screen.refreshSectionSizes(screen.searchPanel, Boolean.TRUE);
     }
 
-    static void onPair(final MagazineHomeScreen screen, final int oldIndex, final int newIndex) {
+    static void runTabChanged(final MagazineHomeScreen screen, final int oldIndex, final int newIndex) {
         screen.onTabChanged(oldIndex, newIndex);
     }
 
