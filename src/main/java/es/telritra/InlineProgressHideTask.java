@@ -1,7 +1,8 @@
 package es.telritra;
 
 /**
- * Runnable form of InlineLoadedHandler's capture; it calls ShareMenuBuilder.hideInlineProgress with no event.
+ * Runnable form of InlineLoadedHandler's capture; it calls ShareMenuBuilder.hideInlineProgress
+ * with no event.
  */
 final class InlineProgressHideTask implements Runnable {
   private final ShareMenuBuilder owner;

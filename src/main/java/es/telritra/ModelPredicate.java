@@ -5,7 +5,8 @@ import l1.y_2;
 import n1.c_2;
 
 /**
- * Test backed by ShareMenuBuilder.showPageProgress; the result for each string is returned unchanged.
+ * Test backed by ShareMenuBuilder.showPageProgress; the result for each string is returned
+ * unchanged.
  */
 final class ModelPredicate implements c_2 {
     private final ShareMenuBuilder model;
