@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J42: the footer tabs switch screens and stop the media that plays. */
+/** The footer tabs switch screens and stop the media that plays. */
 public class FooterTabsTest {
    @Test
    public void footerTabsOpenPlansOnlineAndShelfAndStopTheMedia() throws Exception {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-/** J34: the issue index of issue 43: slideshow, sections, opening an article, "Sigue leyendo". */
+/** The issue index of issue 43: slideshow, sections, opening an article, "Sigue leyendo". */
 public class IssueIndexTest {
    @Test
    public void listsSectionsAndOpensTheReaderAtTheTappedArticle() throws Exception {

@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** J35: "+ Gestiona" adds a section to "Mi Panel" and removes it again, stored per issue. */
+/** "+ Gestiona" adds a section to "Mi Panel" and removes it again, stored per issue. */
 public class MyPanelTest {
    static l1.v0_2 manageTabs() {
       for (l1.Component c : launcher.Main.visible()) {

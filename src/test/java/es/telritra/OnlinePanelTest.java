@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J41: the Online tab, one link button per non-empty link of the publication, offline first. */
+/** The Online tab, one link button per non-empty link of the publication, offline first. */
 public class OnlinePanelTest {
    static List<l1.f_2> linkButtons() {
       List<l1.f_2> buttons = new ArrayList<>();

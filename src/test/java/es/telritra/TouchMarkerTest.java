@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-/** J45: with the touch marker set, a touch draws the marker over the form until shortly after release. */
+/** With the touch marker set, a touch draws the marker over the form until shortly after release. */
 public class TouchMarkerTest {
    static int[] drawn;
 
