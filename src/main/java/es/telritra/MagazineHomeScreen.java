@@ -684,7 +684,6 @@ public class MagazineHomeScreen extends l1.y_2 {
                     // The category id is k + 1, which keeps 0 for the cover. Column 3 becomes the
                     // section label and column 1 the title.
                     sectionItems.V6(this.buildNewsItem(k + 1, row[3], row[1], -1));
-                    final String appTitle = AppState.appTitle;
                 }
             }
             panel.V6(sectionItems);
