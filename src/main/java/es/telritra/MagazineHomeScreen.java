@@ -62,7 +62,7 @@ public class MagazineHomeScreen extends l1.y_2 {
         final l1.q_2 tab1Panel = new l1.q_2(new q1.e_2());
         (this.searchPanel = new l1.q_2(q1.b_2.s())).R8(true);
         // Index 0 of mainTabs holds the home content and index 1 the search results.
-        // resetSessionState and buildSearchPanel switch between them by these indices.
+        // resetSessionState and buildSearchCommandPanel switch between them by these indices.
         this.mainTabs.I9("tab1", tab1Panel);
         this.mainTabs.I9("tab2", this.searchPanel);
         final l1.q_2 muestraSlidePanel2 = new l1.q_2(new q1.a_2());
@@ -132,7 +132,7 @@ public class MagazineHomeScreen extends l1.y_2 {
                 this.indicatorPanel.R6(indicatorButton);
                 // The position is looked up at click time, not taken from i, because
                 // updateIndicator reorders the buttons.
-                indicatorButton.z7(LayoutResultHandler.create(this, indicatorButton));
+                indicatorButton.z7(IndicatorClickHandler.create(this, indicatorButton));
             }
         }
         this.slideTabs.H9(IntPairHandler.create(this));
@@ -185,7 +185,7 @@ public class MagazineHomeScreen extends l1.y_2 {
         tab3ButtonThirdTab.z7(OwnerCallback.create(this));
         // Opens the Gestiona tab on its "Añade" sub-tab. selectedTab is left unchanged.
         personalizar.z7(AddSectionClickFactory.create(this, personalizarTabsSelecionTabs));
-        personalizarButton.z7(CacheFlushTask.create(this, personalizarTabsSelecionTabs));
+        personalizarButton.z7(AddIconClickFactory.create(this, personalizarTabsSelecionTabs));
     }
 
     static void onAction(final MagazineHomeScreen screen, final n1.a_2 ev) {
@@ -206,7 +206,7 @@ public class MagazineHomeScreen extends l1.y_2 {
             screen.tabsPanel.da(1, true);
     }
 
-    static void access$2200(final MagazineHomeScreen screen, final events.ActionEvent ev) {
+    static void onManageTabClick(final MagazineHomeScreen screen, final events.ActionEvent ev) {
             screen.firstTabButton.m6("BotonesTabs");
             screen.secondTabButton.m6("BotonesTabs");
             screen.thirdTabButton.m6("BotonesTabsSeleccionado");
@@ -220,7 +220,7 @@ public class MagazineHomeScreen extends l1.y_2 {
             personalizarTabsSelecionTabs.ca(0);
     }
 
-    final void lambda$new$4(final l1.v0_2 personalizarTabsSelecionTabs, final n1.a_2 ev) {
+    final void onAddIconAction(final l1.v0_2 personalizarTabsSelecionTabs, final n1.a_2 ev) {
             this.tabsPanel.da(2, true);
             personalizarTabsSelecionTabs.ca(0);
     }
@@ -230,7 +230,7 @@ public class MagazineHomeScreen extends l1.y_2 {
      * leyendo" command back and shows mainTabs index 0. When it is true, it clears the search id
      * map and opens ShelfScreen. resetMode is unboxed, so a null throws NullPointerException.
      */
-    private l1.q_2 buildSearchPanel(final String commandLabel, final Boolean resetMode) {
+    private l1.q_2 buildSearchCommandPanel(final String commandLabel, final Boolean resetMode) {
         final l1.m_2 command = new l1.m_2(commandLabel) {
             @Override
             public void H(final n1.a_2 ev) {
@@ -297,10 +297,10 @@ public class MagazineHomeScreen extends l1.y_2 {
         }
         this.previousSlide = 0;
         this.currentSlide = 0;
-        (AppState.activeView = new x1.e_2(LoaderTask.create(this))).c(4000, true, this);
+        (AppState.activeView = new x1.e_2(SlideTimerTask.create(this))).c(4000, true, this);
     }
 
-    static void access$1500(final MagazineHomeScreen screen) {
+    static void onSlideTimer(final MagazineHomeScreen screen) {
             // A tick does not advance while l1.i_2.u() is true or while an add, remove or section
             // toggle holds isReversed false. An IndexOutOfBoundsException from nextSlide loses
             // only that tick.
@@ -357,7 +357,7 @@ public class MagazineHomeScreen extends l1.y_2 {
             slideButton.m6("Invisible");
             slideButton.T5(false);
             slideButton.i(slidePattern);
-            slideButton.z7(IntActionHandler.create(articleId));
+            slideButton.z7(SlideClickFactory.create(articleId));
             final j0.o_2 headline = new j0.o_2();
             headline.d9("TitularSlide");
             slidePanel.U6("Center", slideButton);
@@ -394,13 +394,13 @@ public class MagazineHomeScreen extends l1.y_2 {
         return new l1.q_2();
     }
 
-    static void lambda$createButton$4(final int articleId, final n1.a_2 ev) {
+    static void onSlideClick(final int articleId, final n1.a_2 ev) {
                 AppState.offset = articleId;
                 AppState.activeView = null;
-                l1.i_2.c(BootstrapTask.get());
+                l1.i_2.c(SlideOpenTask.get());
     }
 
-    static void access$1600() {
+    static void openReaderAtSlide() {
         new MagazineScreen(0).wb();
     }
 
@@ -440,7 +440,7 @@ public class MagazineHomeScreen extends l1.y_2 {
         }
         // Ignored while isReversed is false. With a search map loaded, issue data is loaded for
         // the new selectedId before the map is cleared, so this order matters.
-        final n1.b_2 openNewWindow = RangeHandler.create(categoryId, selectedId);
+        final n1.b_2 openNewWindow = NewsItemClickFactory.create(categoryId, selectedId);
         String imagePath;
         // Non-cover rows choose IMG0 or IMG0G by l1.i_2.v(). The cover chooses its file by
         // AppState.isVisible, which the resize listener in loadContent copies from l1.i_2.v().
@@ -515,7 +515,7 @@ public class MagazineHomeScreen extends l1.y_2 {
         return item;
     }
 
-    static void lambda$addPhotoButton$1(final int categoryId, final int selectedId, final n1.a_2 ev) {
+    static void onNewsItemClick(final int categoryId, final int selectedId, final n1.a_2 ev) {
             if (!AppState.isReversed) {
                 return;
             }
@@ -526,10 +526,10 @@ public class MagazineHomeScreen extends l1.y_2 {
                 AppState.idMap.clear();
             }
             AppState.activeView = null;
-            l1.i_2.c(ShutdownTask.get());
+            l1.i_2.c(NewsItemOpenTask.get());
     }
 
-    static void access$2700() {
+    static void openReaderAtNewsItem() {
         new MagazineScreen(0).wb();
     }
 
@@ -684,7 +684,6 @@ public class MagazineHomeScreen extends l1.y_2 {
                     // The category id is k + 1, which keeps 0 for the cover. Column 3 becomes the
                     // section label and column 1 the title.
                     sectionItems.V6(this.buildNewsItem(k + 1, row[3], row[1], -1));
-                    final String appTitle = AppState.appTitle;
                 }
             }
             panel.V6(sectionItems);
@@ -759,7 +758,7 @@ public class MagazineHomeScreen extends l1.y_2 {
             screen.refreshSectionSizes(screen.searchPanel, Boolean.TRUE);
     }
 
-    static void onPair(final MagazineHomeScreen screen, final int oldIndex, final int newIndex) {
+    static void runTabChanged(final MagazineHomeScreen screen, final int oldIndex, final int newIndex) {
         screen.onTabChanged(oldIndex, newIndex);
     }
 
@@ -899,7 +898,7 @@ public class MagazineHomeScreen extends l1.y_2 {
         // resetting "Búsqueda" command, and searchPanel gets one section built for index 0.
         if (AppState.idMap != null && !AppState.idMap.isEmpty()) {
             this.mainTabs.da(1, false);
-            toolbar.ka(this.buildSearchPanel("Búsqueda", Boolean.TRUE));
+            toolbar.ka(this.buildSearchCommandPanel("Búsqueda", Boolean.TRUE));
             final String[] searchTitle = { "Búsqueda" };
             final l1.q_2 searchPanel = this.searchPanel;
             final Boolean disabled = Boolean.FALSE;
@@ -1065,7 +1064,7 @@ public class MagazineHomeScreen extends l1.y_2 {
      * tapping position 2 sets 1, and nextSlide moves to 2. Position 0 sets -1, which becomes 0.
      * b() runs before and c(4000, true, this) after, as in onSlideChanged.
      */
-    static void bindCallback(final MagazineHomeScreen screen, final l1.f_2 indicator, final n1.ActionEvent ev) {
+    static void runIndicatorClick(final MagazineHomeScreen screen, final l1.f_2 indicator, final n1.ActionEvent ev) {
         screen.onIndicatorClick(indicator);
     }
 
