@@ -183,6 +183,6 @@ class PublicationsLoader extends s0.g_2 {
 
    @Override
    protected void f0(IOException error) {
-      l1.i_2.c(NetworkErrorTask.create(this));
+      l1.i_2.c(PublicationsNetworkErrorTask.create(this));
    }
 }

@@ -4,15 +4,15 @@ package es.telritra;
  * Runnable that calls PublicationsLoader.onNetworkError with the captured loader, on whatever thread
  * runs it.
  */
-final class NetworkErrorTask implements Runnable {
+final class PublicationsNetworkErrorTask implements Runnable {
     private final PublicationsLoader state;
 
-    private NetworkErrorTask(PublicationsLoader publicationsLoader) {
+    private PublicationsNetworkErrorTask(PublicationsLoader publicationsLoader) {
         this.state = publicationsLoader;
     }
 
     public static Runnable create(PublicationsLoader publicationsLoader) {
-        return new NetworkErrorTask(publicationsLoader);
+        return new PublicationsNetworkErrorTask(publicationsLoader);
     }
 
     @Override
