@@ -81,13 +81,13 @@ abstract class TabbedMenuPanel extends l1.y_2 {
     
     Q6("South", footer);
     
-    revistaButton.z7(RdOpenCallback.create(this));
-    argumentosButton.z7(RdCloseCallback.create(this));
-    preferenciasButton.z7(ResourceTask.create(this));
+    revistaButton.z7(MagazinesTabListener.create(this));
+    argumentosButton.z7(PlansTabListener.create(this));
+    preferenciasButton.z7(OnlineTabListener.create(this));
   }
   
   // Opens the first tab's screen unless it is already the current tab.
-  static void access$1000(TabbedMenuPanel panel, n1.a_2 event) {
+  static void openMagazinesTab(TabbedMenuPanel panel, n1.a_2 event) {
     if (panel.tabIndex == 0)
     {
       return;
@@ -106,12 +106,12 @@ abstract class TabbedMenuPanel extends l1.y_2 {
   }
   
   // Opens the second tab's screen unless it is already the current tab.
-  static void access$1100(TabbedMenuPanel panel, n1.a_2 event) {
+  static void openPlansTab(TabbedMenuPanel panel, n1.a_2 event) {
     if (panel.tabIndex == 1)
     {
       return;
     }
-    // Same teardown as access$1000, done before opening the second screen.
+    // Same teardown as openMagazinesTab, done before opening the second screen.
     a1.e_2 resource = AppState.currentItem;
     if (resource != null)
     {
@@ -124,12 +124,12 @@ abstract class TabbedMenuPanel extends l1.y_2 {
   }
   
   // Opens the third tab's screen unless it is already the current tab.
-  static void access$1200(TabbedMenuPanel panel, n1.a_2 event) {
+  static void openOnlineTab(TabbedMenuPanel panel, n1.a_2 event) {
     if (panel.tabIndex == 2)
     {
       return;
     }
-    // Same teardown as access$1000, done before opening the third screen.
+    // Same teardown as openMagazinesTab, done before opening the third screen.
     a1.e_2 resource = AppState.currentItem;
     if (resource != null)
     {
