@@ -220,7 +220,7 @@ public class ContentScreen extends TabbedMenuPanel {
         }
         // Waits 300 ms, the morph length, then gives the grid button back the cover that the click
         // handler had replaced with the placeholder.
-        ui.Platform.invokeAndBlock(ResetTask.instance());
+        ui.Platform.invokeAndBlock(PauseTask.instance());
         coverButton.getAllStyles().setBgImage(restoredCover);
         coverButton.repaint();
     }
@@ -1044,7 +1044,7 @@ public class ContentScreen extends TabbedMenuPanel {
     }
 
     static void scheduleArchivedToast() {
-        ui.Platform.callSerially(ShowAllRunnable.getInstance());
+        ui.Platform.callSerially(ArchivedToastTask.getInstance());
     }
 
     /**
@@ -1069,7 +1069,7 @@ public class ContentScreen extends TabbedMenuPanel {
                 actionPanel.removeComponent(deleteButton);
                 actionPanel.revalidate();
                 // The toast appears 300 ms later.
-                new util.Timer(EmptyTaskRunnable.create()).schedule(300, false, screen);
+                new util.Timer(ScheduleArchivedToastTask.create()).schedule(300, false, screen);
             } else {
                 components.Toast.showErrorMessage("No se ha podido archivar la entrada seleccionada", 4000);
             }
@@ -1121,7 +1121,7 @@ public class ContentScreen extends TabbedMenuPanel {
 
     static void restoreCover(ui.Button button, ui.Image image) {
         button.getAllStyles().setBgImage(image);
-        ui.Platform.callSerially(EmptyTaskRunnableB.create());
+        ui.Platform.callSerially(NotifyArchivedTask.create());
     }
 
     /**
@@ -1146,7 +1146,7 @@ public class ContentScreen extends TabbedMenuPanel {
                 io.Preferences.getInstance().delete("notas" + AppState.website + "_" + AppState.versionText + "_" + AppState.selectedId);
                 screen.showDownloadedIssues(screen.placeholder);
                 // The grid cover is restored 300 ms later, after the dialog has closed.
-                new util.Timer(LifecycleTask.create(coverButton, cover)).schedule(300, false, screen);
+                new util.Timer(RestoreCoverTask.create(coverButton, cover)).schedule(300, false, screen);
             } else {
                 components.Toast.showErrorMessage("No se ha podido archivar la entrada seleccionada", 4000);
             }

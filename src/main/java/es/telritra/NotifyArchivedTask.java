@@ -1,10 +1,10 @@
 package es.telritra;
 
-final class EmptyTaskRunnableB implements Runnable {
+final class NotifyArchivedTask implements Runnable {
     /**
      * Stateless, so create always returns this one shared instance.
      */
-    private static final EmptyTaskRunnableB INSTANCE = new EmptyTaskRunnableB();
+    private static final NotifyArchivedTask INSTANCE = new NotifyArchivedTask();
 
     public static Runnable create() {
         return INSTANCE;
@@ -15,6 +15,6 @@ final class EmptyTaskRunnableB implements Runnable {
         ContentScreen.notifyArchived();
     }
 
-    private EmptyTaskRunnableB() {
+    private NotifyArchivedTask() {
     }
 }

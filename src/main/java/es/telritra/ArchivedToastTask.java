@@ -1,16 +1,16 @@
 package es.telritra;
 
-final class ShowAllRunnable implements Runnable{
+final class ArchivedToastTask implements Runnable{
   /**
    * Holds no state; getInstance always returns this same object.
    */
-  private static final ShowAllRunnable INSTANCE = new ShowAllRunnable();
+  private static final ArchivedToastTask INSTANCE = new ArchivedToastTask();
 
   public static Runnable getInstance() {
     return INSTANCE;
   }
 
-  private ShowAllRunnable() {}
+  private ArchivedToastTask() {}
 
   @Override
   public void run() {

@@ -3,11 +3,11 @@ package es.telritra;
 /**
  * Has no fields, so a single instance from the static initializer serves every caller.
  */
-final class ResetTask implements Runnable {
-    private static final ResetTask INSTANCE;
+final class PauseTask implements Runnable {
+    private static final PauseTask INSTANCE;
 
     public static Runnable instance() {
-        return ResetTask.INSTANCE;
+        return PauseTask.INSTANCE;
     }
 
     @Override
@@ -15,10 +15,10 @@ final class ResetTask implements Runnable {
         ContentScreen.pause();
     }
 
-    private ResetTask() {
+    private PauseTask() {
     }
 
     static {
-        INSTANCE = new ResetTask();
+        INSTANCE = new PauseTask();
     }
 }

@@ -1,10 +1,10 @@
 package es.telritra;
 
-final class EmptyTaskRunnable implements Runnable {
+final class ScheduleArchivedToastTask implements Runnable {
     /**
      * Holds no state, so one shared instance serves every create call.
      */
-    private static final EmptyTaskRunnable INSTANCE = new EmptyTaskRunnable();
+    private static final ScheduleArchivedToastTask INSTANCE = new ScheduleArchivedToastTask();
 
     public static Runnable create() {
         return INSTANCE;
@@ -15,6 +15,6 @@ final class EmptyTaskRunnable implements Runnable {
         ContentScreen.scheduleArchivedToast();
     }
 
-    private EmptyTaskRunnable() {
+    private ScheduleArchivedToastTask() {
     }
 }
