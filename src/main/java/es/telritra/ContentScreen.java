@@ -202,7 +202,7 @@ public class ContentScreen extends TabbedMenuPanel {
         }
         if (AppState.iconMap.containsKey(id)) {
             buttons.addComponent(infoButton);
-            infoButton.addActionListener(DeferredLoadTask.create(this, id, buttons, outer, inner));
+            infoButton.addActionListener(IssueInfoListener.create(this, id, buttons, outer, inner));
         }
         inner.place("Center", coverBox);
         inner.place("South", buttons);
@@ -784,7 +784,7 @@ public class ContentScreen extends TabbedMenuPanel {
         button.setUIID(ui.Platform.isTablet() ? "botonInvisible" : "TextFieldGraySmall");
         button.setMaterialIcon('\ue8b6');
         button.setRippleEffect(false);
-        button.addActionListener(ShelfClickFactory.create(this));
+        button.addActionListener(ReportsButtonListener.create(this));
         ui.Panel panel = new ui.Panel(new layouts.GridLayout(1, 1));
         panel.setUIID(ui.Platform.isTablet() ? "TextFieldGray" : "botonInvisible");
         panel.getAllStyles().setPaddingUnit((byte) 1);
@@ -838,11 +838,11 @@ public class ContentScreen extends TabbedMenuPanel {
         ui.Button button4 = new ui.Button("Escaparate");
         button4.setUIID(ui.Platform.isTablet() ? "TextoNegroTablet" : "TextoNegro");
         button4.setMaterialIcon('\ue8cc');
-        button4.addActionListener(ChangeCallbackForwarder.create(tabbedPane));
+        button4.addActionListener(StoreTabListener.create(tabbedPane));
         ui.Button button5 = new ui.Button("Librería");
         button5.setUIID(ui.Platform.isTablet() ? "TextoNegroTablet" : "TextoNegro");
         button5.setMaterialIcon('\ue865');
-        button5.addActionListener(ListenerAdapterTwo.create(tabbedPane));
+        button5.addActionListener(LibraryTabListener.create(tabbedPane));
         ui.Panel storeTab = layouts.FlowLayout.encloseCenter(button4);
         ui.Panel libraryTab = layouts.FlowLayout.encloseCenter(button5);
         if (AppState.counter == 0) {
@@ -866,8 +866,8 @@ public class ContentScreen extends TabbedMenuPanel {
         }
         // Must run before loadOrder, because the shelf build divides the screen width by columns.
         updateColumns();
-        tabbedPane.addSelectionListener(IntPairTask.create(storeTab, libraryTab));
-        addOrientationListener(StorageHandler.create(this));
+        tabbedPane.addSelectionListener(ShelfTabSelectionListener.create(storeTab, libraryTab));
+        addOrientationListener(OrientationHandler.create(this));
         // The order load runs 300 ms after construction.
         new util.Timer(ShelfRefreshTask.create(this)).schedule(300, false, this);
     }
@@ -956,12 +956,12 @@ public class ContentScreen extends TabbedMenuPanel {
         if (downloaded.booleanValue()) {
             deleteButton = new ui.Button("Eliminar");
             deleteButton.setUIID("ButtonMainDestacadoElimina");
-            deleteButton.addActionListener(PagedListener.create(this, id, image));
+            deleteButton.addActionListener(SplashArchiveListener.create(this, id, image));
         } else {
             openButton = new ui.Button("Abrir");
             openButton.setUIID("ButtonMainDestacado");
         }
-        openButton.addActionListener(ErrorDispatch.create(this, id, flagged));
+        openButton.addActionListener(SplashOpenListener.create(this, id, flagged));
         actionPanel.add(openButton);
         if (deleteButton != null) {
             actionPanel.add(deleteButton);
@@ -1210,7 +1210,7 @@ public class ContentScreen extends TabbedMenuPanel {
         infoPanel.place("Center", body);
         infoPanel.place("South", back);
         parent.replace(content, infoPanel, new animation.FlipTransition(palette.Colors.PRIMARY, 250));
-        back.addActionListener(LayoutCallback2.create(parent, infoPanel, content));
+        back.addActionListener(InfoCloseListener.create(parent, infoPanel, content));
     }
 
     /**

@@ -3,15 +3,15 @@ package es.telritra;
 /**
  * Forwards each action event to ContentScreen.showLibraryTab with the captured pane.
  */
-final class ListenerAdapterTwo implements n1.b_2 {
+final class LibraryTabListener implements n1.b_2 {
     private final ui.TabbedPane pane;
 
-    private ListenerAdapterTwo(ui.TabbedPane pane) {
+    private LibraryTabListener(ui.TabbedPane pane) {
         this.pane = pane;
     }
 
     public static n1.b_2 create(ui.TabbedPane pane) {
-        return new ListenerAdapterTwo(pane);
+        return new LibraryTabListener(pane);
     }
 
     @Override

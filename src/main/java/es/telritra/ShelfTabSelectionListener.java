@@ -1,16 +1,16 @@
 package es.telritra;
 
-final class IntPairTask implements n1.h_2 {
+final class ShelfTabSelectionListener implements n1.h_2 {
   private final ui.Panel first;
   private final ui.Panel second;
 
-  private IntPairTask(ui.Panel first, ui.Panel second) {
+  private ShelfTabSelectionListener(ui.Panel first, ui.Panel second) {
     this.first = first;
     this.second = second;
   }
 
   public static n1.h_2 create(ui.Panel first, ui.Panel second) {
-    return new IntPairTask(first, second);
+    return new ShelfTabSelectionListener(first, second);
   }
 
   /**

@@ -4,14 +4,14 @@ package es.telritra;
  * Event callback that passes three panels, in capture order, with the event to
  * ContentScreen.closeInfo.
  */
-final class LayoutCallback2
+final class InfoCloseListener
   implements n1.b_2
 {
   private final ui.Panel first;
   private final ui.Panel second;
   private final ui.Panel third;
 
-  private LayoutCallback2(ui.Panel first, ui.Panel second, ui.Panel third)
+  private InfoCloseListener(ui.Panel first, ui.Panel second, ui.Panel third)
   {
     this.first = first;
     this.second = second;
@@ -19,7 +19,7 @@ final class LayoutCallback2
   }
 
   public static n1.b_2 create(ui.Panel first, ui.Panel second, ui.Panel third) {
-    return new LayoutCallback2(first, second, third);
+    return new InfoCloseListener(first, second, third);
   }
 
   @Override

@@ -3,15 +3,15 @@ package es.telritra;
 /**
  * Forwards each event with the owner captured at creation to ContentScreen.onOrientationChanged.
  */
-final class StorageHandler implements n1.b_2 {
+final class OrientationHandler implements n1.b_2 {
   private final ContentScreen owner;
 
-  private StorageHandler(ContentScreen owner) {
+  private OrientationHandler(ContentScreen owner) {
     this.owner = owner;
   }
 
   public static n1.b_2 create(ContentScreen owner) {
-    return new StorageHandler(owner);
+    return new OrientationHandler(owner);
   }
 
   @Override

@@ -3,15 +3,15 @@ package es.telritra;
 /**
  * Click listener that forwards each event to ContentScreen.openReports with the captured screen.
  */
-final class ShelfClickFactory implements n1.b_2 {
+final class ReportsButtonListener implements n1.b_2 {
    private final ContentScreen screen;
 
-   private ShelfClickFactory(ContentScreen screen) {
+   private ReportsButtonListener(ContentScreen screen) {
       this.screen = screen;
    }
 
    public static n1.b_2 create(ContentScreen screen) {
-      return new ShelfClickFactory(screen);
+      return new ReportsButtonListener(screen);
    }
 
    @Override
