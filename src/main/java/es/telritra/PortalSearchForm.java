@@ -112,15 +112,15 @@ public class PortalSearchForm extends TabbedMenuPanel {
     }
 
     /**
-     * addResultEntry passes the 1-based row position as issueNum and the issue number as
-     * issueYear. So the first row of issue 12 uses folder "12_revista/1".
+     * addResultEntry passes the 1-based row position as articleNum and the issue number as
+     * issueNumber. So the first row of issue 12 uses folder "12_revista/1".
      */
-    private l1.n_2 createIssueItem(int issueNum, String featureText, String title, int issueYear) {
+    private l1.n_2 createIssueItem(int articleNum, String featureText, String title, int issueNumber) {
         l1.q_2 container = new l1.q_2(new q1.a_2());
         String localRoot = AppState.filePath, remoteRoot = AppState.language;
         // Issues whose number appears in AppState.labels switch both the local and the remote root
         // to paths built from other AppState fields.
-        if (AppState.labels.contains(String.valueOf(issueYear))) {
+        if (AppState.labels.contains(String.valueOf(issueNumber))) {
             localRoot = AppState.deviceId + AppState.website + "/" + AppState.versionText
                     + AppState.windowTitle + "/";
             // With an empty userName the segment is dropped, so no "//" is left in the path.
@@ -129,23 +129,23 @@ public class PortalSearchForm extends TabbedMenuPanel {
             remoteRoot = AppState.keyword + AppState.website + "/" + userSeg
                     + AppState.windowTitle + "/";
         }
-        String localPath = localRoot + issueYear + "_revista/" + issueNum;
+        String localPath = localRoot + issueNumber + "_revista/" + articleNum;
         // The local folder for this entry is created when absent, before CachedImage is given a
         // file inside it.
         if (!s0.l_2.e().b(localPath)) {
             s0.l_2.e().k(localPath);
         }
 
-        n1.b_2 idleHandler = IndexCallback.create(issueNum, issueYear);
+        n1.b_2 openHandler = IndexCallback.create(articleNum, issueNumber);
         // The local file name depends on l1.i_2.v(), but the remote name is always IMG0.png.
         // patronImage is passed to CachedImage as the fallback.
         String thumbLocal = localPath + "/" + (l1.i_2.v() ? "IMG0.png" : "IMG0G.png");
-        String thumbRemote = remoteRoot + issueYear + "_revista/" + issueNum + "/IMG0.png";
+        String thumbRemote = remoteRoot + issueNumber + "_revista/" + articleNum + "/IMG0.png";
         l1.d1_2 thumbImage = new CachedImage(thumbLocal).createDrawable(thumbRemote, patronImage);
 
         l1.f_2 hitZone = new l1.f_2();
         hitZone.m6("botonInvisible");
-        hitZone.z7(idleHandler);
+        hitZone.z7(openHandler);
 
         l1.g0_2 lblMain = new l1.g0_2(title);
         lblMain.m6(l1.i_2.x() ? "TextoNegroTablet" : "TextoNegro");
@@ -313,13 +313,13 @@ public class PortalSearchForm extends TabbedMenuPanel {
      */
     final void buildSkeletonGrid(l1.q_2 resultPanel) {
         resultPanel.L8(q1.b_2.s());
-        l1.g0_2 sntcLntrPanel = new l1.g0_2() {
+        l1.g0_2 firstBar = new l1.g0_2() {
             @Override
             protected o1.b_2 l0() {
                 return new o1.b_2(super.l0().b(), 20);
             }
         };
-        sntcLntrPanel.m6("FondoBarraDetalle");
+        firstBar.m6("FondoBarraDetalle");
 
         l1.g0_2 deadAreaPanel = new l1.g0_2() {
             @Override
@@ -331,7 +331,7 @@ public class PortalSearchForm extends TabbedMenuPanel {
         v1.d_2 tl = new v1.d_2(1, 2);
 
         l1.q_2 bandPanel = new l1.q_2(tl);
-        bandPanel.Q6(tl.r().B(5), sntcLntrPanel)
+        bandPanel.Q6(tl.r().B(5), firstBar)
                 .Q6(tl.r().B(20), deadAreaPanel);
         resultPanel.R6(bandPanel);
         bandPanel.m1().l1((byte) 1);
