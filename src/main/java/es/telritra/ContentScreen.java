@@ -648,8 +648,8 @@ public class ContentScreen extends TabbedMenuPanel {
                 panel.place("West", button2);
             }
             this.shelfPanel.add(panel);
-            button.addActionListener(ListenerCompletion.create(tabs, panel, button2, button));
-            button2.addActionListener(ListenerCompletion2.create(tabs, panel, button, button2));
+            button.addActionListener(OlderButtonListener.create(tabs, panel, button2, button));
+            button2.addActionListener(NewerButtonListener.create(tabs, panel, button, button2));
         }
     }
 
@@ -1260,7 +1260,7 @@ public class ContentScreen extends TabbedMenuPanel {
         tabs.selectTab(tabs.getSelectedIndex() + 1, true);
         AppState.focusIndex = tabs.getSelectedIndex();
         // The buttons are updated once the page animation has been flushed.
-        tabs.getAnimationManager().flushAnimation(PairRunnable.create(bar, newerButton, tabs, olderButton));
+        tabs.getAnimationManager().flushAnimation(AfterOlderTask.create(bar, newerButton, tabs, olderButton));
     }
 
     static void afterOlder(ui.Panel bar, ui.Button newerButton, ui.TabbedPane tabs, ui.Button olderButton) {
@@ -1277,7 +1277,7 @@ public class ContentScreen extends TabbedMenuPanel {
     static void onNewerClicked(ui.TabbedPane tabs, ui.Panel bar, ui.Button olderButton, ui.Button newerButton, n1.a_2 evt) {
         tabs.selectTab(tabs.getSelectedIndex() - 1, true);
         AppState.focusIndex = tabs.getSelectedIndex();
-        tabs.getAnimationManager().flushAnimation(PairTask.create(bar, olderButton, tabs, newerButton));
+        tabs.getAnimationManager().flushAnimation(AfterNewerTask.create(bar, olderButton, tabs, newerButton));
     }
 
     static void afterNewer(ui.Panel bar, ui.Button olderButton, ui.TabbedPane tabs, ui.Button newerButton) {

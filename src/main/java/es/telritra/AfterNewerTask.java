@@ -8,13 +8,13 @@ import ui.TabbedPane;
  * Runnable with no owner that calls ContentScreen statically. listener and callback are both
  * Button, so their order in the call matters.
  */
-final class PairTask implements Runnable {
+final class AfterNewerTask implements Runnable {
    private final Panel request;
    private final Button listener;
    private final TabbedPane options;
    private final Button callback;
 
-   private PairTask(Panel request, Button listener, TabbedPane options, Button callback) {
+   private AfterNewerTask(Panel request, Button listener, TabbedPane options, Button callback) {
       this.request = request;
       this.listener = listener;
       this.options = options;
@@ -22,7 +22,7 @@ final class PairTask implements Runnable {
    }
 
    public static Runnable create(Panel request, Button listener, TabbedPane options, Button callback) {
-      return new PairTask(request, listener, options, callback);
+      return new AfterNewerTask(request, listener, options, callback);
    }
 
    @Override
