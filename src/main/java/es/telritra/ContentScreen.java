@@ -164,7 +164,7 @@ public class ContentScreen extends TabbedMenuPanel {
         if (downloaded) {
             readButton = new ui.Button("Abrir");
             openLayer.addComponent(readButton);
-            readButton.addActionListener(EnabledCallback.create(flagged));
+            readButton.addActionListener(DialogOpenListener.create(flagged));
             mainButton = new ui.Button("Eliminar");
             mainButton.setUIID("ButtonMain");
             mainButton.addActionListener(evt -> archiveFromDialog(this, coverPanel, coverButton, restoredCover, evt));

@@ -16,10 +16,10 @@ class CoverDownloadThread extends Thread {
     public void run() {
         s0.y_2.T(300);
         CoverDownloadTask t = this.owner;
-        l1.i_2.c(DetailRunnable.create(this, t.dirPath, t.imagePath, t.issue, t.holder, t.tabs, t.loadingView));
+        l1.i_2.c(CoverViewTask.create(this, t.dirPath, t.imagePath, t.issue, t.holder, t.tabs, t.loadingView));
     }
 
-    static void access$1000(CoverDownloadThread thread, String dirPath, String imagePath, int issue, l1.q_2 holder, l1.v0_2 tabs, l1.q_2 loadingView) {
+    static void showCoverView(CoverDownloadThread thread, String dirPath, String imagePath, int issue, l1.q_2 holder, l1.v0_2 tabs, l1.q_2 loadingView) {
         // When the data request failed, the saved data file is removed so createImageView
         // builds no hotspots from it.
         if (!thread.owner.linksFound) {

@@ -7,20 +7,20 @@ import ui.Image;
  * Holds a button and an image and hands both to ContentScreen.restoreCover when run.
  */
 final class RestoreCoverTask implements Runnable {
-    private final Button form;
-    private final Image callback;
+    private final Button button;
+    private final Image cover;
 
-    private RestoreCoverTask(Button form, Image callback) {
-        this.form = form;
-        this.callback = callback;
+    private RestoreCoverTask(Button button, Image cover) {
+        this.button = button;
+        this.cover = cover;
     }
 
-    public static Runnable create(Button form, Image callback) {
-        return new RestoreCoverTask(form, callback);
+    public static Runnable create(Button button, Image cover) {
+        return new RestoreCoverTask(button, cover);
     }
 
     @Override
     public void run() {
-        ContentScreen.restoreCover(form, callback);
+        ContentScreen.restoreCover(button, cover);
     }
 }

@@ -1,10 +1,10 @@
 package es.telritra;
 
 /**
- * Runs CoverDownloadThread.access$1000 with the captured values and components. Name and path are
+ * Runs CoverDownloadThread.showCoverView with the captured values and components. Name and path are
  * both Strings, so their order in create must match the constructor.
  */
-final class DetailRunnable implements Runnable {
+final class CoverViewTask implements Runnable {
    private final CoverDownloadThread thread;
    private final String name;
    private final String path;
@@ -13,7 +13,7 @@ final class DetailRunnable implements Runnable {
    private final l1.v0_2 tabs;
    private final l1.q_2 content;
 
-   private DetailRunnable(CoverDownloadThread thread, String name, String path, int index, l1.q_2 container, l1.v0_2 tabs, l1.q_2 content) {
+   private CoverViewTask(CoverDownloadThread thread, String name, String path, int index, l1.q_2 container, l1.v0_2 tabs, l1.q_2 content) {
       this.thread = thread;
       this.name = name;
       this.path = path;
@@ -24,11 +24,11 @@ final class DetailRunnable implements Runnable {
    }
 
    public static Runnable create(CoverDownloadThread thread, String name, String path, int index, l1.q_2 container, l1.v0_2 tabs, l1.q_2 content) {
-      return new DetailRunnable(thread, name, path, index, container, tabs, content);
+      return new CoverViewTask(thread, name, path, index, container, tabs, content);
    }
 
    @Override
    public void run() {
-      CoverDownloadThread.access$1000(this.thread, this.name, this.path, this.index, this.container, this.tabs, this.content);
+      CoverDownloadThread.showCoverView(this.thread, this.name, this.path, this.index, this.container, this.tabs, this.content);
    }
 }
