@@ -377,7 +377,7 @@ public class ContentScreen extends TabbedMenuPanel {
                 // download counts as pending and no second one starts.
                 if (!sizes.containsKey(issueId) && !io.FileStore.getInstance().exists(folder + "/tempFoto")) {
                     io.Util.downloadToFile(urlBase + issueId + "_revista/portada.png", folder + "/tempFoto",
-                            CacheLoadCallback.create(folder, sizes, issueId));
+                            CoverSizeCallback.create(folder, sizes, issueId));
                 }
                 ui.RemoteImage cover = ui.RemoteImage.create(this.placeholder, folder + "/portada.png",
                         urlBase + issueId + "_revista/portada.png", adapter);

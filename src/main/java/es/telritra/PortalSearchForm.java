@@ -69,7 +69,7 @@ public class PortalSearchForm extends TabbedMenuPanel {
         // listing.
         populateResults(resultPanel, txtSearch);
 
-        txtSearch.N6(ResultForwarder.create(this, txtSearch, searchRow, btnClear, tlSearchField, resultPanel));
+        txtSearch.N6(SearchChangeListener.create(this, txtSearch, searchRow, btnClear, tlSearchField, resultPanel));
         btnClear.z7(PortalSearchHandler.create(this, txtSearch, searchRow, btnClear, resultPanel));
 
         Q6("North", navRow).Q6("Center", resultPanel);
@@ -418,9 +418,9 @@ public class PortalSearchForm extends TabbedMenuPanel {
             resultPanel.q8();
             form.buildSkeletonGrid(resultPanel);
             resultPanel.B8();
-            // The real search is handed to TaskForwarder through x1.e_2 with 100, after the
+            // The real search is handed to SearchReloadTask through x1.e_2 with 100, after the
             // skeleton is laid out.
-            new x1.e_2(TaskForwarder.create(form, resultPanel, searchField)).c(100, false, form);
+            new x1.e_2(SearchReloadTask.create(form, resultPanel, searchField)).c(100, false, form);
         }
     }
 

@@ -4,19 +4,19 @@ package es.telritra;
  * Runnable that defers PortalSearchForm.reloadResults, passing the owner and both values fixed when it
  * was created.
  */
-final class TaskForwarder implements Runnable {
+final class SearchReloadTask implements Runnable {
     private final l1.y0_2 second;
     private final l1.q_2 first;
     private final PortalSearchForm owner;
 
-    private TaskForwarder(PortalSearchForm owner, l1.q_2 first, l1.y0_2 second) {
+    private SearchReloadTask(PortalSearchForm owner, l1.q_2 first, l1.y0_2 second) {
         this.owner = owner;
         this.first = first;
         this.second = second;
     }
 
     public static Runnable create(PortalSearchForm owner, l1.q_2 first, l1.y0_2 second) {
-        return new TaskForwarder(owner, first, second);
+        return new SearchReloadTask(owner, first, second);
     }
 
     @Override

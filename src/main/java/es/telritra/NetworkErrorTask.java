@@ -3,15 +3,15 @@ package es.telritra;
 /**
  * Wraps the task so OrderDownloadTask.onNetworkError runs whenever this Runnable is executed.
  */
-final class RunnableAction implements Runnable {
+final class NetworkErrorTask implements Runnable {
    private final OrderDownloadTask task;
 
-   private RunnableAction(OrderDownloadTask task) {
+   private NetworkErrorTask(OrderDownloadTask task) {
       this.task = task;
    }
 
    public static Runnable create(OrderDownloadTask task) {
-      return new RunnableAction(task);
+      return new NetworkErrorTask(task);
    }
 
    @Override

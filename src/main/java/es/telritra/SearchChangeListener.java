@@ -6,7 +6,7 @@ import events.SizeChangedListener;
  * Captures form state and forwards every size change to PortalSearchForm along with the new
  * dimensions.
  */
-final class ResultForwarder implements SizeChangedListener {
+final class SearchChangeListener implements SizeChangedListener {
     private final PortalSearchForm owner;
     private final l1.y0_2 session;
     private final l1.q_2 navigator;
@@ -14,7 +14,7 @@ final class ResultForwarder implements SizeChangedListener {
     private final v1.d_2 preferences;
     private final l1.q_2 listener;
 
-    private ResultForwarder(PortalSearchForm owner, l1.y0_2 session, l1.q_2 navigator, l1.f_2 dialogs, v1.d_2 preferences, l1.q_2 listener) {
+    private SearchChangeListener(PortalSearchForm owner, l1.y0_2 session, l1.q_2 navigator, l1.f_2 dialogs, v1.d_2 preferences, l1.q_2 listener) {
         this.owner = owner;
         this.session = session;
         this.navigator = navigator;
@@ -24,7 +24,7 @@ final class ResultForwarder implements SizeChangedListener {
     }
 
     public static SizeChangedListener create(PortalSearchForm owner, l1.y0_2 session, l1.q_2 navigator, l1.f_2 dialogs, v1.d_2 preferences, l1.q_2 listener) {
-        return new ResultForwarder(owner, session, navigator, dialogs, preferences, listener);
+        return new SearchChangeListener(owner, session, navigator, dialogs, preferences, listener);
     }
 
     @Override
