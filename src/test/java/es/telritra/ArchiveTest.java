@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
-/** J18: "Eliminar" on the featured downloaded issue archives it after a confirmation. */
+/** "Eliminar" on the featured downloaded issue archives it after a confirmation. */
 public class ArchiveTest {
    @Test
    public void featuredIssueIsArchived() throws Exception {

@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import java.util.Map;
 import org.junit.Test;
 
-/** J20: the shelf build drops broken covers and records each cover's byte size. */
+/** The shelf build drops broken covers and records each cover's byte size. */
 public class CoverMaintenanceTest {
    @Test
    public void brokenCoverIsFetchedAgainAndSizesAreRecorded() throws Exception {

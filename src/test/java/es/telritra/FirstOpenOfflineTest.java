@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J16 error path: offline, the first open of an issue asks for Internet and "Salir" closes the issue dialog, the issue not marked downloaded. */
+/** Error path: offline, the first open of an issue asks for Internet and "Salir" closes the issue dialog, the issue not marked downloaded. */
 public class FirstOpenOfflineTest {
    @Test
    public void offlineFirstOpenAsksForInternet() throws Exception {

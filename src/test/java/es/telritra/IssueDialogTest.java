@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J15: a grid cover opens the issue dialog, whose "+ info" flips to the issue's text and back. */
+/** A grid cover opens the issue dialog, whose "+ info" flips to the issue's text and back. */
 public class IssueDialogTest {
    @Test
    public void coverOpensDialogWithInfoFlip() throws Exception {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
 
-/** J19: the header buttons switch between the shelf and the library, which explains itself while empty. */
+/** The header buttons switch between the shelf and the library, which explains itself while empty. */
 public class LibraryTabTest {
    @Test
    public void emptyLibraryShowsItsText() throws Exception {

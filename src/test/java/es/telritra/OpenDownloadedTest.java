@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** J17: the Librería tab lists the downloaded issues and a tap opens one in the reader. */
+/** The Librería tab lists the downloaded issues and a tap opens one in the reader. */
 public class OpenDownloadedTest {
    @Test
    public void libraryCoverOpensReader() throws Exception {

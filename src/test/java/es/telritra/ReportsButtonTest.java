@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J22: "Reportajes" at the top of the shelf opens the article search. */
+/** "Reportajes" at the top of the shelf opens the article search. */
 public class ReportsButtonTest {
    @Test
    public void reportsButtonOpensSearch() throws Exception {

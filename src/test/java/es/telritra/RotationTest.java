@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
 
-/** J21: turning the tablet to landscape lays the shelf out in 5 columns instead of 4. */
+/** Turning the tablet to landscape lays the shelf out in 5 columns instead of 4. */
 public class RotationTest {
    @Test
    public void rotationRebuildsShelfInFiveColumns() throws Exception {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J23's matching rules: accents and punctuation, the flags, grouping two per row, the 150-hit cap. */
+/** The article search's matching rules: accents and punctuation, the flags, grouping two per row, the 150-hit cap. */
 public class SearchRulesTest {
    static void store(int issue, String title, String rows) throws Exception {
       AppState.hintList.add(String.valueOf(issue));

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J23: the article search reached from the shelf's "Reportajes" button. */
+/** The article search reached from the shelf's "Reportajes" button. */
 public class SearchTest {
    /** The result list as shown: issue headers as "# title", then the article titles. */
    static List<String> results() {
@@ -31,7 +31,7 @@ public class SearchTest {
    @Test
    public void findsArticlesOfEveryIssueAndOpensOneInTheReader() throws Exception {
       launcher.ContentServer server = TestContent.startApp();
-      // The first shelf build of a run prefetches the metadata of every issue not downloaded (J20).
+      // The first shelf build of a run prefetches the metadata of every issue not downloaded.
       TestContent.openShelf();
       TestContent.await(() -> s0.x_2.g().e("es41metadata"));
       TestContent.tap("Reportajes");

@@ -7,7 +7,7 @@ import java.nio.file.Path;
 import java.util.Locale;
 import org.junit.Test;
 
-/** J14 error path: without Internet on the first run the shelf offers to retry or exit. */
+/** Error path: without Internet on the first run the shelf offers to retry or exit. */
 public class ShelfOfflineTest {
    @Test
    public void firstRunWithoutInternetOffersRetryOrExit() throws Exception {

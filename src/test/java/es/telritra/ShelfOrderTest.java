@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import org.junit.Test;
 
-/** J14: tapping a publication loads orden.csv and builds the shelf. */
+/** Tapping a publication loads orden.csv and builds the shelf. */
 public class ShelfOrderTest {
    @Test
    public void orderBuildsFeaturedIssueAndGrid() throws Exception {
