@@ -44,13 +44,13 @@ class OrderDownloadTask extends io.Request {
     @Override
     protected void handleIOException(IOException e) {
         // The dialog and panel changes run through callSerially, not in the request handler.
-        ui.Platform.callSerially(NetworkErrorTask.create(this));
+        ui.Platform.callSerially(OrderNetworkErrorTask.create(this));
     }
 
     @Override
     protected void handleErrorResponseCode(int code, String message) {
         // An error status is handled as a network error.
-        ui.Platform.callSerially(NetworkErrorTask.create(this));
+        ui.Platform.callSerially(OrderNetworkErrorTask.create(this));
     }
 
     @Override

@@ -3,15 +3,15 @@ package es.telritra;
 /**
  * Wraps the task so OrderDownloadTask.onNetworkError runs whenever this Runnable is executed.
  */
-final class NetworkErrorTask implements Runnable {
+final class OrderNetworkErrorTask implements Runnable {
    private final OrderDownloadTask task;
 
-   private NetworkErrorTask(OrderDownloadTask task) {
+   private OrderNetworkErrorTask(OrderDownloadTask task) {
       this.task = task;
    }
 
    public static Runnable create(OrderDownloadTask task) {
-      return new NetworkErrorTask(task);
+      return new OrderNetworkErrorTask(task);
    }
 
    @Override
