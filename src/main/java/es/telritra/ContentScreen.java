@@ -164,7 +164,7 @@ public class ContentScreen extends TabbedMenuPanel {
         if (downloaded) {
             readButton = new ui.Button("Abrir");
             openLayer.addComponent(readButton);
-            readButton.addActionListener(EnabledCallback.create(flagged));
+            readButton.addActionListener(DialogOpenListener.create(flagged));
             mainButton = new ui.Button("Eliminar");
             mainButton.setUIID("ButtonMain");
             mainButton.addActionListener(evt -> archiveFromDialog(this, coverPanel, coverButton, restoredCover, evt));
@@ -202,7 +202,7 @@ public class ContentScreen extends TabbedMenuPanel {
         }
         if (AppState.iconMap.containsKey(id)) {
             buttons.addComponent(infoButton);
-            infoButton.addActionListener(DeferredLoadTask.create(this, id, buttons, outer, inner));
+            infoButton.addActionListener(IssueInfoListener.create(this, id, buttons, outer, inner));
         }
         inner.place("Center", coverBox);
         inner.place("South", buttons);
@@ -220,7 +220,7 @@ public class ContentScreen extends TabbedMenuPanel {
         }
         // Waits 300 ms, the morph length, then gives the grid button back the cover that the click
         // handler had replaced with the placeholder.
-        ui.Platform.invokeAndBlock(ResetTask.instance());
+        ui.Platform.invokeAndBlock(PauseTask.instance());
         coverButton.getAllStyles().setBgImage(restoredCover);
         coverButton.repaint();
     }
@@ -377,7 +377,7 @@ public class ContentScreen extends TabbedMenuPanel {
                 // download counts as pending and no second one starts.
                 if (!sizes.containsKey(issueId) && !io.FileStore.getInstance().exists(folder + "/tempFoto")) {
                     io.Util.downloadToFile(urlBase + issueId + "_revista/portada.png", folder + "/tempFoto",
-                            CacheLoadCallback.create(folder, sizes, issueId));
+                            CoverSizeCallback.create(folder, sizes, issueId));
                 }
                 ui.RemoteImage cover = ui.RemoteImage.create(this.placeholder, folder + "/portada.png",
                         urlBase + issueId + "_revista/portada.png", adapter);
@@ -648,8 +648,8 @@ public class ContentScreen extends TabbedMenuPanel {
                 panel.place("West", button2);
             }
             this.shelfPanel.add(panel);
-            button.addActionListener(ListenerCompletion.create(tabs, panel, button2, button));
-            button2.addActionListener(ListenerCompletion2.create(tabs, panel, button, button2));
+            button.addActionListener(OlderButtonListener.create(tabs, panel, button2, button));
+            button2.addActionListener(NewerButtonListener.create(tabs, panel, button, button2));
         }
     }
 
@@ -784,7 +784,7 @@ public class ContentScreen extends TabbedMenuPanel {
         button.setUIID(ui.Platform.isTablet() ? "botonInvisible" : "TextFieldGraySmall");
         button.setMaterialIcon('\ue8b6');
         button.setRippleEffect(false);
-        button.addActionListener(ShelfClickFactory.create(this));
+        button.addActionListener(ReportsButtonListener.create(this));
         ui.Panel panel = new ui.Panel(new layouts.GridLayout(1, 1));
         panel.setUIID(ui.Platform.isTablet() ? "TextFieldGray" : "botonInvisible");
         panel.getAllStyles().setPaddingUnit((byte) 1);
@@ -838,11 +838,11 @@ public class ContentScreen extends TabbedMenuPanel {
         ui.Button button4 = new ui.Button("Escaparate");
         button4.setUIID(ui.Platform.isTablet() ? "TextoNegroTablet" : "TextoNegro");
         button4.setMaterialIcon('\ue8cc');
-        button4.addActionListener(ChangeCallbackForwarder.create(tabbedPane));
+        button4.addActionListener(StoreTabListener.create(tabbedPane));
         ui.Button button5 = new ui.Button("Librería");
         button5.setUIID(ui.Platform.isTablet() ? "TextoNegroTablet" : "TextoNegro");
         button5.setMaterialIcon('\ue865');
-        button5.addActionListener(ListenerAdapterTwo.create(tabbedPane));
+        button5.addActionListener(LibraryTabListener.create(tabbedPane));
         ui.Panel storeTab = layouts.FlowLayout.encloseCenter(button4);
         ui.Panel libraryTab = layouts.FlowLayout.encloseCenter(button5);
         if (AppState.counter == 0) {
@@ -866,8 +866,8 @@ public class ContentScreen extends TabbedMenuPanel {
         }
         // Must run before loadOrder, because the shelf build divides the screen width by columns.
         updateColumns();
-        tabbedPane.addSelectionListener(IntPairTask.create(storeTab, libraryTab));
-        addOrientationListener(StorageHandler.create(this));
+        tabbedPane.addSelectionListener(ShelfTabSelectionListener.create(storeTab, libraryTab));
+        addOrientationListener(OrientationHandler.create(this));
         // The order load runs 300 ms after construction.
         new util.Timer(ShelfRefreshTask.create(this)).schedule(300, false, this);
     }
@@ -956,12 +956,12 @@ public class ContentScreen extends TabbedMenuPanel {
         if (downloaded.booleanValue()) {
             deleteButton = new ui.Button("Eliminar");
             deleteButton.setUIID("ButtonMainDestacadoElimina");
-            deleteButton.addActionListener(PagedListener.create(this, id, image));
+            deleteButton.addActionListener(SplashArchiveListener.create(this, id, image));
         } else {
             openButton = new ui.Button("Abrir");
             openButton.setUIID("ButtonMainDestacado");
         }
-        openButton.addActionListener(ErrorDispatch.create(this, id, flagged));
+        openButton.addActionListener(SplashOpenListener.create(this, id, flagged));
         actionPanel.add(openButton);
         if (deleteButton != null) {
             actionPanel.add(deleteButton);
@@ -1044,7 +1044,7 @@ public class ContentScreen extends TabbedMenuPanel {
     }
 
     static void scheduleArchivedToast() {
-        ui.Platform.callSerially(ShowAllRunnable.getInstance());
+        ui.Platform.callSerially(ArchivedToastTask.getInstance());
     }
 
     /**
@@ -1069,7 +1069,7 @@ public class ContentScreen extends TabbedMenuPanel {
                 actionPanel.removeComponent(deleteButton);
                 actionPanel.revalidate();
                 // The toast appears 300 ms later.
-                new util.Timer(EmptyTaskRunnable.create()).schedule(300, false, screen);
+                new util.Timer(ScheduleArchivedToastTask.create()).schedule(300, false, screen);
             } else {
                 components.Toast.showErrorMessage("No se ha podido archivar la entrada seleccionada", 4000);
             }
@@ -1121,7 +1121,7 @@ public class ContentScreen extends TabbedMenuPanel {
 
     static void restoreCover(ui.Button button, ui.Image image) {
         button.getAllStyles().setBgImage(image);
-        ui.Platform.callSerially(EmptyTaskRunnableB.create());
+        ui.Platform.callSerially(NotifyArchivedTask.create());
     }
 
     /**
@@ -1146,7 +1146,7 @@ public class ContentScreen extends TabbedMenuPanel {
                 io.Preferences.getInstance().delete("notas" + AppState.website + "_" + AppState.versionText + "_" + AppState.selectedId);
                 screen.showDownloadedIssues(screen.placeholder);
                 // The grid cover is restored 300 ms later, after the dialog has closed.
-                new util.Timer(LifecycleTask.create(coverButton, cover)).schedule(300, false, screen);
+                new util.Timer(RestoreCoverTask.create(coverButton, cover)).schedule(300, false, screen);
             } else {
                 components.Toast.showErrorMessage("No se ha podido archivar la entrada seleccionada", 4000);
             }
@@ -1210,7 +1210,7 @@ public class ContentScreen extends TabbedMenuPanel {
         infoPanel.place("Center", body);
         infoPanel.place("South", back);
         parent.replace(content, infoPanel, new animation.FlipTransition(palette.Colors.PRIMARY, 250));
-        back.addActionListener(LayoutCallback2.create(parent, infoPanel, content));
+        back.addActionListener(InfoCloseListener.create(parent, infoPanel, content));
     }
 
     /**
@@ -1260,7 +1260,7 @@ public class ContentScreen extends TabbedMenuPanel {
         tabs.selectTab(tabs.getSelectedIndex() + 1, true);
         AppState.focusIndex = tabs.getSelectedIndex();
         // The buttons are updated once the page animation has been flushed.
-        tabs.getAnimationManager().flushAnimation(PairRunnable.create(bar, newerButton, tabs, olderButton));
+        tabs.getAnimationManager().flushAnimation(AfterOlderTask.create(bar, newerButton, tabs, olderButton));
     }
 
     static void afterOlder(ui.Panel bar, ui.Button newerButton, ui.TabbedPane tabs, ui.Button olderButton) {
@@ -1277,7 +1277,7 @@ public class ContentScreen extends TabbedMenuPanel {
     static void onNewerClicked(ui.TabbedPane tabs, ui.Panel bar, ui.Button olderButton, ui.Button newerButton, n1.a_2 evt) {
         tabs.selectTab(tabs.getSelectedIndex() - 1, true);
         AppState.focusIndex = tabs.getSelectedIndex();
-        tabs.getAnimationManager().flushAnimation(PairTask.create(bar, olderButton, tabs, newerButton));
+        tabs.getAnimationManager().flushAnimation(AfterNewerTask.create(bar, olderButton, tabs, newerButton));
     }
 
     static void afterNewer(ui.Panel bar, ui.Button olderButton, ui.TabbedPane tabs, ui.Button newerButton) {
