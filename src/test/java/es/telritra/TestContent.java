@@ -122,7 +122,7 @@ final class TestContent {
       return server;
    }
 
-   /** The start route of J36: one publication whose appConfig.xml has only incluyePlanes. */
+   /** The start route of the plans: one publication whose appConfig.xml has only incluyePlanes. */
    static PlanesForm startPlans() throws IOException {
       launcher.ContentServer server = start(Path.of("stubs/content-single/planes"));
       System.setProperty("telritra.geocode.url", server.url() + "maps/api/geocode/json");
