@@ -27,7 +27,7 @@ public class DefaultScheduler implements Scheduler {
     }
 
     @Override
-    public void schedule(transport.RemoteImageBuilder transportContext, transport.EventInternal event, api.ScheduleCallback callback) {
+    public void schedule(transport.TransportContext transportContext, transport.EventInternal event, api.ScheduleCallback callback) {
         executor.execute(() -> {
             try {
                 if (backendRegistry.get(transportContext.getBackendName()) == null) {

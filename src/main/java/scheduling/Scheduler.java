@@ -1,5 +1,5 @@
 package scheduling;
 
 public interface Scheduler {
-    void schedule(transport.RemoteImageBuilder transportContext, transport.EventInternal event, api.ScheduleCallback callback);
+    void schedule(transport.TransportContext transportContext, transport.EventInternal event, api.ScheduleCallback callback);
 }

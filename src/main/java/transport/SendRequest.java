@@ -4,13 +4,13 @@ package transport;
  * One event of a transport, encoded, on its way to the runtime.
  */
 final class SendRequest {
-    private final RemoteImageBuilder transportContext;
+    private final TransportContext transportContext;
     private final String transportName;
     private final api.Event<?> event;
     private final api.Encoding encoding;
     private final byte[] payload;
 
-    SendRequest(RemoteImageBuilder transportContext, String transportName, api.Event<?> event, api.Encoding encoding, byte[] payload) {
+    SendRequest(TransportContext transportContext, String transportName, api.Event<?> event, api.Encoding encoding, byte[] payload) {
         this.transportContext = transportContext;
         this.transportName = transportName;
         this.event = event;
@@ -18,7 +18,7 @@ final class SendRequest {
         this.payload = payload;
     }
 
-    RemoteImageBuilder getTransportContext() {
+    TransportContext getTransportContext() {
         return transportContext;
     }
 

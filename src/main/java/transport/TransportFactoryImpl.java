@@ -7,10 +7,10 @@ import java.util.Set;
  */
 final class TransportFactoryImpl implements api.TransportFactory {
     private final Set<api.Encoding> supportedPayloadEncodings;
-    private final RemoteImageBuilder transportContext;
+    private final TransportContext transportContext;
     private final TransportInternal transportInternal;
 
-    TransportFactoryImpl(Set<api.Encoding> supportedPayloadEncodings, RemoteImageBuilder transportContext, TransportInternal transportInternal) {
+    TransportFactoryImpl(Set<api.Encoding> supportedPayloadEncodings, TransportContext transportContext, TransportInternal transportInternal) {
         this.supportedPayloadEncodings = supportedPayloadEncodings;
         this.transportContext = transportContext;
         this.transportInternal = transportInternal;

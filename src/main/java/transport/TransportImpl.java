@@ -1,13 +1,13 @@
 package transport;
 
 final class TransportImpl<T> implements api.Transport<T> {
-    private final RemoteImageBuilder transportContext;
+    private final TransportContext transportContext;
     private final String name;
     private final api.Encoding payloadEncoding;
     private final api.Transformer<T, byte[]> transformer;
     private final TransportInternal transportInternal;
 
-    TransportImpl(RemoteImageBuilder transportContext, String name, api.Encoding payloadEncoding, api.Transformer<T, byte[]> transformer, TransportInternal transportInternal) {
+    TransportImpl(TransportContext transportContext, String name, api.Encoding payloadEncoding, api.Transformer<T, byte[]> transformer, TransportInternal transportInternal) {
         this.transportContext = transportContext;
         this.name = name;
         this.payloadEncoding = payloadEncoding;

@@ -101,7 +101,7 @@ public class TransportRuntime implements TransportInternal {
   public api.TransportFactory newFactory(Destination pushNotifications) {
     return new TransportFactoryImpl(
         getSupportedEncodings(pushNotifications),
-        RemoteImageBuilder.builder()
+        TransportContext.builder()
             .setBackendName(pushNotifications.getName())
             .setExtras(pushNotifications.getExtras())
             .build(),

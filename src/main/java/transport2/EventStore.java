@@ -1,7 +1,7 @@
 package transport2;
 
 import transport.EventInternal;
-import transport.RemoteImageBuilder;
+import transport.TransportContext;
 
 import java.io.Closeable;
 
@@ -11,15 +11,15 @@ import java.io.Closeable;
 public interface EventStore extends Closeable {
 
     /** Saves an event in the store. */
-    EventRecord persist(RemoteImageBuilder remoteImageBuilder,
+    EventRecord persist(TransportContext transportContext,
                         EventInternal event);
 
     /**
-     * Per-backend queries and updates are keyed by the RemoteImageBuilder passed in.
+     * Per-backend queries and updates are keyed by the TransportContext passed in.
      */
-    boolean hasPendingEvents(RemoteImageBuilder remoteImageBuilder);
+    boolean hasPendingEvents(TransportContext transportContext);
 
-    Iterable<EventRecord> loadEvents(RemoteImageBuilder remoteImageBuilder);
+    Iterable<EventRecord> loadEvents(TransportContext transportContext);
 
     void deleteEvents(Iterable<EventRecord> eventRecords);
 
@@ -28,9 +28,9 @@ public interface EventStore extends Closeable {
     /** Gets the total number of events in the store. */
     int getEventCount();
 
-    long getLastEventTime(RemoteImageBuilder remoteImageBuilder);
+    long getLastEventTime(TransportContext transportContext);
 
-    Iterable<RemoteImageBuilder> getBackendNames();
+    Iterable<TransportContext> getBackendNames();
 
-    void setNextCallTime(RemoteImageBuilder remoteImageBuilder, long nextCallTime);
+    void setNextCallTime(TransportContext transportContext, long nextCallTime);
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import transport.EncodedPayload;
 import transport.EventInternal;
-import transport.RemoteImageBuilder;
+import transport.TransportContext;
 
 /**
  * Events kept in SQLite until their backend has them.
@@ -33,11 +33,11 @@ public final class LocalEventStore implements EventStore {
         return schemaManager.getWritableDatabase();
     }
 
-    private static String extras(RemoteImageBuilder transportContext) {
+    private static String extras(TransportContext transportContext) {
         return transportContext.getExtras() == null ? "" : Base64.encodeToString(transportContext.getExtras(), Base64.NO_WRAP);
     }
 
-    private static String[] contextArgs(RemoteImageBuilder transportContext) {
+    private static String[] contextArgs(TransportContext transportContext) {
         return new String[] {transportContext.getBackendName(), extras(transportContext), String.valueOf(transportContext.getPriority().ordinal())};
     }
 
@@ -54,7 +54,7 @@ public final class LocalEventStore implements EventStore {
     }
 
     @Override
-    public EventRecord persist(RemoteImageBuilder transportContext, EventInternal event) {
+    public EventRecord persist(TransportContext transportContext, EventInternal event) {
         ContentValues values = new ContentValues();
         values.put("backend_name", transportContext.getBackendName());
         values.put("extras", extras(transportContext));
@@ -70,14 +70,14 @@ public final class LocalEventStore implements EventStore {
     }
 
     @Override
-    public boolean hasPendingEvents(RemoteImageBuilder transportContext) {
+    public boolean hasPendingEvents(TransportContext transportContext) {
         try (Cursor c = db().rawQuery("SELECT 1 FROM events WHERE " + CONTEXT_WHERE + " LIMIT 1", contextArgs(transportContext))) {
             return c.moveToFirst();
         }
     }
 
     @Override
-    public Iterable<EventRecord> loadEvents(RemoteImageBuilder transportContext) {
+    public Iterable<EventRecord> loadEvents(TransportContext transportContext) {
         List<EventRecord> records = new ArrayList<>();
         try (Cursor c = db().query("events", new String[] {"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code"},
                 CONTEXT_WHERE, contextArgs(transportContext), null, null, "_id", String.valueOf(config.getLoadBatchSize()))) {
@@ -128,18 +128,18 @@ public final class LocalEventStore implements EventStore {
     }
 
     @Override
-    public long getLastEventTime(RemoteImageBuilder transportContext) {
+    public long getLastEventTime(TransportContext transportContext) {
         try (Cursor c = db().rawQuery("SELECT next_request_ms FROM transport_contexts WHERE " + CONTEXT_WHERE, contextArgs(transportContext))) {
             return c.moveToFirst() ? c.getLong(0) : 0;
         }
     }
 
     @Override
-    public Iterable<RemoteImageBuilder> getBackendNames() {
-        List<RemoteImageBuilder> contexts = new ArrayList<>();
+    public Iterable<TransportContext> getBackendNames() {
+        List<TransportContext> contexts = new ArrayList<>();
         try (Cursor c = db().rawQuery("SELECT DISTINCT backend_name, extras, priority FROM events", null)) {
             while (c.moveToNext()) {
-                contexts.add(RemoteImageBuilder.builder()
+                contexts.add(TransportContext.builder()
                         .setBackendName(c.getString(0))
                         .setExtras(c.getString(1).isEmpty() ? null : Base64.decode(c.getString(1), Base64.NO_WRAP))
                         .build()
@@ -150,7 +150,7 @@ public final class LocalEventStore implements EventStore {
     }
 
     @Override
-    public void setNextCallTime(RemoteImageBuilder transportContext, long nextCallTime) {
+    public void setNextCallTime(TransportContext transportContext, long nextCallTime) {
         ContentValues values = new ContentValues();
         values.put("backend_name", transportContext.getBackendName());
         values.put("extras", extras(transportContext));

@@ -3,7 +3,7 @@ package work;
 import android.os.Handler;
 import android.os.Looper;
 
-import transport.RemoteImageBuilder;
+import transport.TransportContext;
 import transport.TransportRuntime;
 import transport2.EventStore;
 
@@ -21,7 +21,7 @@ public final class LooperScheduler implements WorkScheduler {
     }
 
     @Override
-    public void schedule(RemoteImageBuilder transportContext, int attempt) {
+    public void schedule(TransportContext transportContext, int attempt) {
         long delay = config.getScheduleDelay(transportContext.getPriority(), eventStore.getLastEventTime(transportContext), attempt);
         handler.postDelayed(() -> TransportRuntime.getInstance().getScheduler().upload(transportContext, attempt), delay);
     }

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 import backends.BackendRegistry;
 import backends.TransportBackend;
 import transport.EventInternal;
-import transport.RemoteImageBuilder;
+import transport.TransportContext;
 import transport2.EventRecord;
 import transport2.EventStore;
 
@@ -42,7 +42,7 @@ public class Uploader {
         return info != null && info.isConnected();
     }
 
-    public void upload(RemoteImageBuilder transportContext, int attempt) {
+    public void upload(TransportContext transportContext, int attempt) {
         executor.execute(() -> {
             if (isNetworkAvailable()) {
                 logAndUpdateState(transportContext, attempt);
@@ -52,7 +52,7 @@ public class Uploader {
         });
     }
 
-    void logAndUpdateState(RemoteImageBuilder transportContext, int attempt) {
+    void logAndUpdateState(TransportContext transportContext, int attempt) {
         TransportBackend backend = backendRegistry.get(transportContext.getBackendName());
         while (eventStore.hasPendingEvents(transportContext)) {
             Iterable<EventRecord> records = eventStore.loadEvents(transportContext);

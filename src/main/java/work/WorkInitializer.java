@@ -2,7 +2,7 @@ package work;
 
 import java.util.concurrent.Executor;
 
-import transport.RemoteImageBuilder;
+import transport.TransportContext;
 import transport2.EventStore;
 import transport2.LocalEventStore;
 
@@ -24,7 +24,7 @@ public class WorkInitializer {
 
     public void ensureContextsScheduled() {
         executor.execute(() -> guard.runCriticalSection(() -> {
-            for (RemoteImageBuilder transportContext : eventStore.getBackendNames()) {
+            for (TransportContext transportContext : eventStore.getBackendNames()) {
                 workScheduler.schedule(transportContext, 1);
             }
         }));

@@ -1,5 +1,5 @@
 package work;
 
 public interface WorkScheduler {
-    void schedule(transport.RemoteImageBuilder transportContext, int attempt);
+    void schedule(transport.TransportContext transportContext, int attempt);
 }

@@ -116,7 +116,7 @@ public class TransportRuntimeTest {
       } catch (IllegalStateException e) {
          assertEquals("android.content.Context must be set", e.getMessage());
       }
-      RemoteImageBuilder cct = RemoteImageBuilder.builder().setBackendName("cct").build();
+      TransportContext cct = TransportContext.builder().setBackendName("cct").build();
       TransportComponent first = AppComponent.builder().setApplicationContext(context).build();
       first.getScheduler().persist(cct, EventInternal.builder().setTransportName("visitas").setEventMillis(1).setUptimeMillis(1)
             .setEncodedPayload(new EncodedPayload(api.Encoding.of("proto"), new byte[] {1})).build());

@@ -6,12 +6,12 @@ import java.util.Objects;
 /**
  * The context of a send: the backend's name, its extras and the priority.
  */
-public final class RemoteImageBuilder {
+public final class TransportContext {
     private final String backendName;
     private final byte[] extras;
     private final api.Priority priority;
 
-    private RemoteImageBuilder(String backendName, byte[] extras, api.Priority priority) {
+    private TransportContext(String backendName, byte[] extras, api.Priority priority) {
         this.backendName = backendName;
         this.extras = extras;
         this.priority = priority;
@@ -33,16 +33,16 @@ public final class RemoteImageBuilder {
         return priority;
     }
 
-    public RemoteImageBuilder withPriority(api.Priority priority) {
-        return new RemoteImageBuilder(backendName, extras, priority);
+    public TransportContext withPriority(api.Priority priority) {
+        return new TransportContext(backendName, extras, priority);
     }
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof RemoteImageBuilder)) {
+        if (!(o instanceof TransportContext)) {
             return false;
         }
-        RemoteImageBuilder other = (RemoteImageBuilder) o;
+        TransportContext other = (TransportContext) o;
         return backendName.equals(other.backendName) && Arrays.equals(extras, other.extras) && priority == other.priority;
     }
 
@@ -65,11 +65,11 @@ public final class RemoteImageBuilder {
             return this;
         }
 
-        public RemoteImageBuilder build() {
+        public TransportContext build() {
             if (backendName == null) {
                 throw new IllegalStateException("Missing required properties: backendName");
             }
-            return new RemoteImageBuilder(backendName, extras, api.Priority.DEFAULT);
+            return new TransportContext(backendName, extras, api.Priority.DEFAULT);
         }
     }
 }
