@@ -25,12 +25,12 @@ public interface EventStore extends Closeable {
 
     void markFailed(Iterable<EventRecord> eventRecords);
 
-    /** Gets the total number of events in the store. */
-    int getEventCount();
+    /** Deletes the expired events and returns how many it deleted. */
+    int cleanUp();
 
-    long getLastEventTime(TransportContext transportContext);
+    long getNextCallTime(TransportContext transportContext);
 
-    Iterable<TransportContext> getBackendNames();
+    Iterable<TransportContext> loadActiveContexts();
 
     void setNextCallTime(TransportContext transportContext, long nextCallTime);
 }

@@ -123,19 +123,19 @@ public final class LocalEventStore implements EventStore {
 
     /** Drops the events older than the configured age and returns how many went. */
     @Override
-    public int getEventCount() {
+    public int cleanUp() {
         return db().delete("events", "timestamp_ms < ?", new String[] {String.valueOf(wallClock.getTime() - config.getEventCleanUpAge())});
     }
 
     @Override
-    public long getLastEventTime(TransportContext transportContext) {
+    public long getNextCallTime(TransportContext transportContext) {
         try (Cursor c = db().rawQuery("SELECT next_request_ms FROM transport_contexts WHERE " + CONTEXT_WHERE, contextArgs(transportContext))) {
             return c.moveToFirst() ? c.getLong(0) : 0;
         }
     }
 
     @Override
-    public Iterable<TransportContext> getBackendNames() {
+    public Iterable<TransportContext> loadActiveContexts() {
         List<TransportContext> contexts = new ArrayList<>();
         try (Cursor c = db().rawQuery("SELECT DISTINCT backend_name, extras, priority FROM events", null)) {
             while (c.moveToNext()) {

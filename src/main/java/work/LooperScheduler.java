@@ -22,7 +22,7 @@ public final class LooperScheduler implements WorkScheduler {
 
     @Override
     public void schedule(TransportContext transportContext, int attempt) {
-        long delay = config.getScheduleDelay(transportContext.getPriority(), eventStore.getLastEventTime(transportContext), attempt);
+        long delay = config.getScheduleDelay(transportContext.getPriority(), eventStore.getNextCallTime(transportContext), attempt);
         handler.postDelayed(() -> TransportRuntime.getInstance().getScheduler().upload(transportContext, attempt), delay);
     }
 }

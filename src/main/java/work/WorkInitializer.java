@@ -24,7 +24,7 @@ public class WorkInitializer {
 
     public void ensureContextsScheduled() {
         executor.execute(() -> guard.runCriticalSection(() -> {
-            for (TransportContext transportContext : eventStore.getBackendNames()) {
+            for (TransportContext transportContext : eventStore.loadActiveContexts()) {
                 workScheduler.schedule(transportContext, 1);
             }
         }));

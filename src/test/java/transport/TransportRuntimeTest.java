@@ -123,7 +123,7 @@ public class TransportRuntimeTest {
       first.close();
       TransportComponent second = AppComponent.builder().setApplicationContext(context).build();
       assertTrue(second.getScheduler().hasPendingEvents(cct));
-      assertEquals(1, second.getScheduler().getEventCount());
+      assertEquals(1, second.getScheduler().cleanUp());
       second.close();
    }
 }
