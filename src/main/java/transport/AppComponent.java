@@ -57,7 +57,7 @@ final class AppComponent extends TransportComponent {
         uploaderProvider = di.CachedProvider.of(backends.BackendRegistryFactory.create(contextProvider, creationProvider));
         storeProvider = RefreshListenerFactory.create(contextProvider, transport2.DatabaseNameFactory.create(), transport2.SchemaVersionFactory.create());
         dbNameProvider = di.CachedProvider.of(transport2.ContextStringFactory.create(contextProvider));
-        // Cached so the scheduler, uploader, initializer and getScheduler() all share one event
+        // Cached so the scheduler, uploader, initializer and getEventStore() all share one event
         // store, and close() shuts down that same store.
         this.clientProvider =
                 di.CachedProvider.of(
@@ -101,7 +101,7 @@ final class AppComponent extends TransportComponent {
     }
 
     @Override
-    EventStore getScheduler() {
+    EventStore getEventStore() {
         // Returns the shared cached store, not a new one.
         return clientProvider.get();
     }

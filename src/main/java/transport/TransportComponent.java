@@ -24,11 +24,11 @@ abstract class TransportComponent implements Closeable {
   /** Closes the event store */
   @Override
   public void close() throws IOException {
-    // Closes whatever getScheduler returns; in AppComponent that is the shared cached store.
-    getScheduler().close();
+    // Closes whatever getEventStore returns; in AppComponent that is the shared cached store.
+    getEventStore().close();
   }
 
-  abstract EventStore getScheduler();
+  abstract EventStore getEventStore();
 
   abstract TransportRuntime getRuntime();
 }

@@ -118,12 +118,12 @@ public class TransportRuntimeTest {
       }
       TransportContext cct = TransportContext.builder().setBackendName("cct").build();
       TransportComponent first = AppComponent.builder().setApplicationContext(context).build();
-      first.getScheduler().persist(cct, EventInternal.builder().setTransportName("visitas").setEventMillis(1).setUptimeMillis(1)
+      first.getEventStore().persist(cct, EventInternal.builder().setTransportName("visitas").setEventMillis(1).setUptimeMillis(1)
             .setEncodedPayload(new EncodedPayload(api.Encoding.of("proto"), new byte[] {1})).build());
       first.close();
       TransportComponent second = AppComponent.builder().setApplicationContext(context).build();
-      assertTrue(second.getScheduler().hasPendingEvents(cct));
-      assertEquals(1, second.getScheduler().cleanUp());
+      assertTrue(second.getEventStore().hasPendingEvents(cct));
+      assertEquals(1, second.getEventStore().cleanUp());
       second.close();
    }
 }
