@@ -17,20 +17,20 @@ public class TransportRuntime implements TransportInternal {
 
   private final time.Clock eventClock;
   private final time.Clock uptimeClock;
-  private final scheduling.Scheduler uploader;
-  private final Uploader scheduler;
+  private final scheduling.Scheduler scheduler;
+  private final Uploader uploader;
 
   /** Creates a runtime with the given environment. */
   TransportRuntime(
       time.Clock eventClock,
       time.Clock uptimeClock,
-      scheduling.Scheduler uploader,
-      Uploader scheduler,
+      scheduling.Scheduler scheduler,
+      Uploader uploader,
       WorkInitializer batch) {
     this.eventClock = eventClock;
     this.uptimeClock = uptimeClock;
-    this.uploader = uploader;
     this.scheduler = scheduler;
+    this.uploader = uploader;
     // Constructing the runtime schedules stored contexts right away.
     batch.ensureContextsScheduled();
   }
@@ -88,14 +88,14 @@ public class TransportRuntime implements TransportInternal {
   @Override
   public void send(SendRequest event, api.ScheduleCallback transportContextInternal) {
     // The event's priority replaces the context's priority for this send.
-    uploader.schedule(
+    scheduler.schedule(
         event.getTransportContext().withPriority(event.getEvent().getPriority()),
         toEventInternal(event),
         transportContextInternal);
   }
 
-  public Uploader getScheduler() {
-    return scheduler;
+  public Uploader getUploader() {
+    return uploader;
   }
 
   public api.TransportFactory newFactory(Destination pushNotifications) {

@@ -23,6 +23,6 @@ public final class LooperScheduler implements WorkScheduler {
     @Override
     public void schedule(TransportContext transportContext, int attempt) {
         long delay = config.getScheduleDelay(transportContext.getPriority(), eventStore.getNextCallTime(transportContext), attempt);
-        handler.postDelayed(() -> TransportRuntime.getInstance().getScheduler().upload(transportContext, attempt), delay);
+        handler.postDelayed(() -> TransportRuntime.getInstance().getUploader().upload(transportContext, attempt), delay);
     }
 }
