@@ -59,9 +59,9 @@ public class TransportRuntime implements TransportInternal {
   /**
    * Destinations without declared encodings get only "proto"; the returned set cannot be modified.
    */
-  private static Set<api.Encoding> getSupportedEncodings( Destination pushNotifications) {
-    if (pushNotifications instanceof EncodedDestination) {
-      return Collections.unmodifiableSet(((EncodedDestination) pushNotifications).getSupportedEncodings());
+  private static Set<api.Encoding> getSupportedEncodings( Destination destination) {
+    if (destination instanceof EncodedDestination) {
+      return Collections.unmodifiableSet(((EncodedDestination) destination).getSupportedEncodings());
     } else {
       return Collections.singleton(api.Encoding.of("proto"));
     }
@@ -86,24 +86,24 @@ public class TransportRuntime implements TransportInternal {
   }
 
   @Override
-  public void send(SendRequest event, api.ScheduleCallback transportContextInternal) {
+  public void send(SendRequest event, api.ScheduleCallback callback) {
     // The event's priority replaces the context's priority for this send.
     scheduler.schedule(
         event.getTransportContext().withPriority(event.getEvent().getPriority()),
         toEventInternal(event),
-        transportContextInternal);
+        callback);
   }
 
   public Uploader getUploader() {
     return uploader;
   }
 
-  public api.TransportFactory newFactory(Destination pushNotifications) {
+  public api.TransportFactory newFactory(Destination destination) {
     return new TransportFactoryImpl(
-        getSupportedEncodings(pushNotifications),
+        getSupportedEncodings(destination),
         TransportContext.builder()
-            .setBackendName(pushNotifications.getName())
-            .setExtras(pushNotifications.getExtras())
+            .setBackendName(destination.getName())
+            .setExtras(destination.getExtras())
             .build(),
         this);
   }
