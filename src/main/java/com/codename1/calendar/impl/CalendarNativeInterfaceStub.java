@@ -24,12 +24,12 @@ public class CalendarNativeInterfaceStub implements CalendarNativeInterface {
         return impl.getCalendarName(index);
     }
 
-    public String getEventByID(String title, String uid) {
-        return impl.getEventByID(title, uid);
+    public String getEventByID(String calendarId, String eventId) {
+        return impl.getEventByID(calendarId, eventId);
     }
 
-    public String getEvents(String startDate, long from, long to) {
-        return impl.getEvents(startDate, from, to);
+    public String getEvents(String calendarId, long start, long end) {
+        return impl.getEvents(calendarId, start, end);
     }
 
     @Override
@@ -43,8 +43,8 @@ public class CalendarNativeInterfaceStub implements CalendarNativeInterface {
     }
 
     @Override
-    public String openCalendar(String startDate, boolean allowsEditing) {
-        return impl.openCalendar(startDate, allowsEditing);
+    public String openCalendar(String name, boolean create) {
+        return impl.openCalendar(name, create);
     }
 
     public void registerForEventNotifications() {
@@ -52,13 +52,13 @@ public class CalendarNativeInterfaceStub implements CalendarNativeInterface {
     }
 
     @Override
-    public boolean removeEvent(String id, String title) {
-        return impl.removeEvent(id, title);
+    public boolean removeEvent(String calendarId, String eventId) {
+        return impl.removeEvent(calendarId, eventId);
     }
 
     @Override
-    public String saveEvent(String id, String title, String location, long startDate, long endDate, boolean allDay, boolean savePopup, String cal, String details, String notes) {
-        return impl.saveEvent(id, title, location, startDate, endDate, allDay, savePopup, cal, details, notes);
+    public String saveEvent(String calendarId, String eventId, String title, long start, long end, boolean allDay, boolean taskOnly, String notes, String location, String reminders) {
+        return impl.saveEvent(calendarId, eventId, title, start, end, allDay, taskOnly, notes, location, reminders);
     }
 
 }
