@@ -14,7 +14,7 @@ import work.WorkScheduler;
 import transport2.EventStore;
 import transport2.LocalEventStore;
 import transport2.LocalEventStoreFactory;
-import transport2.RefreshListenerFactory;
+import transport2.SchemaManagerFactory;
 
 /**
  * Builds the transport object graph by hand; one instance holds one set of cached singletons.
@@ -55,7 +55,7 @@ final class AppComponent extends TransportComponent {
         contextProvider = di.InstanceFactory.create(context);
         creationProvider = backends.CreationContextFactory.create(contextProvider, time.EventClockFactory.create(), time.UptimeClockFactory.create());
         uploaderProvider = di.CachedProvider.of(backends.BackendRegistryFactory.create(contextProvider, creationProvider));
-        storeProvider = RefreshListenerFactory.create(contextProvider, transport2.DatabaseNameFactory.create(), transport2.SchemaVersionFactory.create());
+        storeProvider = SchemaManagerFactory.create(contextProvider, transport2.DatabaseNameFactory.create(), transport2.SchemaVersionFactory.create());
         dbNameProvider = di.CachedProvider.of(transport2.ContextStringFactory.create(contextProvider));
         // Cached so the scheduler, uploader, initializer and getEventStore() all share one event
         // store, and close() shuts down that same store.
