@@ -31,7 +31,7 @@ final class AppComponent extends TransportComponent {
 
     private inject.Provider storeProvider;
 
-    private inject.Provider<String> dbNameProvider;
+    private inject.Provider<String> packageNameProvider;
     private inject.Provider<LocalEventStore> clientProvider;
     private inject.Provider<SchedulerConfig> timeoutProvider;
     private inject.Provider<WorkScheduler> workerProvider;
@@ -56,7 +56,7 @@ final class AppComponent extends TransportComponent {
         creationProvider = backends.CreationContextFactory.create(contextProvider, time.EventClockFactory.create(), time.UptimeClockFactory.create());
         uploaderProvider = di.CachedProvider.of(backends.BackendRegistryFactory.create(contextProvider, creationProvider));
         storeProvider = SchemaManagerFactory.create(contextProvider, transport2.DatabaseNameFactory.create(), transport2.SchemaVersionFactory.create());
-        dbNameProvider = di.CachedProvider.of(transport2.ContextStringFactory.create(contextProvider));
+        packageNameProvider = di.CachedProvider.of(transport2.PackageNameFactory.create(contextProvider));
         // Cached so the scheduler, uploader, initializer and getEventStore() all share one event
         // store, and close() shuts down that same store.
         this.clientProvider =
@@ -66,7 +66,7 @@ final class AppComponent extends TransportComponent {
                                 time.UptimeClockFactory.create(),
                                 transport2.StoreConfigFactory.create(),
                                 storeProvider,
-                                dbNameProvider));
+                                packageNameProvider));
         this.timeoutProvider = scheduling.SchedulerConfigFactory.create(time.EventClockFactory.create());
         // Raw casts pass the cached store where a differently typed provider is expected; the
         // compiler does not check these arguments.

@@ -6,7 +6,7 @@ final class ContextModule {
     private ContextModule() {
     }
 
-    static String provideString(Context context) {
+    static String providePackageName(Context context) {
         return context.getPackageName();
     }
 }
