@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J48: a timeline of parts, and the base of the transitions. */
+/** A timeline of parts, and the base of the transitions. */
 public class TimedAnimationTest {
    /** A part that notes each position it is drawn at, and the scale. */
    private static final class Part implements ChildAnimation {

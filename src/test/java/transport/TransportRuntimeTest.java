@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J47: events sent through the runtime are stored, then uploaded to the backend of their destination. */
+/** Events sent through the runtime are stored, then uploaded to the backend of their destination. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportRuntimeTest {
    private static Destination destination(String name) {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J49: the app's drawables and colour lists through androidx. */
+/** The app's drawables and colour lists through androidx. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawableResourcesTest {
    @Test
