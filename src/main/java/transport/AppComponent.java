@@ -14,7 +14,7 @@ import work.WorkScheduler;
 import transport2.EventStore;
 import transport2.LocalEventStore;
 import transport2.LocalEventStoreFactory;
-import transport2.RefreshListenerFactory;
+import transport2.SchemaManagerFactory;
 
 /**
  * Builds the transport object graph by hand; one instance holds one set of cached singletons.
@@ -31,7 +31,7 @@ final class AppComponent extends TransportComponent {
 
     private inject.Provider storeProvider;
 
-    private inject.Provider<String> dbNameProvider;
+    private inject.Provider<String> packageNameProvider;
     private inject.Provider<LocalEventStore> clientProvider;
     private inject.Provider<SchedulerConfig> timeoutProvider;
     private inject.Provider<WorkScheduler> workerProvider;
@@ -55,9 +55,9 @@ final class AppComponent extends TransportComponent {
         contextProvider = di.InstanceFactory.create(context);
         creationProvider = backends.CreationContextFactory.create(contextProvider, time.EventClockFactory.create(), time.UptimeClockFactory.create());
         uploaderProvider = di.CachedProvider.of(backends.BackendRegistryFactory.create(contextProvider, creationProvider));
-        storeProvider = RefreshListenerFactory.create(contextProvider, transport2.DatabaseNameFactory.create(), transport2.SchemaVersionFactory.create());
-        dbNameProvider = di.CachedProvider.of(transport2.ContextStringFactory.create(contextProvider));
-        // Cached so the scheduler, uploader, initializer and getScheduler() all share one event
+        storeProvider = SchemaManagerFactory.create(contextProvider, transport2.DatabaseNameFactory.create(), transport2.SchemaVersionFactory.create());
+        packageNameProvider = di.CachedProvider.of(transport2.PackageNameFactory.create(contextProvider));
+        // Cached so the scheduler, uploader, initializer and getEventStore() all share one event
         // store, and close() shuts down that same store.
         this.clientProvider =
                 di.CachedProvider.of(
@@ -66,7 +66,7 @@ final class AppComponent extends TransportComponent {
                                 time.UptimeClockFactory.create(),
                                 transport2.StoreConfigFactory.create(),
                                 storeProvider,
-                                dbNameProvider));
+                                packageNameProvider));
         this.timeoutProvider = scheduling.SchedulerConfigFactory.create(time.EventClockFactory.create());
         // Raw casts pass the cached store where a differently typed provider is expected; the
         // compiler does not check these arguments.
@@ -101,7 +101,7 @@ final class AppComponent extends TransportComponent {
     }
 
     @Override
-    EventStore getScheduler() {
+    EventStore getEventStore() {
         // Returns the shared cached store, not a new one.
         return clientProvider.get();
     }

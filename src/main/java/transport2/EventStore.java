@@ -1,7 +1,7 @@
 package transport2;
 
 import transport.EventInternal;
-import transport.RemoteImageBuilder;
+import transport.TransportContext;
 
 import java.io.Closeable;
 
@@ -11,26 +11,26 @@ import java.io.Closeable;
 public interface EventStore extends Closeable {
 
     /** Saves an event in the store. */
-    EventRecord persist(RemoteImageBuilder remoteImageBuilder,
+    EventRecord persist(TransportContext transportContext,
                         EventInternal event);
 
     /**
-     * Per-backend queries and updates are keyed by the RemoteImageBuilder passed in.
+     * Per-backend queries and updates are keyed by the TransportContext passed in.
      */
-    boolean hasPendingEvents(RemoteImageBuilder remoteImageBuilder);
+    boolean hasPendingEvents(TransportContext transportContext);
 
-    Iterable<EventRecord> loadEvents(RemoteImageBuilder remoteImageBuilder);
+    Iterable<EventRecord> loadEvents(TransportContext transportContext);
 
     void deleteEvents(Iterable<EventRecord> eventRecords);
 
     void markFailed(Iterable<EventRecord> eventRecords);
 
-    /** Gets the total number of events in the store. */
-    int getEventCount();
+    /** Deletes the expired events and returns how many it deleted. */
+    int cleanUp();
 
-    long getLastEventTime(RemoteImageBuilder remoteImageBuilder);
+    long getNextCallTime(TransportContext transportContext);
 
-    Iterable<RemoteImageBuilder> getBackendNames();
+    Iterable<TransportContext> loadActiveContexts();
 
-    void setNextCallTime(RemoteImageBuilder remoteImageBuilder, long nextCallTime);
+    void setNextCallTime(TransportContext transportContext, long nextCallTime);
 }

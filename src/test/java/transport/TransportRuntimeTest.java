@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J47: events sent through the runtime are stored, then uploaded to the backend of their destination. */
+/** Events sent through the runtime are stored, then uploaded to the backend of their destination. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportRuntimeTest {
    private static Destination destination(String name) {
@@ -116,14 +116,14 @@ public class TransportRuntimeTest {
       } catch (IllegalStateException e) {
          assertEquals("android.content.Context must be set", e.getMessage());
       }
-      RemoteImageBuilder cct = RemoteImageBuilder.builder().setBackendName("cct").build();
+      TransportContext cct = TransportContext.builder().setBackendName("cct").build();
       TransportComponent first = AppComponent.builder().setApplicationContext(context).build();
-      first.getScheduler().persist(cct, EventInternal.builder().setTransportName("visitas").setEventMillis(1).setUptimeMillis(1)
+      first.getEventStore().persist(cct, EventInternal.builder().setTransportName("visitas").setEventMillis(1).setUptimeMillis(1)
             .setEncodedPayload(new EncodedPayload(api.Encoding.of("proto"), new byte[] {1})).build());
       first.close();
       TransportComponent second = AppComponent.builder().setApplicationContext(context).build();
-      assertTrue(second.getScheduler().hasPendingEvents(cct));
-      assertEquals(1, second.getScheduler().getEventCount());
+      assertTrue(second.getEventStore().hasPendingEvents(cct));
+      assertEquals(1, second.getEventStore().cleanUp());
       second.close();
    }
 }
