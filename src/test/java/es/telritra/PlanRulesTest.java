@@ -13,7 +13,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import org.junit.Test;
 
-/** The rules beneath J36-J37: recurring dates, date tabs, day names, the filters and favourite keys. */
+/** The rules beneath browsing and favouriting plans: recurring dates, date tabs, day names, the filters and favourite keys. */
 public class PlanRulesTest {
    @Test
    public void recurringDatesBecomeCopiesAndBadRowsAreSkipped() throws Exception {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J36: the plans of the sample table by date tab, six a page, as the start route opens them. */
+/** The plans of the sample table by date tab, six a page, as the start route opens them. */
 public class PlansBrowseTest {
    @Test
    public void upcomingPlansPageByPageThenTomorrowAndAnEmptyFilter() throws Exception {

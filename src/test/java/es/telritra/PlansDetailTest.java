@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J39: a plan's detail, adding it to the calendar (Mi agenda), the map of plans and the search bar. */
+/** A plan's detail, adding it to the calendar (Mi agenda), the map of plans and the search bar. */
 public class PlansDetailTest {
    @Test
    public void detailCalendarMapAndSearch() throws Exception {

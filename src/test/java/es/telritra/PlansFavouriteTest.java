@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.List;
 import org.junit.Test;
 
-/** J37: a favourite plan, its like count in Parse ("Likes{pub}"), the favourites view and its empty panel. */
+/** A favourite plan, its like count in Parse ("Likes{pub}"), the favourites view and its empty panel. */
 public class PlansFavouriteTest {
    static int veces(String key) {
       try {

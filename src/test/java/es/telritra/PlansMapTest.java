@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J39: a rotation builds the list and the map again; a map without plans in the province offers all of them. */
+/** A rotation builds the list and the map again; a map without plans in the province offers all of them. */
 public class PlansMapTest {
    @Test
    public void rotationRebuildsAndAnEmptyMapOffersAllProvinces() throws Exception {

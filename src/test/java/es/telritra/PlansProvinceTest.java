@@ -7,7 +7,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.Test;
 
-/** J38: "Cerca de mí" in the province picker: position, geocoding stand-in, preference Provincia, the plans reloaded. */
+/** "Cerca de mí" in the province picker: position, geocoding stand-in, preference Provincia, the plans reloaded. */
 public class PlansProvinceTest {
    @Test
    public void positionGivesTheProvinceAndWithoutOneTheUserIsTold() throws Exception {
