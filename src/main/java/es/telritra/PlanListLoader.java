@@ -312,7 +312,7 @@ class PlanListLoader implements Runnable {
                 owner.resultsPanel.Q6("Center", owner.buildNoFavoritesPanel());
             } else {
                 j0.e_2 fab = j0.e_2.c8('\ue55b');
-                fab.z7(SearchResultCallback2.create(loader, button, favorites, savedIds, extras, handler));
+                fab.z7(FavoritesMapListener.create(loader, button, favorites, savedIds, extras, handler));
                 l1.n_2 favoritesList = owner.buildPlanResults("", null, null, "Todos", favorites,
                     savedIds, Boolean.TRUE, extras, Boolean.FALSE, Boolean.FALSE, button,
                     imageSource, handler);
@@ -324,7 +324,7 @@ class PlanListLoader implements Runnable {
         owner.B8();
     }
 
-    static void access$1100(PlanListLoader loader, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
+    static void openMap(PlanListLoader loader, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
         n1.b_2 handler, n1.a_2 fabEvt) {
         PlanesForm owner = loader.owner;
         owner.tb(m1.d_2.t(1, false, 300));

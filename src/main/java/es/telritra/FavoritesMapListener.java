@@ -3,10 +3,10 @@ package es.telritra;
 import java.util.ArrayList;
 
 /**
- * Event callback for PlanListLoader.access$1100 that appends the event as the last argument. The
+ * Event callback for PlanListLoader.openMap that appends the event as the last argument. The
  * three lists are the caller's own, not copies, so their contents are read when the event arrives.
  */
-final class SearchResultCallback2
+final class FavoritesMapListener
   implements n1.b_2
 {
   private final PlanListLoader owner;
@@ -16,7 +16,7 @@ final class SearchResultCallback2
   private final ArrayList thirdList;
   private final n1.b_2 callback;
 
-  private SearchResultCallback2(PlanListLoader owner, l1.f_2 source, ArrayList firstList, ArrayList secondList, ArrayList thirdList, n1.b_2 callback)
+  private FavoritesMapListener(PlanListLoader owner, l1.f_2 source, ArrayList firstList, ArrayList secondList, ArrayList thirdList, n1.b_2 callback)
   {
     this.owner = owner;
     this.source = source;
@@ -27,12 +27,12 @@ final class SearchResultCallback2
   }
 
   public static n1.b_2 create(PlanListLoader owner, l1.f_2 source, ArrayList firstList, ArrayList secondList, ArrayList thirdList, n1.b_2 callback) {
-    return new SearchResultCallback2(owner, source, firstList, secondList, thirdList, callback);
+    return new FavoritesMapListener(owner, source, firstList, secondList, thirdList, callback);
   }
 
   @Override
   public void H(n1.a_2 event)
   {
-    PlanListLoader.access$1100(this.owner, this.source, this.firstList, this.secondList, this.thirdList, this.callback, event);
+    PlanListLoader.openMap(this.owner, this.source, this.firstList, this.secondList, this.thirdList, this.callback, event);
   }
 }
