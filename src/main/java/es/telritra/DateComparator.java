@@ -4,7 +4,7 @@ import java.util.Calendar;
 import java.util.Comparator;
 
 /**
- * Orders records by getCreatedDate(), oldest first. Equal instants compare as 0.
+ * Orders records by getStartDate(), oldest first. Equal instants compare as 0.
  */
 public class DateComparator
   implements Comparator<RecordInfo>
@@ -13,9 +13,9 @@ public class DateComparator
   public int compare(RecordInfo obj1, RecordInfo obj2)
   {
     Calendar c1 = Calendar.getInstance();
-    c1.setTime(obj1.getCreatedDate());
+    c1.setTime(obj1.getStartDate());
     Calendar c2 = Calendar.getInstance();
-    c2.setTime(obj2.getCreatedDate());
+    c2.setTime(obj2.getStartDate());
 
     if (c1.before(c2))
       return -1;

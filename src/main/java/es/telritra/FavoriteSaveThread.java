@@ -35,8 +35,8 @@ class FavoriteSaveThread extends Thread {
         }
         String objId = "";
         t2.h_2 parseQuery = t2.h_2.i("Likes" + AppState.userName);
-        parseQuery.l("id", plan.getVersion() + "_" +
-            formatter.c(plan.getCreatedDate()));
+        parseQuery.l("id", plan.getId() + "_" +
+            formatter.c(plan.getStartDate()));
         try {
             List results = parseQuery.e();
             Iterator iter = results.iterator();
@@ -74,7 +74,7 @@ class FavoriteSaveThread extends Thread {
             saveObj = t2.f_2.d("Likes" + AppState.userName);
         }
 
-        saveObj.x("id", plan.getVersion() + "_" + formatter.c(plan.getCreatedDate()));
+        saveObj.x("id", plan.getId() + "_" + formatter.c(plan.getStartDate()));
         saveObj.x("veces", likeCount[0]);
         try {
             saveObj.z();

@@ -41,7 +41,7 @@ class LikeSaveThread extends Thread {
         t2.h_2 query = t2.h_2.i("Likes" + AppState.userName);
         // The key is version plus the formatted created date and must match the "id" written
         // below.
-        query.l("id", record.getVersion() + "_" + formatter.c(record.getCreatedDate()));
+        query.l("id", record.getId() + "_" + formatter.c(record.getStartDate()));
         try{
             Iterator iter = query.e().iterator();
             // If several rows match, the last one supplies both the count and the object id.
@@ -67,7 +67,7 @@ class LikeSaveThread extends Thread {
         } catch(t2.b_2 ex){
             like = t2.f_2.d("Likes" + AppState.userName);
         }
-        like.x("id", record.getVersion() + "_" + formatter.c(record.getCreatedDate()));
+        like.x("id", record.getId() + "_" + formatter.c(record.getStartDate()));
         like.x("veces", likeCount[0]);
         try {
             like.z();

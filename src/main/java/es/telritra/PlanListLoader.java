@@ -93,7 +93,7 @@ class PlanListLoader implements Runnable {
             } else {
                 j0.o_2 titleLabel = new j0.o_2(plan.getTitle());
                 titleLabel.d9(l1.i_2.x() ? "ContainerSplash" : "ContainerSplashPhone");
-                l1.g0_2 locationLabel = new l1.g0_2(plan.getSummary() + ". " + plan.getAuthor());
+                l1.g0_2 locationLabel = new l1.g0_2(plan.getLocality() + ". " + plan.getAddress());
                 locationLabel.m6(l1.i_2.x() ? "ContainerSplash" : "ContainerSplashPhone");
                 locationLabel.n7('\ue0c8');
                 l1.q_2 headerPanel = new l1.q_2(new q1.b_2(2));
@@ -102,7 +102,7 @@ class PlanListLoader implements Runnable {
                 // Favorites, savedIds and the Likes rows all key a plan as id + "_" + formatted
                 // date, so the same plan on two dates counts as two entries. Every use must build
                 // the key identically.
-                if (favorites.contains(plan.getVersion() + "_" + formatter.c(plan.getCreatedDate()))) {
+                if (favorites.contains(plan.getId() + "_" + formatter.c(plan.getStartDate()))) {
                     favoriteButton.m6("FondoFavoritaSelec");
                     favoriteButton.o7('\ue87d', 6.0F);
                 } else {
@@ -115,13 +115,13 @@ class PlanListLoader implements Runnable {
                 likesLabel.m6("FondoFavorita");
                 favoritePanel.R6(q1.c_2.n(likesLabel));
                 l1.d1_2 planImage = l1.d1_2.O0(imageSource,
-                    localPath + plan.getVersion() + ".png",
-                    remoteUrl + plan.getVersion() + ".png", l1.d1_2.J);
+                    localPath + plan.getId() + ".png",
+                    remoteUrl + plan.getId() + ".png", l1.d1_2.J);
                 planImage.Q0();
                 // A one-element array lets the lambdas below, showPlanDetail and
                 // FavoriteSaveThread share and flip the same state.
                 boolean[] liked = new boolean[]{
-                    favorites.contains(plan.getVersion() + "_" + formatter.c(plan.getCreatedDate()))
+                    favorites.contains(plan.getId() + "_" + formatter.c(plan.getStartDate()))
                 };
                 l1.f_2 imageButton = new l1.f_2() {
                     @Override
@@ -134,32 +134,32 @@ class PlanListLoader implements Runnable {
                 imageButton.z7(ListHandler.create(this, favoriteButton, favoritePanel, likesLabel, planImage, plan, button,
                     favorites, savedIds, extras, liked, flag1, flag2, imageSource, handler));
                 // Drop empty or half-downloaded cached images so they are fetched again
-                if (s0.l_2.e().b(localPath + plan.getVersion() + ".png") &&
-                    s0.l_2.e().f(localPath + plan.getVersion() + ".png") == 0L) {
-                    s0.l_2.e().a(localPath + plan.getVersion() + ".png");
-                    if (s0.l_2.e().b(localPath + plan.getVersion() + ".pngImageURLTMP")) {
-                        s0.l_2.e().a(localPath + plan.getVersion() + ".pngImageURLTMP");
+                if (s0.l_2.e().b(localPath + plan.getId() + ".png") &&
+                    s0.l_2.e().f(localPath + plan.getId() + ".png") == 0L) {
+                    s0.l_2.e().a(localPath + plan.getId() + ".png");
+                    if (s0.l_2.e().b(localPath + plan.getId() + ".pngImageURLTMP")) {
+                        s0.l_2.e().a(localPath + plan.getId() + ".pngImageURLTMP");
                     }
-                    System.out.println("Recuperando imagen plan " + plan.getVersion());
+                    System.out.println("Recuperando imagen plan " + plan.getId());
                 }
                 // A leftover .pngImageURLTMP file removes the .png as well, even a non-empty one.
-                if (s0.l_2.e().b(localPath + plan.getVersion() + ".pngImageURLTMP")) {
-                    s0.l_2.e().a(localPath + plan.getVersion() + ".pngImageURLTMP");
-                    if (s0.l_2.e().b(localPath + plan.getVersion() + ".png")) {
-                        s0.l_2.e().a(localPath + plan.getVersion() + ".png");
+                if (s0.l_2.e().b(localPath + plan.getId() + ".pngImageURLTMP")) {
+                    s0.l_2.e().a(localPath + plan.getId() + ".pngImageURLTMP");
+                    if (s0.l_2.e().b(localPath + plan.getId() + ".png")) {
+                        s0.l_2.e().a(localPath + plan.getId() + ".png");
                     }
                 }
                 imageButton.m1().C0(planImage);
-                Object obj = plan.getCreatedDate();
-                // Only the shown date moves; the hour label below still uses plan.getCreatedDate(). On
+                Object obj = plan.getStartDate();
+                // Only the shown date moves; the hour label below still uses plan.getStartDate(). On
                 // tabs 0, 1 and 3 a past date shows as now. On tab 2 anything before now plus
                 // 86400000 ms (24 hours) shows as that moment. Any other tab keeps the real date.
                 if (owner.tabsBar.P9() != 0 && owner.tabsBar.P9() != 1 && owner.tabsBar.P9() != 3) {
                     if (owner.tabsBar.P9() == 2 &&
-                        plan.getCreatedDate().getTime() < new Date(new Date().getTime() + 86400000L).getTime()) {
+                        plan.getStartDate().getTime() < new Date(new Date().getTime() + 86400000L).getTime()) {
                         obj = new Date(new Date().getTime() + 86400000L);
                     }
-                } else if (plan.getCreatedDate().getTime() < new Date().getTime()) {
+                } else if (plan.getStartDate().getTime() < new Date().getTime()) {
                     obj = new Date();
                 }
                 String planDate = timeFormatter.c((Date) obj);
@@ -175,22 +175,22 @@ class PlanListLoader implements Runnable {
                 dateLabel.m6(l1.i_2.x() ? "ComandoAtras" : "TextoBlancoPhone");
                 dateLabel.n7('\ue8df');
                 // A time of exactly 00:00 is taken as no set time.
-                l1.g0_2 timeLabel = new l1.g0_2(hourFormatter.c(plan.getCreatedDate()).equals("00:00") ? "Ver detalles" : hourFormatter.c(plan.getCreatedDate()) + "h");
+                l1.g0_2 timeLabel = new l1.g0_2(hourFormatter.c(plan.getStartDate()).equals("00:00") ? "Ver detalles" : hourFormatter.c(plan.getStartDate()) + "h");
                 timeLabel.m6(l1.i_2.x() ? "ComandoAtras" : "TextoBlancoPhone");
                 timeLabel.n7('\ue192');
-                String priceStr = plan.getPublisher();
+                String priceStr = plan.getPrice();
                 // A price ending in a digit gets the euro sign, so "12" becomes "12€" while a text
                 // price stays as is. Price "0" then becomes "Gratis"; that test uses getPrice(),
                 // so the appended sign does not hide it.
                 if ((new a2.b_2(".*[0-9]$")).i(priceStr)) {
                     priceStr = priceStr + "€";
                 }
-                priceStr = plan.getPublisher().equals("0") ? "Gratis" : priceStr;
+                priceStr = plan.getPrice().equals("0") ? "Gratis" : priceStr;
                 l1.g0_2 priceLabel = new l1.g0_2(priceStr);
                 priceLabel.m6(l1.i_2.x() ? "ComandoAtras" : "TextoBlancoPhone");
                 priceLabel.n7('\ue8a1');
                 l1.q_2 footerPanel = new l1.q_2(new q1.d_2(3));
-                if (owner.containsPlanMatching(savedIds, plan.getVersion() + "_" + formatter.c(plan.getCreatedDate()))) {
+                if (owner.containsPlanMatching(savedIds, plan.getId() + "_" + formatter.c(plan.getStartDate()))) {
                     l1.g0_2 savedIcon = new l1.g0_2();
                     savedIcon.m6("FondoFavorita");
                     savedIcon.o7('\ue190', 6.0F);
@@ -199,7 +199,7 @@ class PlanListLoader implements Runnable {
                 }
                 l1.q_2 topBar = new l1.q_2(new q1.a_2());
                 topBar.Q6("East", favoritePanel);
-                if (plan.getEnabled()) {
+                if (plan.isAdvertisement()) {
                     l1.g0_2 adIcon = new l1.g0_2();
                     adIcon.m6("FondoFavorita");
                     adIcon.o7('\ue8dc', 6.0F);
@@ -215,7 +215,7 @@ class PlanListLoader implements Runnable {
                 layeredPanel.R6(imageButton);
                 layeredPanel.R6(overlayPanel);
                 panelArray[i] = new l1.q_2(new q1.a_2());
-                panelArray[i].m6(plan.getEnabled().booleanValue() ? "ComponentePublicidad" : "ComponenteNoticia");
+                panelArray[i].m6(plan.isAdvertisement().booleanValue() ? "ComponentePublicidad" : "ComponenteNoticia");
                 panelArray[i].Q6("North", headerPanel)
                     .Q6("Center", layeredPanel);
                 // Toggle the favorite, store the list and update the like counter
@@ -234,8 +234,8 @@ class PlanListLoader implements Runnable {
                             }
                             t2.h_2 parseQuery =
                                 t2.h_2.i("Likes" + AppState.userName);
-                            parseQuery.l("id", plan.getVersion() + "_" +
-                                formatter.c(plan.getCreatedDate()));
+                            parseQuery.l("id", plan.getId() + "_" +
+                                formatter.c(plan.getStartDate()));
                             try {
                                 List results = parseQuery.e();
                                 Iterator iter = results.iterator();
@@ -280,14 +280,14 @@ class PlanListLoader implements Runnable {
         if (liked[0] ^= true) {
             favoriteButton.m6("FondoFavoritaSelec");
             favoriteButton.o7('\ue87d', 6.0F);
-            if (!favorites.contains(plan.getVersion() + "_" + formatter.c(plan.getCreatedDate()))) {
-                favorites.add(plan.getVersion() + "_" + formatter.c(plan.getCreatedDate()));
+            if (!favorites.contains(plan.getId() + "_" + formatter.c(plan.getStartDate()))) {
+                favorites.add(plan.getId() + "_" + formatter.c(plan.getStartDate()));
             }
         } else {
             favoriteButton.m6("FondoFavorita");
             favoriteButton.o7('\ue87e', 6.0F);
-            if (favorites.contains(plan.getVersion() + "_" + formatter.c(plan.getCreatedDate()))) {
-                favorites.remove(favorites.indexOf(plan.getVersion() + "_" + formatter.c(plan.getCreatedDate())));
+            if (favorites.contains(plan.getId() + "_" + formatter.c(plan.getStartDate()))) {
+                favorites.remove(favorites.indexOf(plan.getId() + "_" + formatter.c(plan.getStartDate())));
             }
             l1.i_2.c(RowRunnable.create(loader, flag1, button, favorites, savedIds, extras, handler, imageSource));
         }

@@ -95,7 +95,7 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    String key(RecordInfo plan) {
-      return plan.getVersion() + "_" + keyFormat.c(plan.getCreatedDate());
+      return plan.getId() + "_" + keyFormat.c(plan.getStartDate());
    }
 
    /** The component shown above the footer: the list view, the search panel or a detail. */
@@ -162,13 +162,13 @@ public class PlanesForm extends TabbedMenuPanel {
       }
       // A plan past its expiry day is left out, and so is one that ended before the range or starts after it
       if (!withExpired && plan.getExpiryDate().getTime() < startOfDay(new Date())
-         || start != null && plan.getUpdatedDate().before(start) || end != null && !plan.getCreatedDate().before(end)) {
+         || start != null && plan.getEndDate().before(start) || end != null && !plan.getStartDate().before(end)) {
          return false;
       }
       if (!region.equals("Todos") && !region.equals(plan.getRegion())) {
          return false;
       }
-      String text = searchAll ? plan.getTitle() + " " + plan.getSummary() + " " + plan.getCategory() + " " + plan.getDescription()
+      String text = searchAll ? plan.getTitle() + " " + plan.getLocality() + " " + plan.getCategory() + " " + plan.getDescription()
          : plan.getTitle();
       return text.toLowerCase().contains(keyword.toLowerCase());
    }
@@ -254,10 +254,10 @@ public class PlanesForm extends TabbedMenuPanel {
       Date now = new Date();
       for (RecordInfo plan : plans) {
          // Column 12 holds the plan's position as "lat,lng"; plans without one are left off the map
-         String[] position = plan.getLabel().split(",");
+         String[] position = plan.getPosition().split(",");
          if (position.length == 2 && matches(plan, "", now, null, region, favorites, false, savedIds, false, false, false)) {
             double lat = Double.parseDouble(position[0]), lng = Double.parseDouble(position[1]);
-            map.addMarker(null, lat, lng, plan.getTitle(), plan.getSummary(), false, 0.5F, 1.0F);
+            map.addMarker(null, lat, lng, plan.getTitle(), plan.getLocality(), false, 0.5F, 1.0F);
             l1.f_2 marker = new l1.f_2(plan.getTitle());
             marker.n7('\ue55f');
             marker.z7(PlanesClickFactory.create(this, markers, plan.getTitle(), l1.i_2.m(), l1.i_2.m() / 2, plan, placeholder,
@@ -297,8 +297,8 @@ public class PlanesForm extends TabbedMenuPanel {
       l1.f_2 button, n1.b_2 handler, l1.m_2 command, n1.a_2 event) {
       l1.y_2 mapForm = l1.i_2.j();
       planes.cb(command);
-      l1.d1_2 planImage = l1.d1_2.O0(l1.b0_2.h(width, height, 0xffd8d8d8), localFolder() + plan.getVersion() + ".png",
-         remoteFolder() + plan.getVersion() + ".png", l1.d1_2.J);
+      l1.d1_2 planImage = l1.d1_2.O0(l1.b0_2.h(width, height, 0xffd8d8d8), localFolder() + plan.getId() + ".png",
+         remoteFolder() + plan.getId() + ".png", l1.d1_2.J);
       planImage.Q0();
       boolean[] liked = {favorites.contains(planes.key(plan))};
       l1.f_2 favoriteButton = new l1.f_2();
@@ -324,11 +324,11 @@ public class PlanesForm extends TabbedMenuPanel {
       heart.z7(ListenerCallback.create(this, liked, heart, favoriteButton, favorites, plan, keyFormat, favoritePanel, likesLabel));
       l1.q_2 top = new l1.q_2(new q1.a_2());
       top.Q6("Center", new j0.o_2(plan.getTitle())).Q6("East", heart);
-      l1.g0_2 when = new l1.g0_2(translateDayMonth(fullFormat.c(plan.getCreatedDate()) + " - " + fullFormat.c(plan.getUpdatedDate())));
+      l1.g0_2 when = new l1.g0_2(translateDayMonth(fullFormat.c(plan.getStartDate()) + " - " + fullFormat.c(plan.getEndDate())));
       when.n7('\ue8df');
-      l1.g0_2 where = new l1.g0_2(plan.getSummary() + ". " + plan.getAuthor());
+      l1.g0_2 where = new l1.g0_2(plan.getLocality() + ". " + plan.getAddress());
       where.n7('\ue0c8');
-      l1.g0_2 price = new l1.g0_2(plan.getPublisher().equals("0") ? "Gratis" : plan.getPublisher());
+      l1.g0_2 price = new l1.g0_2(plan.getPrice().equals("0") ? "Gratis" : plan.getPrice());
       price.n7('\ue8a1');
       l1.f_2 info = new l1.f_2("Más información");
       info.z7(ModelCallback.create(plan));
@@ -389,11 +389,11 @@ public class PlanesForm extends TabbedMenuPanel {
       String minutes = reminder.getSelectedString().equals("1 hora antes") ? "60"
          : reminder.getSelectedString().equals("1 día antes") ? "1440" : "";
       String eventId = device.saveEvent(device.openCalendar(CALENDAR, true), null, plan.getTitle(),
-         plan.getCreatedDate().getTime(), plan.getUpdatedDate().getTime(), hourFormat.c(plan.getCreatedDate()).equals("00:00"),
-         false, plan.getDescription() + "\n" + owner.translateDayMonth(dayFormat.c(plan.getCreatedDate())) + ", "
-         + fullFormat.c(plan.getCreatedDate()), plan.getSummary() + ". " + plan.getAuthor(), minutes);
+         plan.getStartDate().getTime(), plan.getEndDate().getTime(), hourFormat.c(plan.getStartDate()).equals("00:00"),
+         false, plan.getDescription() + "\n" + owner.translateDayMonth(dayFormat.c(plan.getStartDate())) + ", "
+         + fullFormat.c(plan.getStartDate()), plan.getLocality() + ". " + plan.getAddress(), minutes);
       if (eventId != null) {
-         savedIds.add(plan.getVersion() + "_" + keyFormat.c(plan.getCreatedDate()));
+         savedIds.add(plan.getId() + "_" + keyFormat.c(plan.getStartDate()));
          owner.extras.add(eventId);
          owner.storeLists();
          owner.K9().H(event);
@@ -419,7 +419,7 @@ public class PlanesForm extends TabbedMenuPanel {
    /** The favourite toggle of the detail: it keeps the card's heart in step and counts the like in Parse. */
    static void access$4300(PlanesForm owner, boolean[] liked, l1.f_2 heart, l1.f_2 cardHeart, ArrayList favorites,
       RecordInfo plan, w0.f_2 keyFormat, l1.q_2 likesPanel, l1.g0_2 likesLabel, n1.a_2 event) {
-      String key = plan.getVersion() + "_" + keyFormat.c(plan.getCreatedDate());
+      String key = plan.getId() + "_" + keyFormat.c(plan.getStartDate());
       liked[0] = !liked[0];
       if (liked[0] && !favorites.contains(key)) {
          favorites.add(key);
@@ -441,12 +441,12 @@ public class PlanesForm extends TabbedMenuPanel {
 
    static void onNdComplete(RecordInfo plan, n1.a_2 event) {
       l1.i_2.h("https://www.google.com/maps/dir/?api=1&destination="
-         + (plan.getLabel().contains(",") ? plan.getLabel() : plan.getAuthor() + ", " + plan.getSummary()).replace(' ', '+'));
+         + (plan.getPosition().contains(",") ? plan.getPosition() : plan.getAddress() + ", " + plan.getLocality()).replace(' ', '+'));
    }
 
    static void onSessionCompleted(RecordInfo plan, n1.a_2 event) {
       j0.l_2 share = new j0.l_2();
-      share.g8(plan.getTitle() + "\n" + plan.getSummary() + ". " + plan.getAuthor() + "\n" + plan.getUrl());
+      share.g8(plan.getTitle() + "\n" + plan.getLocality() + ". " + plan.getAddress() + "\n" + plan.getUrl());
       share.H(event);
    }
 
@@ -751,15 +751,15 @@ public class PlanesForm extends TabbedMenuPanel {
       results.q8();
       for (Object o : found) {
          RecordInfo plan = (RecordInfo) o;
-         l1.d1_2 thumb = l1.d1_2.O0(imageSource, localFolder() + plan.getVersion() + ".png",
-            remoteFolder() + plan.getVersion() + ".png", l1.d1_2.J);
+         l1.d1_2 thumb = l1.d1_2.O0(imageSource, localFolder() + plan.getId() + ".png",
+            remoteFolder() + plan.getId() + ".png", l1.d1_2.J);
          thumb.Q0();
          l1.f_2 row = new l1.f_2(plan.getTitle());
          row.m6("ComponenteNoticia");
          row.z7(NodeHandler.create(owner, results, owner.rootPanel, favorites, plan, thumb, button.a(), savedIds, extras,
             button, imageSource, handler));
-         results.S6(row, new l1.g0_2(owner.translateDayMonth(owner.dayFormat.c(plan.getCreatedDate())) + " · "
-            + plan.getSummary()));
+         results.S6(row, new l1.g0_2(owner.translateDayMonth(owner.dayFormat.c(plan.getStartDate())) + " · "
+            + plan.getLocality()));
       }
       status.r7(found.isEmpty() ? "Ningún plan coincide" : found.size() == 1 ? "1 plan" : found.size() + " planes");
    }

@@ -23,7 +23,7 @@ public class RecordInfo {
     private final String subtitle;
     private final String coverUrl;
     /**
-     * A boxed Boolean that may be null; unboxing getEnabled() into a boolean then throws
+     * A boxed Boolean that may be null; unboxing isAdvertisement() into a boolean then throws
      * NullPointerException.
      */
     private final Boolean enabled;
@@ -70,7 +70,7 @@ public class RecordInfo {
         return category;
     }
 
-    public Boolean getEnabled() {
+    public Boolean isAdvertisement() {
         return enabled;
     }
 
@@ -82,11 +82,11 @@ public class RecordInfo {
         return region;
     }
 
-    public Date getCreatedDate() {
+    public Date getStartDate() {
         return createdDate;
     }
 
-    public Date getUpdatedDate() {
+    public Date getEndDate() {
         return updatedDate;
     }
 
@@ -98,15 +98,15 @@ public class RecordInfo {
         return description;
     }
 
-    public String getLabel() {
+    public String getPosition() {
         return label;
     }
 
-    public String getAuthor() {
+    public String getAddress() {
         return author;
     }
 
-    public String getPublisher() {
+    public String getPrice() {
         return publisher;
     }
 
@@ -114,11 +114,11 @@ public class RecordInfo {
         return language;
     }
 
-    public String getSummary() {
+    public String getLocality() {
         return summary;
     }
 
-    public String getCoverUrl() {
+    public String getExtraDates() {
         return coverUrl;
     }
 
@@ -130,7 +130,7 @@ public class RecordInfo {
         return subtitle;
     }
 
-    public int getVersion() {
+    public int getId() {
         return version;
     }
 }

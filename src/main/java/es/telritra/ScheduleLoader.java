@@ -76,25 +76,25 @@ public class ScheduleLoader {
                             expiryDate, isbn, subtitle, coverUrl, enabled, region, durationSeconds);
                     ret.add(record);
                     // Add one copy of the record per extra date, keeping its time and duration
-                    if(record.getCoverUrl().length() > 1){
+                    if(record.getExtraDates().length() > 1){
                         // Each "_"-separated piece is read as a dd/MM/yyyy date.
-                        String[] dates = s0.y_2.U(record.getCoverUrl(), "_");
+                        String[] dates = s0.y_2.U(record.getExtraDates(), "_");
                         for(String date: dates) {
                             try {
                                 // The copy keeps the original time of day: created 18:30 with
                                 // "12/03/2021" gives "12/03/2021 18:30:00".
                                 Date date2 = df2.e(date + " " +
-                                        formatter.c(record.getCreatedDate()) + ":00");
+                                        formatter.c(record.getStartDate()) + ":00");
                                 // The copy keeps the original span; a 90-minute record starting
                                 // 18:30 ends at 20:00.
-                                long diff = record.getUpdatedDate().getTime() -
-                                        record.getCreatedDate().getTime();
+                                long diff = record.getEndDate().getTime() -
+                                        record.getStartDate().getTime();
                                 Date date3 = new Date(date2.getTime() + diff);
                                 // Copies get an empty coverUrl, so they are never expanded again.
-                                ret.add(new RecordInfo(record.getVersion(), record.getTitle(),
-                                        date2, date3, record.getSummary(), record.getAuthor(),
-                                        record.getPublisher(), record.getUrl(), record.getDescription(), record.getLanguage(), record.getCategory(), record.getExpiryDate(),
-                                        record.getLabel(), record.getSubtitle(), "", record.getEnabled(),
+                                ret.add(new RecordInfo(record.getId(), record.getTitle(),
+                                        date2, date3, record.getLocality(), record.getAddress(),
+                                        record.getPrice(), record.getUrl(), record.getDescription(), record.getLanguage(), record.getCategory(), record.getExpiryDate(),
+                                        record.getPosition(), record.getSubtitle(), "", record.isAdvertisement(),
                                         record.getRegion(), record.getDurationMillis()));
                             } catch (w0.e_2 ex) {
                             }

@@ -23,14 +23,14 @@ public class PlanRulesTest {
       w0.f_2 format = new w0.f_2("dd/MM/yyyy HH:mm");
       List<String> concerts = new ArrayList<>();
       for (RecordInfo plan : plans) {
-         if (plan.getVersion() == 101) {
-            concerts.add(format.c(plan.getCreatedDate()) + "-" + format.c(plan.getUpdatedDate()) + " " + plan.getAuthor());
+         if (plan.getId() == 101) {
+            concerts.add(format.c(plan.getStartDate()) + "-" + format.c(plan.getEndDate()) + " " + plan.getAddress());
          }
       }
       assertEquals(Arrays.asList("05/04/2099 20:30-05/04/2099 22:00 Plaza Mayor 1", "12/04/2099 20:30-12/04/2099 22:00 Plaza Mayor 1",
          "19/04/2099 20:30-19/04/2099 22:00 Plaza Mayor 1"), concerts);
       for (int i = 1; i < plans.size(); i++) {
-         assertFalse(plans.get(i).getCreatedDate().before(plans.get(i - 1).getCreatedDate()));
+         assertFalse(plans.get(i).getStartDate().before(plans.get(i - 1).getStartDate()));
       }
       java.nio.file.Path bad = java.nio.file.Files.createTempFile("planes", ".csv");
       java.nio.file.Files.writeString(bad, "1\tA\t31-12-2099\t01/01/2100_10:00\tx\ty\t0\tu\td\tes\tc\t01/01/2100\t\ts\t-\tfalse\n"

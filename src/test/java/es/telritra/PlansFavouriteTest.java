@@ -44,7 +44,7 @@ public class PlansFavouriteTest {
       w0.f_2 format = new w0.f_2("dd/MM/yyyy");
       RecordInfo plan = new RecordInfo((int) (System.currentTimeMillis() % 1000000) + 1000, "Prueba", new Date(), new Date(), "", "",
          "0", "", "", "es", "", new Date(), "", "", "", false, "", -1);
-      String key = plan.getVersion() + "_" + format.c(plan.getCreatedDate());
+      String key = plan.getId() + "_" + format.c(plan.getStartDate());
       l1.q_2 panel = new l1.q_2(new q1.b_2(1));
       l1.g0_2 label = new l1.g0_2("-");
       panel.R6(label);
