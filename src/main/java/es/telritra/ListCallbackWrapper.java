@@ -8,11 +8,11 @@ import n1.b_2;
 
 /**
  * Holds three lists and a delegate handler by reference and hands them, with each event, to
- * SearchResultCallback.access$1100. Any change made to the lists after creation is visible when
+ * DetailBackCommand.openMap. Any change made to the lists after creation is visible when
  * the event fires.
  */
 final class ListCallbackWrapper implements b_2 {
-   private final SearchResultCallback owner;
+   private final DetailBackCommand owner;
    private final y_2 screen;
    private final f_2 button;
    private final ArrayList list1;
@@ -20,7 +20,7 @@ final class ListCallbackWrapper implements b_2 {
    private final ArrayList list3;
    private final b_2 delegate;
 
-   private ListCallbackWrapper(SearchResultCallback owner, y_2 screen, f_2 button, ArrayList list1, ArrayList list2, ArrayList list3, b_2 delegate) {
+   private ListCallbackWrapper(DetailBackCommand owner, y_2 screen, f_2 button, ArrayList list1, ArrayList list2, ArrayList list3, b_2 delegate) {
       this.owner = owner;
       this.screen = screen;
       this.button = button;
@@ -30,12 +30,12 @@ final class ListCallbackWrapper implements b_2 {
       this.delegate = delegate;
    }
 
-   public static b_2 create(SearchResultCallback owner, y_2 screen, f_2 button, ArrayList list1, ArrayList list2, ArrayList list3, b_2 delegate) {
+   public static b_2 create(DetailBackCommand owner, y_2 screen, f_2 button, ArrayList list1, ArrayList list2, ArrayList list3, b_2 delegate) {
       return new ListCallbackWrapper(owner, screen, button, list1, list2, list3, delegate);
    }
 
    @Override
    public void H(a_2 event) {
-      SearchResultCallback.access$1100(this.owner, this.screen, this.button, this.list1, this.list2, this.list3, this.delegate, event);
+      DetailBackCommand.openMap(this.owner, this.screen, this.button, this.list1, this.list2, this.list3, this.delegate, event);
    }
 }

@@ -340,7 +340,7 @@ public class PlanesForm extends TabbedMenuPanel {
          new j0.o_2(plan.getSubtitle()), new j0.o_2(plan.getDescription()), q1.c_2.o(info, route, share));
       j0.e_2 calendarFab = j0.e_2.c8('\ue878');
       l1.q_2 wrapped = calendarFab.b8(detail, 3, 2);
-      SearchResultCallback back = new SearchResultCallback(this, "Atrás", this, K9(), fromMap, current, handler, keyword,
+      DetailBackCommand back = new DetailBackCommand(this, "Atrás", this, K9(), fromMap, current, handler, keyword,
          favorites, savedIds, extras, button, wrapped, flag1, flag2, imageSource);
       if (containsPlanMatching(savedIds, key(plan))) {
          l1.f_2 remove = new l1.f_2("Quitar de mi agenda");

@@ -9,13 +9,13 @@ import l1.q_2;
  * are seen.
  */
 final class QueryTask implements Runnable {
-   private final SearchResultCallback owner;
+   private final DetailBackCommand owner;
    private final boolean val$containerVisible;
    private final q_2[] val$contentsButtons;
    private final boolean val$hideState;
    private final e_2 val$executionCallback;
 
-   private QueryTask(SearchResultCallback owner, boolean containerVisible, q_2[] contentsButtons, boolean hideState, e_2 executionCallback) {
+   private QueryTask(DetailBackCommand owner, boolean containerVisible, q_2[] contentsButtons, boolean hideState, e_2 executionCallback) {
       this.owner = owner;
       this.val$containerVisible = containerVisible;
       this.val$contentsButtons = contentsButtons;
@@ -23,12 +23,12 @@ final class QueryTask implements Runnable {
       this.val$executionCallback = executionCallback;
    }
 
-   public static Runnable create(SearchResultCallback owner, boolean containerVisible, q_2[] contentsButtons, boolean hideState, e_2 executionCallback) {
+   public static Runnable create(DetailBackCommand owner, boolean containerVisible, q_2[] contentsButtons, boolean hideState, e_2 executionCallback) {
       return new QueryTask(owner, containerVisible, contentsButtons, hideState, executionCallback);
    }
 
    @Override
    public void run() {
-      SearchResultCallback.access$1000(this.owner, this.val$containerVisible, this.val$contentsButtons, this.val$hideState, this.val$executionCallback);
+      DetailBackCommand.placeList(this.owner, this.val$containerVisible, this.val$contentsButtons, this.val$hideState, this.val$executionCallback);
    }
 }

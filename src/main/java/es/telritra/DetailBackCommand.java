@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Command handler. In search mode it opens the map or PortalScreen; otherwise it returns to the
  * root panel and, for favorites or plan views, rebuilds the result list.
  */
-class SearchResultCallback extends l1.m_2 {
+class DetailBackCommand extends l1.m_2 {
     final PlanesForm owner;
     final l1.y_2 form;
     final l1.m_2 command;
@@ -23,7 +23,7 @@ class SearchResultCallback extends l1.m_2 {
     final boolean flag2;
     final l1.v_2 imageSource;
 
-    SearchResultCallback(PlanesForm owner, String name, l1.y_2 form,
+    DetailBackCommand(PlanesForm owner, String name, l1.y_2 form,
         l1.m_2 command, boolean isSearch, l1.y_2 targetForm, n1.b_2 handler,
         String keyword, ArrayList favorites, ArrayList savedIds, ArrayList extras,
         l1.f_2 button, l1.q_2 panel, boolean flag1, boolean flag2, l1.v_2 imageSource) {
@@ -73,7 +73,7 @@ class SearchResultCallback extends l1.m_2 {
         }
     }
 
-    static void access$1000(SearchResultCallback callback, boolean flag1, l1.q_2[] panelArray, boolean flag2, j0.e_2 fab) {
+    static void placeList(DetailBackCommand callback, boolean flag1, l1.q_2[] panelArray, boolean flag2, j0.e_2 fab) {
         PlanesForm owner = callback.owner;
         // Show a placeholder panel when nothing is listed
         if (owner.listedPlanCount == 0) {
@@ -93,7 +93,7 @@ class SearchResultCallback extends l1.m_2 {
         owner.resultsPanel.B8();
     }
 
-    static void access$1100(SearchResultCallback callback, l1.y_2 form, l1.f_2 button, ArrayList favorites,
+    static void openMap(DetailBackCommand callback, l1.y_2 form, l1.f_2 button, ArrayList favorites,
         ArrayList savedIds, ArrayList extras, n1.b_2 handler, n1.a_2 fabEvt) {
         form.tb(m1.d_2.t(1, false, 300));
         callback.owner.loadMap(button.a(), favorites, savedIds, extras, button, handler);
