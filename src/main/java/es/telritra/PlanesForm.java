@@ -62,7 +62,7 @@ public class PlanesForm extends TabbedMenuPanel {
       for (String title : TABS) {
          tabsBar.I9(title, new l1.q_2(new q1.a_2()));
       }
-      tabsBar.H9(SizeChangeListener.create(this, provinceButton, locationButton, favorites, savedIds, extras, placeholder, backHandler));
+      tabsBar.H9(TabSelectionListener.create(this, provinceButton, locationButton, favorites, savedIds, extras, placeholder, backHandler));
       rootPanel.Q6("North", header).Q6("Center", tabsBar);
       Q6("Center", rootPanel);
       l1.i_2.c(ListTask.create(this, provinceButton, favorites, savedIds, extras, placeholder, backHandler));
@@ -495,7 +495,7 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    // Tab selection: the new tab's list, for the chosen province on the date tabs
-   static void access$7900(PlanesForm owner, l1.f_2 provinceButton, l1.f_2 locationButton, ArrayList favorites,
+   static void onTabSelected(PlanesForm owner, l1.f_2 provinceButton, l1.f_2 locationButton, ArrayList favorites,
       ArrayList savedIds, ArrayList extras, l1.v_2 imageSource, n1.b_2 handler, int oldTab, int newTab) {
       provinceButton.setEnabled(newTab < FAVORITES_TAB);
       locationButton.setEnabled(newTab < FAVORITES_TAB);

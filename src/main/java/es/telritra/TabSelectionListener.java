@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 /**
  * Holds the form, two labels, three lists, a state value and a callback. It forwards them to
- * PlanesForm.access$7900.
+ * PlanesForm.onTabSelected.
  */
-final class SizeChangeListener implements n1.h_2 {
+final class TabSelectionListener implements n1.h_2 {
     private final PlanesForm owner;
     private final l1.f_2 titleLabel;
     private final l1.f_2 subtitleLabel;
@@ -20,7 +20,7 @@ final class SizeChangeListener implements n1.h_2 {
     private final l1.v_2 state;
     private final n1.b_2 callback;
 
-    private SizeChangeListener(final PlanesForm owner, final l1.f_2 titleLabel, final l1.f_2 subtitleLabel,
+    private TabSelectionListener(final PlanesForm owner, final l1.f_2 titleLabel, final l1.f_2 subtitleLabel,
             final ArrayList listA, final ArrayList listB, final ArrayList listC, final l1.v_2 state,
             final n1.b_2 callback) {
         this.owner = owner;
@@ -36,16 +36,16 @@ final class SizeChangeListener implements n1.h_2 {
     public static n1.h_2 create(final PlanesForm owner, final l1.f_2 titleLabel, final l1.f_2 subtitleLabel,
             final ArrayList listA, final ArrayList listB, final ArrayList listC, final l1.v_2 state,
             final n1.b_2 callback) {
-        return new SizeChangeListener(owner, titleLabel, subtitleLabel, listA, listB, listC, state, callback);
+        return new TabSelectionListener(owner, titleLabel, subtitleLabel, listA, listB, listC, state, callback);
     }
 
     /**
-     * Width and height are appended after the eight captured values. Keep the order in step with
-     * the parameter list of access$7900.
+     * The old and new tab indexes are appended after the eight captured values. Keep the order in
+     * step with the parameter list of onTabSelected.
      */
     @Override
-    public void b(final int width, final int height) {
-        PlanesForm.access$7900(this.owner, this.titleLabel, this.subtitleLabel, this.listA, this.listB, this.listC,
-                this.state, this.callback, width, height);
+    public void b(final int oldTab, final int newTab) {
+        PlanesForm.onTabSelected(this.owner, this.titleLabel, this.subtitleLabel, this.listA, this.listB, this.listC,
+                this.state, this.callback, oldTab, newTab);
     }
 }
