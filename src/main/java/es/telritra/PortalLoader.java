@@ -27,7 +27,7 @@ public class PortalLoader extends l1.y_2 {
                 sections[3]));
         l1.f_2 back = new l1.f_2("Atrás");
         back.z7(PortalClickFactory.create(this));
-        refreshButton.z7(ColorCallback.create(this, listPanel, refreshButton, clearButton));
+        refreshButton.z7(PortalRefreshListener.create(this, listPanel, refreshButton, clearButton));
         clearButton.z7(ListenerNotifyTask.create(this));
         l1.q_2 header = new l1.q_2(new q1.b_2(2));
         header.S6(q1.c_2.n(back, refreshButton, clearButton), sectionPanel, tagsPanel, sourcePanel, statusLabel);

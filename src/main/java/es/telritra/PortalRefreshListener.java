@@ -3,7 +3,7 @@ package es.telritra;
 /**
  * Forwards each event to PortalLoader.loadPortal with the three captured values.
  */
-final class ColorCallback implements n1.b_2 {
+final class PortalRefreshListener implements n1.b_2 {
     private final l1.f_2 second;
     private final l1.f_2 third;
     private final l1.q_2 first;
@@ -12,7 +12,7 @@ final class ColorCallback implements n1.b_2 {
     /**
      * second and third share a type, so swapping them would compile unnoticed.
      */
-    private ColorCallback(PortalLoader owner, l1.q_2 first, l1.f_2 second, l1.f_2 third) {
+    private PortalRefreshListener(PortalLoader owner, l1.q_2 first, l1.f_2 second, l1.f_2 third) {
         this.owner = owner;
         this.first = first;
         this.second = second;
@@ -20,7 +20,7 @@ final class ColorCallback implements n1.b_2 {
     }
 
     public static n1.b_2 create(PortalLoader owner, l1.q_2 first, l1.f_2 second, l1.f_2 third) {
-        return new ColorCallback(owner, first, second, third);
+        return new PortalRefreshListener(owner, first, second, third);
     }
 
     @Override
