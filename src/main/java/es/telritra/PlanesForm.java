@@ -742,11 +742,11 @@ public class PlanesForm extends TabbedMenuPanel {
          }
       }
       l1.q_2 status = (l1.q_2) ((l1.q_2) owner.searchPanel.K7(0));
-      ShareListCallback.create(owner, (l1.g0_2) status.K7(1), favorites, savedIds, extras, button, imageSource, handler,
+      SearchResultsCallback.create(owner, (l1.g0_2) status.K7(1), favorites, savedIds, extras, button, imageSource, handler,
          (l1.q_2) ((l1.q_2) owner.searchPanel.K7(1)).K7(0)).b(found);
    }
 
-   static void access$8400(PlanesForm owner, l1.g0_2 status, ArrayList favorites, ArrayList savedIds, ArrayList extras,
+   static void showSearchResults(PlanesForm owner, l1.g0_2 status, ArrayList favorites, ArrayList savedIds, ArrayList extras,
       l1.f_2 button, l1.v_2 imageSource, n1.b_2 handler, l1.q_2 results, List found) {
       results.q8();
       for (Object o : found) {
