@@ -4,7 +4,7 @@ import events.ActionEvent;
 import events.ActionHandler;
 
 /**
- * Forwards each action, with the captured RecordInfo, to PlanesForm.runModel. It holds nothing
+ * Forwards each action, with the captured RecordInfo, to PlanesForm.openPlanUrl. It holds nothing
  * else.
  */
 final class ModelCallback implements ActionHandler {
@@ -20,6 +20,6 @@ final class ModelCallback implements ActionHandler {
 
     @Override
     public void handle(ActionEvent event) {
-        PlanesForm.runModel(settings, event);
+        PlanesForm.openPlanUrl(settings, event);
     }
 }

@@ -5,7 +5,7 @@ import n1.b_2;
 
 /**
  * Completion handler that hands the event, with the captured RecordInfo, to
- * PlanesForm.onNdComplete; it keeps no other state.
+ * PlanesForm.openRoute; it keeps no other state.
  */
 final class NdCompletion implements b_2 {
     private final RecordInfo context;
@@ -20,6 +20,6 @@ final class NdCompletion implements b_2 {
 
     @Override
     public void H(a_2 actionEvent) {
-        PlanesForm.onNdComplete(context, actionEvent);
+        PlanesForm.openRoute(context, actionEvent);
     }
 }

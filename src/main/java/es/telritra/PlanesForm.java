@@ -435,16 +435,16 @@ public class PlanesForm extends TabbedMenuPanel {
       new LikeSaveThread(owner, plan, keyFormat, new int[]{0}, liked, likesPanel, likesLabel).start();
    }
 
-   static void runModel(RecordInfo plan, events.ActionEvent event) {
+   static void openPlanUrl(RecordInfo plan, events.ActionEvent event) {
       l1.i_2.h(plan.getUrl());
    }
 
-   static void onNdComplete(RecordInfo plan, n1.a_2 event) {
+   static void openRoute(RecordInfo plan, n1.a_2 event) {
       l1.i_2.h("https://www.google.com/maps/dir/?api=1&destination="
          + (plan.getPosition().contains(",") ? plan.getPosition() : plan.getAddress() + ", " + plan.getLocality()).replace(' ', '+'));
    }
 
-   static void onSessionCompleted(RecordInfo plan, n1.a_2 event) {
+   static void sharePlan(RecordInfo plan, n1.a_2 event) {
       j0.l_2 share = new j0.l_2();
       share.g8(plan.getTitle() + "\n" + plan.getLocality() + ". " + plan.getAddress() + "\n" + plan.getUrl());
       share.H(event);

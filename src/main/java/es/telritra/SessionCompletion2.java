@@ -4,7 +4,7 @@ import n1.a_2;
 import n1.b_2;
 
 /**
- * Forwards the event, with the captured RecordInfo, to PlanesForm.onSessionCompleted.
+ * Forwards the event, with the captured RecordInfo, to PlanesForm.sharePlan.
  */
 final class SessionCompletion2 implements b_2 {
     private final RecordInfo context;
@@ -19,6 +19,6 @@ final class SessionCompletion2 implements b_2 {
 
     @Override
     public void H(a_2 evt) {
-        PlanesForm.onSessionCompleted(this.context, evt);
+        PlanesForm.sharePlan(this.context, evt);
     }
 }
