@@ -3,7 +3,7 @@ package es.telritra;
 import java.util.ArrayList;
 
 /**
- * Runnable that defers PlanesForm.runPlanTask; every field is fixed when the runnable is created.
+ * Runnable that defers PlanesForm.runSearch; every field is fixed when the runnable is created.
  */
 final class ListTaskForwarder implements Runnable {
     private final n1.b_2 listener;
@@ -34,6 +34,6 @@ final class ListTaskForwarder implements Runnable {
 
     @Override
     public void run() {
-        PlanesForm.runPlanTask(owner, config, items, entries, values, settings, listener);
+        PlanesForm.runSearch(owner, config, items, entries, values, settings, listener);
     }
 }

@@ -4,7 +4,7 @@ import events.ActionEvent;
 import events.ActionHandler;
 
 /**
- * Each action calls PlanesForm.runModelB with the captured form and the event.
+ * Each action calls PlanesForm.openSearch with the captured form and the event.
  */
 final class ModelCallbackB implements ActionHandler {
     private final PlanesForm owner;
@@ -19,6 +19,6 @@ final class ModelCallbackB implements ActionHandler {
 
     @Override
     public void handle(ActionEvent event) {
-        PlanesForm.runModelB(owner, event);
+        PlanesForm.openSearch(owner, event);
     }
 }

@@ -6,7 +6,7 @@ import events.ActionEvent;
 import events.ActionHandler;
 
 /**
- * Forwards each action to PlanesForm.runModelC, together with the Command and Panel captured at
+ * Forwards each action to PlanesForm.returnFromSearch, together with the Command and Panel captured at
  * creation. Neither is replaced later.
  */
 final class ModelCallbackC implements ActionHandler {
@@ -26,6 +26,6 @@ final class ModelCallbackC implements ActionHandler {
 
     @Override
     public void handle(ActionEvent event) {
-        PlanesForm.runModelC(owner, model, source, event);
+        PlanesForm.returnFromSearch(owner, model, source, event);
     }
 }

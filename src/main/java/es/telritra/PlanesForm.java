@@ -641,7 +641,7 @@ public class PlanesForm extends TabbedMenuPanel {
       bar.B8();
    }
 
-   static void runModelB(PlanesForm owner, events.ActionEvent event) {
+   static void openSearch(PlanesForm owner, events.ActionEvent event) {
       l1.i_2.c(SearchStartTask.create(owner, owner.loadFlags, owner.favorites, owner.savedIds, owner.extras,
          owner.provinceButton, owner.rootPanel, owner.placeholder, owner.backHandler));
    }
@@ -681,12 +681,12 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    // The results under the map button take the place of the list view
-   static void runSession(PlanesForm owner, j0.e_2 fab, l1.q_2 results) {
+   static void showSearchPanel(PlanesForm owner, j0.e_2 fab, l1.q_2 results) {
       owner.searchPanel.Q6("Center", fab.b8(results, 3, 2));
       owner.x8(owner.rootPanel, owner.searchPanel, m1.d_2.t(0, false, 300));
    }
 
-   static void refresh(l1.y0_2 field) {
+   static void startEditing(l1.y0_2 field) {
       field.e5();
    }
 
@@ -701,16 +701,16 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    // "x" empties the text
-   static void handleAction(PlanesForm owner, n1.a_2 event) {
+   static void clearSearchText(PlanesForm owner, n1.a_2 event) {
       owner.searchField.setText("");
    }
 
    // "Cerrar" does what the back command does
-   static void closeSession(PlanesForm owner, n1.a_2 event) {
+   static void closeSearch(PlanesForm owner, n1.a_2 event) {
       owner.K9().H(event);
    }
 
-   static void runModelC(PlanesForm owner, ui.Command previous, ui.Panel searchPanel, events.ActionEvent event) {
+   static void returnFromSearch(PlanesForm owner, ui.Command previous, ui.Panel searchPanel, events.ActionEvent event) {
       owner.cb((l1.m_2) previous);
       owner.x8((l1.q_2) searchPanel, owner.rootPanel, m1.d_2.t(0, true, 300));
       l1.i_2.c(ViewRefreshTask.create(owner, owner.provinceButton, owner.favorites, owner.savedIds, owner.extras,
@@ -724,14 +724,14 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    // Each change of the text runs the search again
-   static void applySessionPair(PlanesForm owner, l1.y0_2 field, j0.e_2 fab, l1.f_2 button, ArrayList favorites,
+   static void onSearchTextChanged(PlanesForm owner, l1.y0_2 field, j0.e_2 fab, l1.f_2 button, ArrayList favorites,
       ArrayList savedIds, ArrayList extras, l1.v_2 imageSource, n1.b_2 handler, int type, int index) {
       l1.q_2 results = (l1.q_2) ((l1.q_2) fab.a2()).K7(0);
       l1.i_2.c(ListTaskForwarder.create(owner, button, favorites, savedIds, extras, imageSource, handler));
       l1.i_2.c(ScreenTaskRunner.create(owner, fab, results));
    }
 
-   static void runPlanTask(PlanesForm owner, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
+   static void runSearch(PlanesForm owner, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
       l1.v_2 imageSource, n1.b_2 handler) {
       ArrayList found = new ArrayList();
       String text = owner.searchField.a().trim();

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Runnable that refreshes the captured form through PlanesForm.refresh.
+ * Runnable that starts editing the captured search field through PlanesForm.startEditing.
  */
 final class PlanesRefreshTask implements Runnable {
    private final l1.y0_2 form;
@@ -16,6 +16,6 @@ final class PlanesRefreshTask implements Runnable {
 
    @Override
    public void run() {
-      PlanesForm.refresh(this.form);
+      PlanesForm.startEditing(this.form);
    }
 }

@@ -13,6 +13,6 @@ final class ResetListener implements n1.b_2 {
 
     @Override
     public void H(n1.a_2 ev) {
-        PlanesForm.handleAction(this.planesForm, ev);
+        PlanesForm.clearSearchText(this.planesForm, ev);
     }
 }

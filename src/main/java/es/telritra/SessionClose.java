@@ -4,7 +4,7 @@ import n1.a_2;
 import n1.b_2;
 
 /**
- * Forwards each event, with the captured PlanesForm, to PlanesForm.closeSession; no other state is
+ * Forwards each event, with the captured PlanesForm, to PlanesForm.closeSearch; no other state is
  * kept.
  */
 final class SessionClose implements b_2 {
@@ -20,6 +20,6 @@ final class SessionClose implements b_2 {
 
     @Override
     public void H(a_2 evt) {
-        PlanesForm.closeSession(this.session, evt);
+        PlanesForm.closeSearch(this.session, evt);
     }
 }

@@ -39,9 +39,9 @@ final class SessionIntHandler implements n1.e_2 {
     }
 
     @Override
-    public void a(int x, int y) {
+    public void a(int type, int index) {
         // The nine captured values go first and the two ints last. The three lists share a type,
         // so the compiler does not check their order.
-        PlanesForm.applySessionPair(this.session, this.config, this.factory, this.key, this.first, this.second, this.third, this.view, this.callback, x, y);
+        PlanesForm.onSearchTextChanged(this.session, this.config, this.factory, this.key, this.first, this.second, this.third, this.view, this.callback, type, index);
     }
 }

@@ -4,7 +4,7 @@ import j0.e_2;
 import l1.q_2;
 
 /**
- * Runnable that calls PlanesForm.runSession with the captured session, j0.e_2 factory and q_2
+ * Runnable that calls PlanesForm.showSearchPanel with the captured session, j0.e_2 factory and q_2
  * panel.
  */
 final class SessionTask implements Runnable {
@@ -24,6 +24,6 @@ final class SessionTask implements Runnable {
 
     @Override
     public void run() {
-        PlanesForm.runSession(this.session, this.factory, this.key);
+        PlanesForm.showSearchPanel(this.session, this.factory, this.key);
     }
 }
