@@ -3,7 +3,7 @@ package es.telritra;
 import java.util.ArrayList;
 
 /**
- * Same captured fields as GroupLoadHandler, but each event goes to PlanesForm.loadData
+ * Same captured fields as GroupLoadHandler, but each event goes to PlanesForm.rebuildMap
  * instead.
  */
 final class DataLoadHandler implements n1.ActionHandler {
@@ -61,7 +61,7 @@ final class DataLoadHandler implements n1.ActionHandler {
 
   @Override
   public void handle(n1.ActionEvent event) {
-    PlanesForm.loadData(
+    PlanesForm.rebuildMap(
         owner,
         context,
         first,

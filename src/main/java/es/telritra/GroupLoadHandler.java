@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Captures the publication screen state and forwards it, with each event, to
- * PlanesForm.loadGroups. DataLoadHandler captures identical fields but calls loadData.
+ * PlanesForm.rebuildList. DataLoadHandler captures identical fields but calls rebuildMap.
  */
 final class GroupLoadHandler implements n1.ActionHandler {
   private final PlanesForm owner;
@@ -16,7 +16,7 @@ final class GroupLoadHandler implements n1.ActionHandler {
   private final ArrayList second;
 
   /**
-   * Only the outer array is captured; loadGroups sees the caller's own lists in every slot.
+   * Only the outer array is captured; rebuildList sees the caller's own lists in every slot.
    */
   private final ArrayList[] groups;
 
@@ -60,7 +60,7 @@ final class GroupLoadHandler implements n1.ActionHandler {
 
   @Override
   public void handle(n1.ActionEvent event) {
-    PlanesForm.loadGroups(
+    PlanesForm.rebuildList(
         owner,
         context,
         first,

@@ -3,7 +3,7 @@ package es.telritra;
 import java.util.ArrayList;
 
 /**
- * Forwards each event to PlanesForm.runPlanAction with the six values captured at creation.
+ * Forwards each event to PlanesForm.openMap with the six values captured at creation.
  */
 final class ListLoadCallback implements n1.b_2 {
     private final n1.b_2 listener;
@@ -32,6 +32,6 @@ final class ListLoadCallback implements n1.b_2 {
 
     @Override
     public void H(n1.a_2 event) {
-        PlanesForm.runPlanAction(owner, config, items, entries, values, listener, event);
+        PlanesForm.openMap(owner, config, items, entries, values, listener, event);
     }
 }

@@ -3,7 +3,7 @@ package es.telritra;
 import java.util.ArrayList;
 
 /**
- * Like SourceLoadHandler without the name; forwards each event to PlanesForm.loadList.
+ * Like SourceLoadHandler without the name; forwards each event to PlanesForm.backFromMap.
  */
 final class ListLoadHandler implements n1.ActionHandler {
   private final PlanesForm owner;
@@ -14,7 +14,7 @@ final class ListLoadHandler implements n1.ActionHandler {
 
   /**
    * The three lists are held by reference and passed by position; swapping any two compiles but
-   * hands loadList the wrong list.
+   * hands backFromMap the wrong list.
    */
   private final ArrayList first;
 
@@ -61,7 +61,7 @@ final class ListLoadHandler implements n1.ActionHandler {
   @Override
   public void handle(n1.ActionEvent event) {
     // The event always comes last.
-    PlanesForm.loadList(
+    PlanesForm.backFromMap(
         owner,
         source,
         callback,

@@ -454,10 +454,10 @@ public class PlanesForm extends TabbedMenuPanel {
    static void access$1000(PlanesForm owner, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
       n1.b_2 handler, n1.a_2 event) {
       owner.K9().H(event);
-      runPlanAction(owner, button, favorites, savedIds, extras, handler, event);
+      openMap(owner, button, favorites, savedIds, extras, handler, event);
    }
 
-   static void runPlanAction(PlanesForm owner, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
+   static void openMap(PlanesForm owner, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
       n1.b_2 handler, n1.a_2 event) {
       owner.tb(m1.d_2.t(1, false, 300));
       owner.loadMap(button.a(), favorites, savedIds, extras, button, handler);
@@ -718,7 +718,7 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    // Hearts changed while searching show in the list again
-   void lambda$animateLayout$11(l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
+   void reloadList(l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
       l1.v_2 imageSource, n1.b_2 handler) {
       loadPlans(tabsBar.P9(), button.a(), favorites, savedIds, Boolean.FALSE, extras, null, button, imageSource, handler);
    }
@@ -812,14 +812,14 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    // Back from the map: the hearts changed in its plans show in the list
-   static void loadList(PlanesForm owner, l1.DataSource source, l1.Button button, ArrayList favorites, ArrayList savedIds,
+   static void backFromMap(PlanesForm owner, l1.DataSource source, l1.Button button, ArrayList favorites, ArrayList savedIds,
       ArrayList extras, l1.ImageSource imageSource, n1.ActionHandler listener, n1.ActionEvent event) {
-      owner.lambda$animateLayout$11((l1.f_2) button, favorites, savedIds, extras, imageSource, owner.backHandler);
+      owner.reloadList((l1.f_2) button, favorites, savedIds, extras, imageSource, owner.backHandler);
       access$7800(owner, event);
    }
 
    // A map without plans: all the provinces are chosen, in the list as in the map
-   static void loadSource(PlanesForm owner, l1.DataSource source, l1.Button button, String province, ArrayList favorites,
+   static void showAllProvinces(PlanesForm owner, l1.DataSource source, l1.Button button, String province, ArrayList favorites,
       ArrayList savedIds, ArrayList extras, l1.ImageSource imageSource, n1.ActionHandler listener, n1.ActionEvent event) {
       owner.handleDropdownSelection(province, null, favorites, savedIds, extras, (l1.f_2) button, imageSource, owner.backHandler,
          null, Boolean.TRUE);
@@ -827,13 +827,13 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    // A rotation: the cards are built again for the new width
-   static void loadGroups(PlanesForm owner, l1.Panel context, ArrayList favorites, ArrayList savedIds, ArrayList[] groups,
+   static void rebuildList(PlanesForm owner, l1.Panel context, ArrayList favorites, ArrayList savedIds, ArrayList[] groups,
       l1.Button button, l1.ImageSource imageSource, n1.ActionHandler listener, n1.ActionEvent event) {
-      owner.lambda$animateLayout$11((l1.f_2) button, favorites, savedIds, groups[0], imageSource, owner.backHandler);
+      owner.reloadList((l1.f_2) button, favorites, savedIds, groups[0], imageSource, owner.backHandler);
    }
 
    // A rotation on the map: it is built again for the new width
-   static void loadData(PlanesForm owner, l1.Panel context, ArrayList favorites, ArrayList savedIds, ArrayList[] groups,
+   static void rebuildMap(PlanesForm owner, l1.Panel context, ArrayList favorites, ArrayList savedIds, ArrayList[] groups,
       l1.Button button, l1.ImageSource imageSource, n1.ActionHandler listener, n1.ActionEvent event) {
       owner.loadMap(((l1.f_2) button).a(), favorites, savedIds, groups[0], (l1.f_2) button, owner.backHandler);
    }
@@ -842,7 +842,7 @@ public class PlanesForm extends TabbedMenuPanel {
    static void access$1700(PlanesForm owner, ArrayList[] lists, ui.Panel request, ArrayList first, ArrayList second,
       ui.Button listener, ui.ImageSource options, events.ActionHandler next, events.ActionEvent event) {
       if (owner.tabsBar.P9() < FAVORITES_TAB) {
-         loadGroups(owner, request, first, second, lists, listener, (l1.ImageSource) options, (n1.ActionHandler) next,
+         rebuildList(owner, request, first, second, lists, listener, (l1.ImageSource) options, (n1.ActionHandler) next,
             (n1.ActionEvent) event);
       }
    }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Captures a data source, button, name and three lists, and forwards them with each event to
- * PlanesForm.loadSource.
+ * PlanesForm.showAllProvinces.
  */
 final class SourceLoadHandler implements n1.ActionHandler{
   private final PlanesForm owner;
@@ -16,7 +16,7 @@ final class SourceLoadHandler implements n1.ActionHandler{
   private final String name;
 
   /**
-   * The three lists share one type, so their order here and in loadSource must match, or the wrong
+   * The three lists share one type, so their order here and in showAllProvinces must match, or the wrong
    * list is passed without any compile error.
    */
   private final ArrayList first;
@@ -66,7 +66,7 @@ final class SourceLoadHandler implements n1.ActionHandler{
 
   @Override
   public void handle(n1.ActionEvent event) {
-    PlanesForm.loadSource(
+    PlanesForm.showAllProvinces(
         owner,
         source,
         callback,

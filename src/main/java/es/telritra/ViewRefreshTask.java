@@ -31,6 +31,6 @@ final class ViewRefreshTask implements Runnable {
 
   @Override
   public void run() {
-    owner.lambda$animateLayout$11(model, first, second, third, layout, listener);
+    owner.reloadList(model, first, second, third, layout, listener);
   }
 }
