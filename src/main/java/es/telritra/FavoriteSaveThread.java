@@ -85,7 +85,7 @@ class FavoriteSaveThread extends Thread {
         l1.i_2.c(IntArrayRunnable.create(panel, label, likeCount));
     }
 
-    static void saveFavorite(l1.Panel panel, l1.Label label, int[] likeCount) {
+    static void showLikeCount(l1.Panel panel, l1.Label label, int[] likeCount) {
         // The label is updated only while panel.M7() is positive.
         if (panel.M7() > 0) {
             label.r7(String.valueOf(likeCount[0]));

@@ -20,6 +20,6 @@ final class IndexedRunnable implements Runnable {
 
   @Override
   public void run() {
-    PlanListLoader.loadLikes(source, indices, context);
+    PlanListLoader.showLikeCount(source, indices, context);
   }
 }

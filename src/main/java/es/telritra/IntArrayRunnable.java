@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Defers FavoriteSaveThread.saveFavorite until run. The indices array is shared, so later edits by
+ * Defers FavoriteSaveThread.showLikeCount until run. The indices array is shared, so later edits by
  * the caller are seen.
  */
 final class IntArrayRunnable implements Runnable {
@@ -23,6 +23,6 @@ final class IntArrayRunnable implements Runnable {
 
   @Override
   public void run() {
-    FavoriteSaveThread.saveFavorite(context, source, indices);
+    FavoriteSaveThread.showLikeCount(context, source, indices);
   }
 }

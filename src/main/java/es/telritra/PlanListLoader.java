@@ -332,7 +332,7 @@ class PlanListLoader implements Runnable {
     }
 
     // The like count loaded for a plan row.
-    static void loadLikes(l1.Label likesLabel, int[] vecesArr, l1.Panel favoritePanel) {
+    static void showLikeCount(l1.Label likesLabel, int[] vecesArr, l1.Panel favoritePanel) {
         likesLabel.r7(String.valueOf(vecesArr[0]));
         favoritePanel.b5();
     }
