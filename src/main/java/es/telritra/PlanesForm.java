@@ -46,10 +46,10 @@ public class PlanesForm extends TabbedMenuPanel {
       rb(toolbar);
       provinceButton.m6("ComandoAtras");
       provinceButton.n7('\ue55f');
-      provinceButton.z7(SubmitTask.create(this, favorites, provinceButton, savedIds, extras, placeholder, backHandler));
+      provinceButton.z7(ProvincePickerListener.create(this, favorites, provinceButton, savedIds, extras, placeholder, backHandler));
       l1.f_2 locationButton = new l1.f_2();
       locationButton.n7('\ue55c');
-      locationButton.z7(SessionCompletion.create(this, provinceButton, favorites, savedIds, extras, backHandler));
+      locationButton.z7(NearMeListener.create(this, provinceButton, favorites, savedIds, extras, backHandler));
       l1.f_2 searchButton = new l1.f_2();
       searchButton.n7('\ue8b6');
       searchButton.z7(ModelCallbackB.create(this));
@@ -220,7 +220,7 @@ public class PlanesForm extends TabbedMenuPanel {
       l1.q_2 panel = new l1.q_2(new q1.b_2(2));
       panel.m6("ContainerSplash");
       l1.f_2 all = new l1.f_2("Ver todas las provincias");
-      all.z7(StopTask.create(this));
+      all.z7(AllProvincesListener.create(this));
       l1.f_2 update = new l1.f_2("Actualizar");
       update.z7(RefreshTask.create(this));
       panel.S6(new j0.o_2("No hay planes que mostrar"), new j0.o_2("Prueba con otras fechas o con otra provincia."), all, update);
@@ -573,10 +573,10 @@ public class PlanesForm extends TabbedMenuPanel {
       nearMe.z7(StringListCallback.create(dialog, regions, chosen));
       body.S6(new l1.g0_2("Provincia"), picker, count, q1.c_2.o(accept, nearMe));
       dialog.Q6("Center", body);
-      l1.i_2.c(GraphTaskRunner.create(count, picker, body));
+      l1.i_2.c(ProvinceCountTask.create(count, picker, body));
       dialog.show();
       if (regions.isEmpty()) {
-         SessionCompletion.create(owner, button, favorites, savedIds, extras, handler).H(event);
+         NearMeListener.create(owner, button, favorites, savedIds, extras, handler).H(event);
       } else {
          ToggleConsumer.create(owner, chosen[0], count, favorites, savedIds, extras, button, imageSource, handler,
             owner.resultsPanel).b(chosen[0] != null);
@@ -615,7 +615,7 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    /** "Cerca de mí": the position's province through the geocoding service. */
-   static void completeSession(PlanesForm owner, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
+   static void locateProvince(PlanesForm owner, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
       n1.b_2 handler, n1.a_2 event) {
       l1.q_2 bar = button.a2();
       j0.g_2 indicator = new j0.g_2();

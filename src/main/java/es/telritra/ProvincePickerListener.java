@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * PlanesForm.access$8200. Lists are shared references, so elements added after creation are seen
  * when the event fires.
  */
-final class SubmitTask implements n1.b_2 {
+final class ProvincePickerListener implements n1.b_2 {
     private final PlanesForm owner;
     private final ArrayList items;
     private final l1.f_2 label;
@@ -16,7 +16,7 @@ final class SubmitTask implements n1.b_2 {
     private final l1.v_2 state;
     private final n1.b_2 callback;
 
-    private SubmitTask(final PlanesForm owner, final ArrayList items, final l1.f_2 label, final ArrayList listA,
+    private ProvincePickerListener(final PlanesForm owner, final ArrayList items, final l1.f_2 label, final ArrayList listA,
             final ArrayList listB, final l1.v_2 state, final n1.b_2 callback) {
         this.owner = owner;
         this.items = items;
@@ -29,7 +29,7 @@ final class SubmitTask implements n1.b_2 {
 
     public static n1.b_2 create(final PlanesForm owner, final ArrayList items, final l1.f_2 label,
             final ArrayList listA, final ArrayList listB, final l1.v_2 state, final n1.b_2 callback) {
-        return new SubmitTask(owner, items, label, listA, listB, state, callback);
+        return new ProvincePickerListener(owner, items, label, listA, listB, state, callback);
     }
 
     @Override
