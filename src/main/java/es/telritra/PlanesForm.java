@@ -331,11 +331,11 @@ public class PlanesForm extends TabbedMenuPanel {
       l1.g0_2 price = new l1.g0_2(plan.getPrice().equals("0") ? "Gratis" : plan.getPrice());
       price.n7('\ue8a1');
       l1.f_2 info = new l1.f_2("Más información");
-      info.z7(ModelCallback.create(plan));
+      info.z7(MoreInfoListener.create(plan));
       l1.f_2 route = new l1.f_2("Cómo llegar");
-      route.z7(NdCompletion.create(plan));
+      route.z7(RouteListener.create(plan));
       l1.f_2 share = new l1.f_2("Compartir");
-      share.z7(SessionCompletion2.create(plan));
+      share.z7(PlanShareListener.create(plan));
       detail.S6(new l1.g0_2(planImage), top, new l1.g0_2(plan.getCategory()), when, where, price,
          new j0.o_2(plan.getSubtitle()), new j0.o_2(plan.getDescription()), q1.c_2.o(info, route, share));
       j0.e_2 calendarFab = j0.e_2.c8('\ue878');

@@ -6,15 +6,15 @@ import n1.b_2;
 /**
  * Forwards the event, with the captured RecordInfo, to PlanesForm.sharePlan.
  */
-final class SessionCompletion2 implements b_2 {
+final class PlanShareListener implements b_2 {
     private final RecordInfo context;
 
-    private SessionCompletion2(RecordInfo recordInfo) {
+    private PlanShareListener(RecordInfo recordInfo) {
         this.context = recordInfo;
     }
 
     public static b_2 create(RecordInfo recordInfo) {
-        return new SessionCompletion2(recordInfo);
+        return new PlanShareListener(recordInfo);
     }
 
     @Override

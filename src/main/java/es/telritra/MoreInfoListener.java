@@ -7,15 +7,15 @@ import events.ActionHandler;
  * Forwards each action, with the captured RecordInfo, to PlanesForm.openPlanUrl. It holds nothing
  * else.
  */
-final class ModelCallback implements ActionHandler {
+final class MoreInfoListener implements ActionHandler {
     private final RecordInfo settings;
 
-    private ModelCallback(RecordInfo settings) {
+    private MoreInfoListener(RecordInfo settings) {
         this.settings = settings;
     }
 
     public static ActionHandler create(RecordInfo settings) {
-        return new ModelCallback(settings);
+        return new MoreInfoListener(settings);
     }
 
     @Override

@@ -7,15 +7,15 @@ import n1.b_2;
  * Completion handler that hands the event, with the captured RecordInfo, to
  * PlanesForm.openRoute; it keeps no other state.
  */
-final class NdCompletion implements b_2 {
+final class RouteListener implements b_2 {
     private final RecordInfo context;
 
-    private NdCompletion(RecordInfo context) {
+    private RouteListener(RecordInfo context) {
         this.context = context;
     }
 
     public static b_2 create(RecordInfo recordInfo) {
-        return new NdCompletion(recordInfo);
+        return new RouteListener(recordInfo);
     }
 
     @Override
