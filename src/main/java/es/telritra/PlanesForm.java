@@ -524,7 +524,7 @@ public class PlanesForm extends TabbedMenuPanel {
    static void applyResult(PlanesForm owner, ArrayList favorites, ArrayList savedIds, ArrayList extras, l1.f_2 button,
       l1.v_2 imageSource, n1.b_2 handler, l1.q_2 panel, Boolean[] flags, List result) {
       if (result == null) {
-         l1.i_2.c(ParserTaskRunnable.createRunnable(owner, null, panel));
+         l1.i_2.c(NoTablePanelTask.createRunnable(owner, null, panel));
          return;
       }
       owner.plans = (RecordInfo[]) result.toArray(new RecordInfo[0]);
@@ -535,7 +535,7 @@ public class PlanesForm extends TabbedMenuPanel {
    // "Actualizar": the table is downloaded again
    static void access$6900(PlanesForm owner, n1.a_2 event) {
       s0.l_2.e().a(localFolder() + "planes.csv");
-      l1.i_2.c(CleanupTask.get());
+      l1.i_2.c(PlanesReopenTask.get());
    }
 
    static void access$5100() {
@@ -805,7 +805,7 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    // No table could be read
-   static void applyDocument(PlanesForm owner, data.Document document, ui.Panel panel) {
+   static void showNoTablePanel(PlanesForm owner, data.Document document, ui.Panel panel) {
       panel.q8();
       ((l1.q_2) panel).Q6("Center", owner.buildNoPlansPanel());
       panel.B8();

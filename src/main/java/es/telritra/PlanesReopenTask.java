@@ -1,12 +1,12 @@
 package es.telritra;
 
-final class CleanupTask implements Runnable {
+final class PlanesReopenTask implements Runnable {
     /**
      * Holds no state, so one shared instance is reused.
      */
-    private static final CleanupTask INSTANCE = new CleanupTask();
+    private static final PlanesReopenTask INSTANCE = new PlanesReopenTask();
 
-    private CleanupTask() {
+    private PlanesReopenTask() {
     }
 
     public static Runnable get() {
