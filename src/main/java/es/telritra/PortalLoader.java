@@ -28,7 +28,7 @@ public class PortalLoader extends l1.y_2 {
         l1.f_2 back = new l1.f_2("Atrás");
         back.z7(PortalClickFactory.create(this));
         refreshButton.z7(PortalRefreshListener.create(this, listPanel, refreshButton, clearButton));
-        clearButton.z7(ListenerNotifyTask.create(this));
+        clearButton.z7(CacheClearListener.create(this));
         l1.q_2 header = new l1.q_2(new q1.b_2(2));
         header.S6(q1.c_2.n(back, refreshButton, clearButton), sectionPanel, tagsPanel, sourcePanel, statusLabel);
         listPanel.R8(true);
@@ -90,7 +90,7 @@ public class PortalLoader extends l1.y_2 {
     }
 
     // "Borrar caché".
-    void lambda$null$7(n1.a_2 event) {
+    void clearCache(n1.a_2 event) {
         l1.f_2[] b = sections;
         l1.i_2.c(ReleaseTask.create(this));
         l1.i_2.c(CacheLoadTask3.create(this, b[0], b[1], b[2], b[3]));
