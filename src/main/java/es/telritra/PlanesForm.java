@@ -636,7 +636,7 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    // Gives the province button back when there is no position
-   void lambda$applyState$2(l1.q_2 bar, j0.g_2 indicator) {
+   void restoreProvinceButton(l1.q_2 bar, j0.g_2 indicator) {
       bar.v8(indicator, provinceButton, null);
       bar.B8();
    }

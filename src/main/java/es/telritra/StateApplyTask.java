@@ -20,6 +20,6 @@ final class StateApplyTask implements Runnable {
 
   @Override
   public void run() {
-    owner.lambda$applyState$2(target, group);
+    owner.restoreProvinceButton(target, group);
   }
 }
