@@ -15,7 +15,7 @@ final class ListTaskForwarder implements Runnable {
     private final l1.v_2 settings;
 
     /**
-     * The lists are kept as the very objects passed in, so runPlanTask sees their contents at run
+     * The lists are kept as the very objects passed in, so runSearch sees their contents at run
      * time, not at creation.
      */
     private ListTaskForwarder(PlanesForm owner, l1.f_2 config, ArrayList items, ArrayList entries, ArrayList values, l1.v_2 settings, n1.b_2 listener) {
