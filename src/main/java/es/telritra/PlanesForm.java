@@ -46,10 +46,10 @@ public class PlanesForm extends TabbedMenuPanel {
       rb(toolbar);
       provinceButton.m6("ComandoAtras");
       provinceButton.n7('\ue55f');
-      provinceButton.z7(SubmitTask.create(this, favorites, provinceButton, savedIds, extras, placeholder, backHandler));
+      provinceButton.z7(ProvincePickerListener.create(this, favorites, provinceButton, savedIds, extras, placeholder, backHandler));
       l1.f_2 locationButton = new l1.f_2();
       locationButton.n7('\ue55c');
-      locationButton.z7(SessionCompletion.create(this, provinceButton, favorites, savedIds, extras, backHandler));
+      locationButton.z7(NearMeListener.create(this, provinceButton, favorites, savedIds, extras, backHandler));
       l1.f_2 searchButton = new l1.f_2();
       searchButton.n7('\ue8b6');
       searchButton.z7(ModelCallbackB.create(this));
@@ -62,7 +62,7 @@ public class PlanesForm extends TabbedMenuPanel {
       for (String title : TABS) {
          tabsBar.I9(title, new l1.q_2(new q1.a_2()));
       }
-      tabsBar.H9(SizeChangeListener.create(this, provinceButton, locationButton, favorites, savedIds, extras, placeholder, backHandler));
+      tabsBar.H9(TabSelectionListener.create(this, provinceButton, locationButton, favorites, savedIds, extras, placeholder, backHandler));
       rootPanel.Q6("North", header).Q6("Center", tabsBar);
       Q6("Center", rootPanel);
       l1.i_2.c(ListTask.create(this, provinceButton, favorites, savedIds, extras, placeholder, backHandler));
@@ -95,7 +95,7 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    String key(RecordInfo plan) {
-      return plan.getVersion() + "_" + keyFormat.c(plan.getCreatedDate());
+      return plan.getId() + "_" + keyFormat.c(plan.getStartDate());
    }
 
    /** The component shown above the footer: the list view, the search panel or a detail. */
@@ -162,13 +162,13 @@ public class PlanesForm extends TabbedMenuPanel {
       }
       // A plan past its expiry day is left out, and so is one that ended before the range or starts after it
       if (!withExpired && plan.getExpiryDate().getTime() < startOfDay(new Date())
-         || start != null && plan.getUpdatedDate().before(start) || end != null && !plan.getCreatedDate().before(end)) {
+         || start != null && plan.getEndDate().before(start) || end != null && !plan.getStartDate().before(end)) {
          return false;
       }
       if (!region.equals("Todos") && !region.equals(plan.getRegion())) {
          return false;
       }
-      String text = searchAll ? plan.getTitle() + " " + plan.getSummary() + " " + plan.getCategory() + " " + plan.getDescription()
+      String text = searchAll ? plan.getTitle() + " " + plan.getLocality() + " " + plan.getCategory() + " " + plan.getDescription()
          : plan.getTitle();
       return text.toLowerCase().contains(keyword.toLowerCase());
    }
@@ -220,7 +220,7 @@ public class PlanesForm extends TabbedMenuPanel {
       l1.q_2 panel = new l1.q_2(new q1.b_2(2));
       panel.m6("ContainerSplash");
       l1.f_2 all = new l1.f_2("Ver todas las provincias");
-      all.z7(StopTask.create(this));
+      all.z7(AllProvincesListener.create(this));
       l1.f_2 update = new l1.f_2("Actualizar");
       update.z7(RefreshTask.create(this));
       panel.S6(new j0.o_2("No hay planes que mostrar"), new j0.o_2("Prueba con otras fechas o con otra provincia."), all, update);
@@ -254,10 +254,10 @@ public class PlanesForm extends TabbedMenuPanel {
       Date now = new Date();
       for (RecordInfo plan : plans) {
          // Column 12 holds the plan's position as "lat,lng"; plans without one are left off the map
-         String[] position = plan.getLabel().split(",");
+         String[] position = plan.getPosition().split(",");
          if (position.length == 2 && matches(plan, "", now, null, region, favorites, false, savedIds, false, false, false)) {
             double lat = Double.parseDouble(position[0]), lng = Double.parseDouble(position[1]);
-            map.addMarker(null, lat, lng, plan.getTitle(), plan.getSummary(), false, 0.5F, 1.0F);
+            map.addMarker(null, lat, lng, plan.getTitle(), plan.getLocality(), false, 0.5F, 1.0F);
             l1.f_2 marker = new l1.f_2(plan.getTitle());
             marker.n7('\ue55f');
             marker.z7(PlanesClickFactory.create(this, markers, plan.getTitle(), l1.i_2.m(), l1.i_2.m() / 2, plan, placeholder,
@@ -297,8 +297,8 @@ public class PlanesForm extends TabbedMenuPanel {
       l1.f_2 button, n1.b_2 handler, l1.m_2 command, n1.a_2 event) {
       l1.y_2 mapForm = l1.i_2.j();
       planes.cb(command);
-      l1.d1_2 planImage = l1.d1_2.O0(l1.b0_2.h(width, height, 0xffd8d8d8), localFolder() + plan.getVersion() + ".png",
-         remoteFolder() + plan.getVersion() + ".png", l1.d1_2.J);
+      l1.d1_2 planImage = l1.d1_2.O0(l1.b0_2.h(width, height, 0xffd8d8d8), localFolder() + plan.getId() + ".png",
+         remoteFolder() + plan.getId() + ".png", l1.d1_2.J);
       planImage.Q0();
       boolean[] liked = {favorites.contains(planes.key(plan))};
       l1.f_2 favoriteButton = new l1.f_2();
@@ -324,23 +324,23 @@ public class PlanesForm extends TabbedMenuPanel {
       heart.z7(ListenerCallback.create(this, liked, heart, favoriteButton, favorites, plan, keyFormat, favoritePanel, likesLabel));
       l1.q_2 top = new l1.q_2(new q1.a_2());
       top.Q6("Center", new j0.o_2(plan.getTitle())).Q6("East", heart);
-      l1.g0_2 when = new l1.g0_2(translateDayMonth(fullFormat.c(plan.getCreatedDate()) + " - " + fullFormat.c(plan.getUpdatedDate())));
+      l1.g0_2 when = new l1.g0_2(translateDayMonth(fullFormat.c(plan.getStartDate()) + " - " + fullFormat.c(plan.getEndDate())));
       when.n7('\ue8df');
-      l1.g0_2 where = new l1.g0_2(plan.getSummary() + ". " + plan.getAuthor());
+      l1.g0_2 where = new l1.g0_2(plan.getLocality() + ". " + plan.getAddress());
       where.n7('\ue0c8');
-      l1.g0_2 price = new l1.g0_2(plan.getPublisher().equals("0") ? "Gratis" : plan.getPublisher());
+      l1.g0_2 price = new l1.g0_2(plan.getPrice().equals("0") ? "Gratis" : plan.getPrice());
       price.n7('\ue8a1');
       l1.f_2 info = new l1.f_2("Más información");
-      info.z7(ModelCallback.create(plan));
+      info.z7(MoreInfoListener.create(plan));
       l1.f_2 route = new l1.f_2("Cómo llegar");
-      route.z7(NdCompletion.create(plan));
+      route.z7(RouteListener.create(plan));
       l1.f_2 share = new l1.f_2("Compartir");
-      share.z7(SessionCompletion2.create(plan));
+      share.z7(PlanShareListener.create(plan));
       detail.S6(new l1.g0_2(planImage), top, new l1.g0_2(plan.getCategory()), when, where, price,
          new j0.o_2(plan.getSubtitle()), new j0.o_2(plan.getDescription()), q1.c_2.o(info, route, share));
       j0.e_2 calendarFab = j0.e_2.c8('\ue878');
       l1.q_2 wrapped = calendarFab.b8(detail, 3, 2);
-      SearchResultCallback back = new SearchResultCallback(this, "Atrás", this, K9(), fromMap, current, handler, keyword,
+      DetailBackCommand back = new DetailBackCommand(this, "Atrás", this, K9(), fromMap, current, handler, keyword,
          favorites, savedIds, extras, button, wrapped, flag1, flag2, imageSource);
       if (containsPlanMatching(savedIds, key(plan))) {
          l1.f_2 remove = new l1.f_2("Quitar de mi agenda");
@@ -389,11 +389,11 @@ public class PlanesForm extends TabbedMenuPanel {
       String minutes = reminder.getSelectedString().equals("1 hora antes") ? "60"
          : reminder.getSelectedString().equals("1 día antes") ? "1440" : "";
       String eventId = device.saveEvent(device.openCalendar(CALENDAR, true), null, plan.getTitle(),
-         plan.getCreatedDate().getTime(), plan.getUpdatedDate().getTime(), hourFormat.c(plan.getCreatedDate()).equals("00:00"),
-         false, plan.getDescription() + "\n" + owner.translateDayMonth(dayFormat.c(plan.getCreatedDate())) + ", "
-         + fullFormat.c(plan.getCreatedDate()), plan.getSummary() + ". " + plan.getAuthor(), minutes);
+         plan.getStartDate().getTime(), plan.getEndDate().getTime(), hourFormat.c(plan.getStartDate()).equals("00:00"),
+         false, plan.getDescription() + "\n" + owner.translateDayMonth(dayFormat.c(plan.getStartDate())) + ", "
+         + fullFormat.c(plan.getStartDate()), plan.getLocality() + ". " + plan.getAddress(), minutes);
       if (eventId != null) {
-         savedIds.add(plan.getVersion() + "_" + keyFormat.c(plan.getCreatedDate()));
+         savedIds.add(plan.getId() + "_" + keyFormat.c(plan.getStartDate()));
          owner.extras.add(eventId);
          owner.storeLists();
          owner.K9().H(event);
@@ -419,7 +419,7 @@ public class PlanesForm extends TabbedMenuPanel {
    /** The favourite toggle of the detail: it keeps the card's heart in step and counts the like in Parse. */
    static void access$4300(PlanesForm owner, boolean[] liked, l1.f_2 heart, l1.f_2 cardHeart, ArrayList favorites,
       RecordInfo plan, w0.f_2 keyFormat, l1.q_2 likesPanel, l1.g0_2 likesLabel, n1.a_2 event) {
-      String key = plan.getVersion() + "_" + keyFormat.c(plan.getCreatedDate());
+      String key = plan.getId() + "_" + keyFormat.c(plan.getStartDate());
       liked[0] = !liked[0];
       if (liked[0] && !favorites.contains(key)) {
          favorites.add(key);
@@ -435,18 +435,18 @@ public class PlanesForm extends TabbedMenuPanel {
       new LikeSaveThread(owner, plan, keyFormat, new int[]{0}, liked, likesPanel, likesLabel).start();
    }
 
-   static void runModel(RecordInfo plan, events.ActionEvent event) {
+   static void openPlanUrl(RecordInfo plan, events.ActionEvent event) {
       l1.i_2.h(plan.getUrl());
    }
 
-   static void onNdComplete(RecordInfo plan, n1.a_2 event) {
+   static void openRoute(RecordInfo plan, n1.a_2 event) {
       l1.i_2.h("https://www.google.com/maps/dir/?api=1&destination="
-         + (plan.getLabel().contains(",") ? plan.getLabel() : plan.getAuthor() + ", " + plan.getSummary()).replace(' ', '+'));
+         + (plan.getPosition().contains(",") ? plan.getPosition() : plan.getAddress() + ", " + plan.getLocality()).replace(' ', '+'));
    }
 
-   static void onSessionCompleted(RecordInfo plan, n1.a_2 event) {
+   static void sharePlan(RecordInfo plan, n1.a_2 event) {
       j0.l_2 share = new j0.l_2();
-      share.g8(plan.getTitle() + "\n" + plan.getSummary() + ". " + plan.getAuthor() + "\n" + plan.getUrl());
+      share.g8(plan.getTitle() + "\n" + plan.getLocality() + ". " + plan.getAddress() + "\n" + plan.getUrl());
       share.H(event);
    }
 
@@ -454,10 +454,10 @@ public class PlanesForm extends TabbedMenuPanel {
    static void access$1000(PlanesForm owner, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
       n1.b_2 handler, n1.a_2 event) {
       owner.K9().H(event);
-      runPlanAction(owner, button, favorites, savedIds, extras, handler, event);
+      openMap(owner, button, favorites, savedIds, extras, handler, event);
    }
 
-   static void runPlanAction(PlanesForm owner, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
+   static void openMap(PlanesForm owner, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
       n1.b_2 handler, n1.a_2 event) {
       owner.tb(m1.d_2.t(1, false, 300));
       owner.loadMap(button.a(), favorites, savedIds, extras, button, handler);
@@ -495,7 +495,7 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    // Tab selection: the new tab's list, for the chosen province on the date tabs
-   static void access$7900(PlanesForm owner, l1.f_2 provinceButton, l1.f_2 locationButton, ArrayList favorites,
+   static void onTabSelected(PlanesForm owner, l1.f_2 provinceButton, l1.f_2 locationButton, ArrayList favorites,
       ArrayList savedIds, ArrayList extras, l1.v_2 imageSource, n1.b_2 handler, int oldTab, int newTab) {
       provinceButton.setEnabled(newTab < FAVORITES_TAB);
       locationButton.setEnabled(newTab < FAVORITES_TAB);
@@ -524,7 +524,7 @@ public class PlanesForm extends TabbedMenuPanel {
    static void applyResult(PlanesForm owner, ArrayList favorites, ArrayList savedIds, ArrayList extras, l1.f_2 button,
       l1.v_2 imageSource, n1.b_2 handler, l1.q_2 panel, Boolean[] flags, List result) {
       if (result == null) {
-         l1.i_2.c(ParserTaskRunnable.createRunnable(owner, null, panel));
+         l1.i_2.c(NoTablePanelTask.createRunnable(owner, null, panel));
          return;
       }
       owner.plans = (RecordInfo[]) result.toArray(new RecordInfo[0]);
@@ -535,7 +535,7 @@ public class PlanesForm extends TabbedMenuPanel {
    // "Actualizar": the table is downloaded again
    static void access$6900(PlanesForm owner, n1.a_2 event) {
       s0.l_2.e().a(localFolder() + "planes.csv");
-      l1.i_2.c(CleanupTask.get());
+      l1.i_2.c(PlanesReopenTask.get());
    }
 
    static void access$5100() {
@@ -573,10 +573,10 @@ public class PlanesForm extends TabbedMenuPanel {
       nearMe.z7(StringListCallback.create(dialog, regions, chosen));
       body.S6(new l1.g0_2("Provincia"), picker, count, q1.c_2.o(accept, nearMe));
       dialog.Q6("Center", body);
-      l1.i_2.c(GraphTaskRunner.create(count, picker, body));
+      l1.i_2.c(ProvinceCountTask.create(count, picker, body));
       dialog.show();
       if (regions.isEmpty()) {
-         SessionCompletion.create(owner, button, favorites, savedIds, extras, handler).H(event);
+         NearMeListener.create(owner, button, favorites, savedIds, extras, handler).H(event);
       } else {
          ToggleConsumer.create(owner, chosen[0], count, favorites, savedIds, extras, button, imageSource, handler,
             owner.resultsPanel).b(chosen[0] != null);
@@ -615,7 +615,7 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    /** "Cerca de mí": the position's province through the geocoding service. */
-   static void completeSession(PlanesForm owner, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
+   static void locateProvince(PlanesForm owner, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
       n1.b_2 handler, n1.a_2 event) {
       l1.q_2 bar = button.a2();
       j0.g_2 indicator = new j0.g_2();
@@ -636,12 +636,12 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    // Gives the province button back when there is no position
-   void lambda$applyState$2(l1.q_2 bar, j0.g_2 indicator) {
+   void restoreProvinceButton(l1.q_2 bar, j0.g_2 indicator) {
       bar.v8(indicator, provinceButton, null);
       bar.B8();
    }
 
-   static void runModelB(PlanesForm owner, events.ActionEvent event) {
+   static void openSearch(PlanesForm owner, events.ActionEvent event) {
       l1.i_2.c(SearchStartTask.create(owner, owner.loadFlags, owner.favorites, owner.savedIds, owner.extras,
          owner.provinceButton, owner.rootPanel, owner.placeholder, owner.backHandler));
    }
@@ -681,12 +681,12 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    // The results under the map button take the place of the list view
-   static void runSession(PlanesForm owner, j0.e_2 fab, l1.q_2 results) {
+   static void showSearchPanel(PlanesForm owner, j0.e_2 fab, l1.q_2 results) {
       owner.searchPanel.Q6("Center", fab.b8(results, 3, 2));
       owner.x8(owner.rootPanel, owner.searchPanel, m1.d_2.t(0, false, 300));
    }
 
-   static void refresh(l1.y0_2 field) {
+   static void startEditing(l1.y0_2 field) {
       field.e5();
    }
 
@@ -701,16 +701,16 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    // "x" empties the text
-   static void handleAction(PlanesForm owner, n1.a_2 event) {
+   static void clearSearchText(PlanesForm owner, n1.a_2 event) {
       owner.searchField.setText("");
    }
 
    // "Cerrar" does what the back command does
-   static void closeSession(PlanesForm owner, n1.a_2 event) {
+   static void closeSearch(PlanesForm owner, n1.a_2 event) {
       owner.K9().H(event);
    }
 
-   static void runModelC(PlanesForm owner, ui.Command previous, ui.Panel searchPanel, events.ActionEvent event) {
+   static void returnFromSearch(PlanesForm owner, ui.Command previous, ui.Panel searchPanel, events.ActionEvent event) {
       owner.cb((l1.m_2) previous);
       owner.x8((l1.q_2) searchPanel, owner.rootPanel, m1.d_2.t(0, true, 300));
       l1.i_2.c(ViewRefreshTask.create(owner, owner.provinceButton, owner.favorites, owner.savedIds, owner.extras,
@@ -718,20 +718,20 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    // Hearts changed while searching show in the list again
-   void lambda$animateLayout$11(l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
+   void reloadList(l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
       l1.v_2 imageSource, n1.b_2 handler) {
       loadPlans(tabsBar.P9(), button.a(), favorites, savedIds, Boolean.FALSE, extras, null, button, imageSource, handler);
    }
 
    // Each change of the text runs the search again
-   static void applySessionPair(PlanesForm owner, l1.y0_2 field, j0.e_2 fab, l1.f_2 button, ArrayList favorites,
+   static void onSearchTextChanged(PlanesForm owner, l1.y0_2 field, j0.e_2 fab, l1.f_2 button, ArrayList favorites,
       ArrayList savedIds, ArrayList extras, l1.v_2 imageSource, n1.b_2 handler, int type, int index) {
       l1.q_2 results = (l1.q_2) ((l1.q_2) fab.a2()).K7(0);
       l1.i_2.c(ListTaskForwarder.create(owner, button, favorites, savedIds, extras, imageSource, handler));
       l1.i_2.c(ScreenTaskRunner.create(owner, fab, results));
    }
 
-   static void runPlanTask(PlanesForm owner, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
+   static void runSearch(PlanesForm owner, l1.f_2 button, ArrayList favorites, ArrayList savedIds, ArrayList extras,
       l1.v_2 imageSource, n1.b_2 handler) {
       ArrayList found = new ArrayList();
       String text = owner.searchField.a().trim();
@@ -742,24 +742,24 @@ public class PlanesForm extends TabbedMenuPanel {
          }
       }
       l1.q_2 status = (l1.q_2) ((l1.q_2) owner.searchPanel.K7(0));
-      ShareListCallback.create(owner, (l1.g0_2) status.K7(1), favorites, savedIds, extras, button, imageSource, handler,
+      SearchResultsCallback.create(owner, (l1.g0_2) status.K7(1), favorites, savedIds, extras, button, imageSource, handler,
          (l1.q_2) ((l1.q_2) owner.searchPanel.K7(1)).K7(0)).b(found);
    }
 
-   static void access$8400(PlanesForm owner, l1.g0_2 status, ArrayList favorites, ArrayList savedIds, ArrayList extras,
+   static void showSearchResults(PlanesForm owner, l1.g0_2 status, ArrayList favorites, ArrayList savedIds, ArrayList extras,
       l1.f_2 button, l1.v_2 imageSource, n1.b_2 handler, l1.q_2 results, List found) {
       results.q8();
       for (Object o : found) {
          RecordInfo plan = (RecordInfo) o;
-         l1.d1_2 thumb = l1.d1_2.O0(imageSource, localFolder() + plan.getVersion() + ".png",
-            remoteFolder() + plan.getVersion() + ".png", l1.d1_2.J);
+         l1.d1_2 thumb = l1.d1_2.O0(imageSource, localFolder() + plan.getId() + ".png",
+            remoteFolder() + plan.getId() + ".png", l1.d1_2.J);
          thumb.Q0();
          l1.f_2 row = new l1.f_2(plan.getTitle());
          row.m6("ComponenteNoticia");
          row.z7(NodeHandler.create(owner, results, owner.rootPanel, favorites, plan, thumb, button.a(), savedIds, extras,
             button, imageSource, handler));
-         results.S6(row, new l1.g0_2(owner.translateDayMonth(owner.dayFormat.c(plan.getCreatedDate())) + " · "
-            + plan.getSummary()));
+         results.S6(row, new l1.g0_2(owner.translateDayMonth(owner.dayFormat.c(plan.getStartDate())) + " · "
+            + plan.getLocality()));
       }
       status.r7(found.isEmpty() ? "Ningún plan coincide" : found.size() == 1 ? "1 plan" : found.size() + " planes");
    }
@@ -805,21 +805,21 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    // No table could be read
-   static void applyDocument(PlanesForm owner, data.Document document, ui.Panel panel) {
+   static void showNoTablePanel(PlanesForm owner, data.Document document, ui.Panel panel) {
       panel.q8();
       ((l1.q_2) panel).Q6("Center", owner.buildNoPlansPanel());
       panel.B8();
    }
 
    // Back from the map: the hearts changed in its plans show in the list
-   static void loadList(PlanesForm owner, l1.DataSource source, l1.Button button, ArrayList favorites, ArrayList savedIds,
+   static void backFromMap(PlanesForm owner, l1.DataSource source, l1.Button button, ArrayList favorites, ArrayList savedIds,
       ArrayList extras, l1.ImageSource imageSource, n1.ActionHandler listener, n1.ActionEvent event) {
-      owner.lambda$animateLayout$11((l1.f_2) button, favorites, savedIds, extras, imageSource, owner.backHandler);
+      owner.reloadList((l1.f_2) button, favorites, savedIds, extras, imageSource, owner.backHandler);
       access$7800(owner, event);
    }
 
    // A map without plans: all the provinces are chosen, in the list as in the map
-   static void loadSource(PlanesForm owner, l1.DataSource source, l1.Button button, String province, ArrayList favorites,
+   static void showAllProvinces(PlanesForm owner, l1.DataSource source, l1.Button button, String province, ArrayList favorites,
       ArrayList savedIds, ArrayList extras, l1.ImageSource imageSource, n1.ActionHandler listener, n1.ActionEvent event) {
       owner.handleDropdownSelection(province, null, favorites, savedIds, extras, (l1.f_2) button, imageSource, owner.backHandler,
          null, Boolean.TRUE);
@@ -827,13 +827,13 @@ public class PlanesForm extends TabbedMenuPanel {
    }
 
    // A rotation: the cards are built again for the new width
-   static void loadGroups(PlanesForm owner, l1.Panel context, ArrayList favorites, ArrayList savedIds, ArrayList[] groups,
+   static void rebuildList(PlanesForm owner, l1.Panel context, ArrayList favorites, ArrayList savedIds, ArrayList[] groups,
       l1.Button button, l1.ImageSource imageSource, n1.ActionHandler listener, n1.ActionEvent event) {
-      owner.lambda$animateLayout$11((l1.f_2) button, favorites, savedIds, groups[0], imageSource, owner.backHandler);
+      owner.reloadList((l1.f_2) button, favorites, savedIds, groups[0], imageSource, owner.backHandler);
    }
 
    // A rotation on the map: it is built again for the new width
-   static void loadData(PlanesForm owner, l1.Panel context, ArrayList favorites, ArrayList savedIds, ArrayList[] groups,
+   static void rebuildMap(PlanesForm owner, l1.Panel context, ArrayList favorites, ArrayList savedIds, ArrayList[] groups,
       l1.Button button, l1.ImageSource imageSource, n1.ActionHandler listener, n1.ActionEvent event) {
       owner.loadMap(((l1.f_2) button).a(), favorites, savedIds, groups[0], (l1.f_2) button, owner.backHandler);
    }
@@ -842,7 +842,7 @@ public class PlanesForm extends TabbedMenuPanel {
    static void access$1700(PlanesForm owner, ArrayList[] lists, ui.Panel request, ArrayList first, ArrayList second,
       ui.Button listener, ui.ImageSource options, events.ActionHandler next, events.ActionEvent event) {
       if (owner.tabsBar.P9() < FAVORITES_TAB) {
-         loadGroups(owner, request, first, second, lists, listener, (l1.ImageSource) options, (n1.ActionHandler) next,
+         rebuildList(owner, request, first, second, lists, listener, (l1.ImageSource) options, (n1.ActionHandler) next,
             (n1.ActionEvent) event);
       }
    }

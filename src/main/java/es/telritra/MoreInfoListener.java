@@ -4,22 +4,22 @@ import events.ActionEvent;
 import events.ActionHandler;
 
 /**
- * Forwards each action, with the captured RecordInfo, to PlanesForm.runModel. It holds nothing
+ * Forwards each action, with the captured RecordInfo, to PlanesForm.openPlanUrl. It holds nothing
  * else.
  */
-final class ModelCallback implements ActionHandler {
+final class MoreInfoListener implements ActionHandler {
     private final RecordInfo settings;
 
-    private ModelCallback(RecordInfo settings) {
+    private MoreInfoListener(RecordInfo settings) {
         this.settings = settings;
     }
 
     public static ActionHandler create(RecordInfo settings) {
-        return new ModelCallback(settings);
+        return new MoreInfoListener(settings);
     }
 
     @Override
     public void handle(ActionEvent event) {
-        PlanesForm.runModel(settings, event);
+        PlanesForm.openPlanUrl(settings, event);
     }
 }

@@ -5,21 +5,21 @@ import n1.b_2;
 
 /**
  * Completion handler that hands the event, with the captured RecordInfo, to
- * PlanesForm.onNdComplete; it keeps no other state.
+ * PlanesForm.openRoute; it keeps no other state.
  */
-final class NdCompletion implements b_2 {
+final class RouteListener implements b_2 {
     private final RecordInfo context;
 
-    private NdCompletion(RecordInfo context) {
+    private RouteListener(RecordInfo context) {
         this.context = context;
     }
 
     public static b_2 create(RecordInfo recordInfo) {
-        return new NdCompletion(recordInfo);
+        return new RouteListener(recordInfo);
     }
 
     @Override
     public void H(a_2 actionEvent) {
-        PlanesForm.onNdComplete(context, actionEvent);
+        PlanesForm.openRoute(context, actionEvent);
     }
 }
