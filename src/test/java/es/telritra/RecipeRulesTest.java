@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** The rules J40 rests on: which recipes a filter lists, and how a like or unlike counts. */
+/** The rules the recipes screen rests on: which recipes a filter lists, and how a like or unlike counts. */
 public class RecipeRulesTest {
    @Test
    public void filtersPageAndMatchRecipesAndAnUnreachableServerListsNone() throws Exception {

@@ -11,7 +11,7 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import org.junit.Test;
 
-/** J40: the recipes screen, reached at the start from a publication whose appConfig includes recipes. */
+/** The recipes screen, reached at the start from a publication whose appConfig includes recipes. */
 public class RecipeScreenTest {
    @Test
    public void browsesFiltersFavouritesLikesAndTheBasket() throws Exception {
