@@ -3,21 +3,21 @@ package es.telritra;
 import l1.y0_2;
 
 /**
- * Holds the previous form and hands it to the static RecipeScreen.access$5100 when run.
+ * Holds the search field and hands it to the static RecipeScreen.clearSearchField when run.
  */
 final class DismissTask implements Runnable {
-   private final y0_2 val$previousForm;
+   private final y0_2 field;
 
-   private DismissTask(y0_2 previousForm) {
-      this.val$previousForm = previousForm;
+   private DismissTask(y0_2 field) {
+      this.field = field;
    }
 
-   public static Runnable create(y0_2 previousForm) {
-      return new DismissTask(previousForm);
+   public static Runnable create(y0_2 field) {
+      return new DismissTask(field);
    }
 
    @Override
    public void run() {
-      RecipeScreen.access$5100(this.val$previousForm);
+      RecipeScreen.clearSearchField(this.field);
    }
 }

@@ -53,9 +53,9 @@ public class RecipeScreen extends l1.y_2 {
                 imageSource, countLabel, basket, all, favs, cats, search));
         cats.z7(StepCallbackC.create(this, cats, cats.a(), all, favs, search, filterLabel, listPanel, favorites,
                 imageSource, countLabel, basket, all, favs, cats, search));
-        search.z7(TileLayoutCallback.create(this, search, all, favs, cats, searchBar, filterLabel));
+        search.z7(SearchButtonListener.create(this, search, all, favs, cats, searchBar, filterLabel));
         searchField.S7("Buscar receta");
-        searchField.N6(FormStateHandler.create(this, searchField, listPanel, favorites, filterLabel, imageSource,
+        searchField.N6(SearchFieldListener.create(this, searchField, listPanel, favorites, filterLabel, imageSource,
                 new l1.g0_2[]{countLabel}, handler, all, favs, cats, search));
         select(all, favs, cats, search);
         setActionHandler(handler);
@@ -145,7 +145,7 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // The search opens: "Buscar" is selected and the bar holds the search field.
-    static void loadItems(RecipeScreen owner, l1.Panel bar, l1.Label label, l1.Button search, j0.ExtraData extra,
+    static void openSearch(RecipeScreen owner, l1.Panel bar, l1.Label label, l1.Button search, j0.ExtraData extra,
                           n1.ActionEvent event) {
         search.m6("BotonFiltroSelec");
         bar.U6("Center", owner.searchField);
@@ -401,17 +401,17 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // "Buscar" shows the search field, and hides and empties it when pressed again.
-    static void access$1500(RecipeScreen owner, l1.f_2 search, l1.f_2 o1, l1.f_2 o2, l1.f_2 o3, l1.q_2 bar,
+    static void toggleSearch(RecipeScreen owner, l1.f_2 search, l1.f_2 o1, l1.f_2 o2, l1.f_2 o3, l1.q_2 bar,
                             l1.g0_2 label, n1.a_2 event) {
         if (bar.M7() == 0) {
-            GroupResultHandler.create(owner, bar, label, search, null).handle((n1.ActionEvent) event);
+            SearchOpenHandler.create(owner, bar, label, search, null).handle((n1.ActionEvent) event);
         } else {
-            ZoneCallback.create(owner, bar, null, null, null, null, null, null, o1, o2, o3, search, null).H(event);
+            SearchCloseListener.create(owner, bar, null, null, null, null, null, null, o1, o2, o3, search, null).H(event);
         }
         bar.a2().B8();
     }
 
-    static void access$5100(l1.y0_2 field) {
+    static void clearSearchField(l1.y0_2 field) {
         field.a8();
         if (!field.a().equals("")) {
             field.setText("");
@@ -419,7 +419,7 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // The search text changed: the list shows the matches in the current filter.
-    static void lambda$navigateToScreen$29(RecipeScreen owner, l1.y0_2 field, l1.q_2 panel, ArrayList favorites,
+    static void searchChanged(RecipeScreen owner, l1.y0_2 field, l1.q_2 panel, ArrayList favorites,
                                            l1.g0_2 label, l1.v_2 imageSource, l1.g0_2[] labels, n1.b_2 handler,
                                            l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, int type, int index) {
         ChainCallback.create(owner, null, null, null, label, panel, favorites, imageSource, labels[0], handler, b1, b2,
@@ -639,7 +639,7 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // The search closes: "Buscar" is no longer selected and the emptied text lists the recipes again.
-    static void access$5300(RecipeScreen owner, l1.q_2 bar, l1.q_2 panel, ArrayList favorites, l1.g0_2 label,
+    static void closeSearch(RecipeScreen owner, l1.q_2 bar, l1.q_2 panel, ArrayList favorites, l1.g0_2 label,
                             l1.v_2 imageSource, l1.g0_2[] labels, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3,
                             l1.f_2 b4, l1.m_2 command, n1.a_2 event) {
         b4.m6("BotonFiltro");

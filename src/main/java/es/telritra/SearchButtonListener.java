@@ -2,9 +2,9 @@ package es.telritra;
 
 /**
  * Event callback that keeps a RecipeScreen, four sources, a layout source and options, and passes
- * them with each event to RecipeScreen.access$1500.
+ * them with each event to RecipeScreen.toggleSearch.
  */
-final class TileLayoutCallback
+final class SearchButtonListener
   implements n1.b_2
 {
   private final RecipeScreen owner;
@@ -15,7 +15,7 @@ final class TileLayoutCallback
   private final l1.q_2 layoutSource;
   private final l1.g0_2 options;
 
-  private TileLayoutCallback(RecipeScreen owner, l1.f_2 firstSource, l1.f_2 secondSource, l1.f_2 thirdSource, l1.f_2 fourthSource, l1.q_2 layoutSource, l1.g0_2 options)
+  private SearchButtonListener(RecipeScreen owner, l1.f_2 firstSource, l1.f_2 secondSource, l1.f_2 thirdSource, l1.f_2 fourthSource, l1.q_2 layoutSource, l1.g0_2 options)
   {
     this.owner = owner;
     this.firstSource = firstSource;
@@ -27,7 +27,7 @@ final class TileLayoutCallback
   }
 
   public static n1.b_2 create(RecipeScreen owner, l1.f_2 firstSource, l1.f_2 secondSource, l1.f_2 thirdSource, l1.f_2 fourthSource, l1.q_2 layoutSource, l1.g0_2 options) {
-    return new TileLayoutCallback(owner, firstSource, secondSource, thirdSource, fourthSource, layoutSource, options);
+    return new SearchButtonListener(owner, firstSource, secondSource, thirdSource, fourthSource, layoutSource, options);
   }
 
   /**
@@ -37,6 +37,6 @@ final class TileLayoutCallback
   @Override
   public void H(n1.a_2 event)
   {
-    RecipeScreen.access$1500(this.owner, this.firstSource, this.secondSource, this.thirdSource, this.fourthSource, this.layoutSource, this.options, event);
+    RecipeScreen.toggleSearch(this.owner, this.firstSource, this.secondSource, this.thirdSource, this.fourthSource, this.layoutSource, this.options, event);
   }
 }

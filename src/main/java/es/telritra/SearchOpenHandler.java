@@ -2,16 +2,16 @@ package es.telritra;
 
 /**
  * Captures a screen, its panel, label, button and extra data, and passes them with each event to
- * RecipeScreen.loadItems.
+ * RecipeScreen.openSearch.
  */
-final class GroupResultHandler implements n1.ActionHandler {
+final class SearchOpenHandler implements n1.ActionHandler {
   private final RecipeScreen owner;
   private final l1.Panel context;
   private final l1.Label source;
   private final l1.Button callback;
   private final j0.ExtraData extra;
 
-  private GroupResultHandler(
+  private SearchOpenHandler(
     RecipeScreen owner,
     l1.Panel context,
     l1.Label source,
@@ -30,13 +30,13 @@ final class GroupResultHandler implements n1.ActionHandler {
       l1.Label source,
       l1.Button callback,
       j0.ExtraData extra) {
-    return new GroupResultHandler(recipeScreen, context, source, callback, extra);
+    return new SearchOpenHandler(recipeScreen, context, source, callback, extra);
   }
 
   @Override
   public void handle(n1.ActionEvent event) {
-    // Order must match loadItems' parameters exactly; the event always comes last.
-    RecipeScreen.loadItems(
+    // Order must match openSearch's parameters exactly; the event always comes last.
+    RecipeScreen.openSearch(
         owner,
         context,
         source,

@@ -11,9 +11,9 @@ import n1.b_2;
 
 /**
  * Event handler that binds the recipe zone state and forwards it, with each event, to
- * RecipeScreen.access$5300.
+ * RecipeScreen.closeSearch.
  */
-final class ZoneCallback implements b_2 {
+final class SearchCloseListener implements b_2 {
    private final RecipeScreen owner;
    private final q_2 finalSnapshot2;
    private final q_2 finalSnapshot3;
@@ -34,9 +34,9 @@ final class ZoneCallback implements b_2 {
 
    /**
     * Same-typed neighbours include two q_2, two g0_2 and four f_2. A swap still compiles, so keep
-    * create, this constructor and access$5300 in one order.
+    * create, this constructor and closeSearch in one order.
     */
-   private ZoneCallback(RecipeScreen owner, q_2 finalSnapshot2, q_2 finalSnapshot3, ArrayList recentRecipeIds, g0_2 valueCI, v_2 drmId, g0_2[] lblList, b_2 paramPanel, f_2 btn1, f_2 btn2, f_2 btn3, f_2 btn4, m_2 command) {
+   private SearchCloseListener(RecipeScreen owner, q_2 finalSnapshot2, q_2 finalSnapshot3, ArrayList recentRecipeIds, g0_2 valueCI, v_2 drmId, g0_2[] lblList, b_2 paramPanel, f_2 btn1, f_2 btn2, f_2 btn3, f_2 btn4, m_2 command) {
       this.owner = owner;
       this.finalSnapshot2 = finalSnapshot2;
       this.finalSnapshot3 = finalSnapshot3;
@@ -53,11 +53,11 @@ final class ZoneCallback implements b_2 {
    }
 
    public static b_2 create(RecipeScreen owner, q_2 finalSnapshot2, q_2 finalSnapshot3, ArrayList recentRecipeIds, g0_2 valueCI, v_2 drmId, g0_2[] lblList, b_2 paramPanel, f_2 btn1, f_2 btn2, f_2 btn3, f_2 btn4, m_2 command) {
-      return new ZoneCallback(owner, finalSnapshot2, finalSnapshot3, recentRecipeIds, valueCI, drmId, lblList, paramPanel, btn1, btn2, btn3, btn4, command);
+      return new SearchCloseListener(owner, finalSnapshot2, finalSnapshot3, recentRecipeIds, valueCI, drmId, lblList, paramPanel, btn1, btn2, btn3, btn4, command);
    }
 
    @Override
    public void H(a_2 event) {
-      RecipeScreen.access$5300(this.owner, this.finalSnapshot2, this.finalSnapshot3, this.recentRecipeIds, this.valueCI, this.drmId, this.val$lblList, this.paramPanel, this.val$btn1, this.val$btn2, this.val$btn3, this.val$btn4, this.val$command, event);
+      RecipeScreen.closeSearch(this.owner, this.finalSnapshot2, this.finalSnapshot3, this.recentRecipeIds, this.valueCI, this.drmId, this.val$lblList, this.paramPanel, this.val$btn1, this.val$btn2, this.val$btn3, this.val$btn4, this.val$command, event);
    }
 }
