@@ -112,7 +112,7 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // A recipe added to the basket: its button gives way to the note that says so.
-    static void lambda$null$5(l1.f_2 add, l1.k_2 binding, n1.a_2 event) {
+    static void showAddedNote(l1.f_2 add, l1.k_2 binding, n1.a_2 event) {
         l1.q_2 detail = add.a2();
         detail.v8(add, new l1.g0_2("Añadida a la cesta"), null);
         detail.B8();
@@ -460,8 +460,8 @@ public class RecipeScreen extends l1.y_2 {
             }
             l1.f_2 add = new l1.f_2("Añadir a la cesta");
             add.m6("BotonCesta");
-            add.z7(SearchListener.create(this, detail, item));
-            add.z7(ModelBindTask.create(add, null));
+            add.z7(BasketAddListener.create(this, detail, item));
+            add.z7(AddedNoteListener.create(add, null));
             detail.R6(add);
         }
         DrawTask.create(this, null, detailPanel, label, null, favorites, null, statusLabel, imageSource, null, handler,
@@ -495,7 +495,7 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // Adds the recipe's ingredients that are not yet in the basket.
-    static void handleSearch(RecipeScreen owner, l1.q_2 detail, SearchItem item, n1.a_2 event) {
+    static void addToBasket(RecipeScreen owner, l1.q_2 detail, SearchItem item, n1.a_2 event) {
         EventForwarder.create(owner, Arrays.asList(item.getIngredients().split("\\.-")), List.of(item.getTitle()), null,
                 detail, null, null, null, null, null, null, null, null, null).H(event);
     }
@@ -517,7 +517,7 @@ public class RecipeScreen extends l1.y_2 {
             panel.V6(new l1.g0_2("Ingredientes"));
             for (Object ingredient : owner.basketIngredients) {
                 l1.f_2 remove = new l1.f_2();
-                remove.z7(StringListResultHandler.create(owner, null, owner.basketIngredients, owner.basketRecipes,
+                remove.z7(IngredientRemoveHandler.create(owner, null, owner.basketIngredients, owner.basketRecipes,
                         ingredient.toString(), panel, remove));
                 panel.V6(basketRow(ingredient.toString(), remove));
             }
@@ -610,7 +610,7 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // An ingredient leaves the basket; with the last one the basket is empty.
-    static void applySearch(RecipeScreen owner, l1.Filter filter, List ingredients, List titles, String ingredient,
+    static void removeIngredient(RecipeScreen owner, l1.Filter filter, List ingredients, List titles, String ingredient,
                             l1.Panel panel, l1.Button remove, n1.ActionEvent event) {
         ingredients.remove(ingredient);
         if (ingredients.isEmpty()) {

@@ -3,10 +3,10 @@ package es.telritra;
 import java.util.List;
 
 /**
- * Action handler capturing search inputs for RecipeScreen.applySearch. Both lists are held by
+ * Action handler capturing a basket ingredient for RecipeScreen.removeIngredient. Both lists are held by
  * reference, so edits made after creation show up when the event is handled.
  */
-final class StringListResultHandler implements n1.ActionHandler {
+final class IngredientRemoveHandler implements n1.ActionHandler {
   private final RecipeScreen owner;
 
   private final l1.Filter filter;
@@ -21,7 +21,7 @@ final class StringListResultHandler implements n1.ActionHandler {
 
   private final l1.Button callback;
 
-  private StringListResultHandler(
+  private IngredientRemoveHandler(
     RecipeScreen owner,
     l1.Filter filter,
     List list,
@@ -46,14 +46,14 @@ final class StringListResultHandler implements n1.ActionHandler {
       String name,
       l1.Panel context,
       l1.Button callback) {
-    return new StringListResultHandler(owner, filter, list, secondList, name, context, callback);
+    return new IngredientRemoveHandler(owner, filter, list, secondList, name, context, callback);
   }
 
   @Override
   public void handle(n1.ActionEvent event) {
     // Both list parameters share one type, so swapping list and secondList here would still
     // compile.
-    RecipeScreen.applySearch(
+    RecipeScreen.removeIngredient(
         owner,
         filter,
         list,
