@@ -1,26 +1,26 @@
 package es.telritra;
 
 /**
- * Runnable that defers RecipeListBuilder.buildList. Both values share a type, so first must stay
+ * Runnable that defers RecipeBackCommand.showList. Both values share a type, so first must stay
  * ahead of second.
  */
 final class GroupTaskForwarder implements Runnable {
-    private final RecipeListBuilder owner;
+    private final RecipeBackCommand owner;
     private final l1.q_2 second;
     private final l1.q_2 first;
 
-    private GroupTaskForwarder(RecipeListBuilder owner, l1.q_2 first, l1.q_2 second) {
+    private GroupTaskForwarder(RecipeBackCommand owner, l1.q_2 first, l1.q_2 second) {
         this.owner = owner;
         this.first = first;
         this.second = second;
     }
 
-    public static Runnable create(RecipeListBuilder owner, l1.q_2 first, l1.q_2 second) {
+    public static Runnable create(RecipeBackCommand owner, l1.q_2 first, l1.q_2 second) {
         return new GroupTaskForwarder(owner, first, second);
     }
 
     @Override
     public void run() {
-        RecipeListBuilder.access$1000(owner, first, second);
+        RecipeBackCommand.showList(owner, first, second);
     }
 }

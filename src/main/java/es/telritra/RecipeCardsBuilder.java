@@ -59,7 +59,7 @@ class RecipeCardsBuilder implements Runnable {
     }
 
     // Replaces the list with the empty results view.
-    static void access$1000(RecipeCardsBuilder builder, l1.q_2 listPanel) {
+    static void showNoResults(RecipeCardsBuilder builder, l1.q_2 listPanel) {
         listPanel.q8();
         listPanel.L8(new q1.a_2());
         listPanel.Q6("Center", builder.owner.createNoResultsView());
@@ -151,7 +151,7 @@ class RecipeCardsBuilder implements Runnable {
         l1.q_2[] labels = new l1.q_2[recipes.size()];
         // When there are no results, the empty results view is posted and page is not advanced.
         if (owner.resultCount == 0) {
-            l1.i_2.c(ResourceReleaseTask.create(this, panel));
+            l1.i_2.c(NoResultsTask.create(this, panel));
         } else {
             for (int i = 0; i < recipes.size(); i++) {
                 SearchItem mSearch = (SearchItem)recipes.get(i);

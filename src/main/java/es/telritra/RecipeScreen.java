@@ -73,7 +73,7 @@ public class RecipeScreen extends l1.y_2 {
         stack.R6(new l1.q_2());
         Q6("Center", stack);
         refreshView(ReloadListener.create(this));
-        addOrientationListener(RecipeClickFactory.create());
+        addOrientationListener(RecipeRotationListener.create());
         AccessChecker.requestAccess(ShareButtonsCallback.create(this, null, null, stack, null, null, null, null, null, null,
                 null, null, null, null, null, null, new l1.q_2(new q1.c_2(4)), null));
         l1.i_2.q(DocumentHubTask.create(listPanel, t2.h_2.i("Recetas" + AppState.userName), new w0.f_2("dd/MM/yyyy")));
@@ -106,7 +106,7 @@ public class RecipeScreen extends l1.y_2 {
                             ArrayList favorites, ArrayList others, l1.g0_2 statusLabel, l1.v_2 imageSource,
                             l1.g0_2[] labels, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.f_2 b5,
                             l1.q_2 page, l1.m_2 back, n1.a_2 event) {
-        owner.cb(new RecipeListBuilder(owner, "Atrás", statusLabel, back, label, panel, favorites, imageSource, handler,
+        owner.cb(new RecipeBackCommand(owner, "Atrás", statusLabel, back, label, panel, favorites, imageSource, handler,
                 b1, b2, b3, b4, new boolean[]{l1.i_2.x()}, panel, ReloadListener.create(owner)));
         owner.showPanel(page, owner.stack, m1.d_2.l(0, false, 300));
     }

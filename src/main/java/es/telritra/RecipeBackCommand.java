@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Command that refreshes the recipe count badge and returns to the recipe list.
  */
-class RecipeListBuilder extends l1.m_2 {
+class RecipeBackCommand extends l1.m_2 {
     private final RecipeScreen owner;
     private final l1.g0_2 countLabel;
     private final l1.m_2 backCommand;
@@ -22,7 +22,7 @@ class RecipeListBuilder extends l1.m_2 {
     private final l1.q_2 targetPanel;
     private final n1.b_2 refreshHandler;
 
-    RecipeListBuilder(RecipeScreen owner, String label, l1.g0_2 countLabel, l1.m_2 backCommand,
+    RecipeBackCommand(RecipeScreen owner, String label, l1.g0_2 countLabel, l1.m_2 backCommand,
                       l1.g0_2 filterLabel, l1.q_2 panel, ArrayList favorites,
                       l1.v_2 imageSource, n1.b_2 handler, l1.f_2 firstButton,
                       l1.f_2 secondButton, l1.f_2 thirdButton, l1.f_2 fourthButton,
@@ -46,7 +46,7 @@ class RecipeListBuilder extends l1.m_2 {
     }
 
     // Puts the rebuilt list, or the empty view when there are no results, into the panel.
-    static void access$1000(RecipeListBuilder builder, l1.q_2 listPanel, l1.q_2 recipeList) {
+    static void showList(RecipeBackCommand builder, l1.q_2 listPanel, l1.q_2 recipeList) {
         // A resultCount of zero or less puts the no-favorites view in the centre instead of the
         // list.
         if (builder.owner.resultCount > 0) {

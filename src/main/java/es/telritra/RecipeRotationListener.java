@@ -1,10 +1,10 @@
 package es.telritra;
 
-final class RecipeClickFactory implements n1.b_2 {
+final class RecipeRotationListener implements n1.b_2 {
    /**
     * It has no fields, so one shared instance serves every caller.
     */
-   private static final RecipeClickFactory INSTANCE = new RecipeClickFactory();
+   private static final RecipeRotationListener INSTANCE = new RecipeRotationListener();
 
    public static n1.b_2 create() {
       return INSTANCE;
@@ -15,6 +15,6 @@ final class RecipeClickFactory implements n1.b_2 {
       RecipeScreen.onAction(event);
    }
 
-   private RecipeClickFactory() {
+   private RecipeRotationListener() {
    }
 }
