@@ -47,7 +47,7 @@ public class RecipeScreen extends l1.y_2 {
         imageSource = l1.b0_2.h(300, 200, 0xffd0d0d0);
         l1.f_2 all = filterButtons[0], favs = filterButtons[1], cats = filterButtons[2], search = filterButtons[3];
         n1.ActionHandler basket = (n1.ActionHandler) handler;
-        all.z7(FormHandler.create(this, all, all.a(), favs, cats, search, filterLabel, listPanel, favorites,
+        all.z7(AllButtonListener.create(this, all, all.a(), favs, cats, search, filterLabel, listPanel, favorites,
                 imageSource, countLabel, handler, all, favs, cats, search));
         favs.z7(StepCallback.create(this, favs, favs.a(), all, cats, search, filterLabel, listPanel, favorites,
                 imageSource, countLabel, basket, all, favs, cats, search));
@@ -102,10 +102,10 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // A page (a recipe's detail, the basket) slides over the list; its back command returns to the list.
-    static void access$5400(RecipeScreen owner, l1.f_2 opener, l1.q_2 panel, l1.g0_2 label, List items,
-                            ArrayList favorites, ArrayList others, l1.g0_2 statusLabel, l1.v_2 imageSource,
-                            l1.g0_2[] labels, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.f_2 b5,
-                            l1.q_2 page, l1.m_2 back, n1.a_2 event) {
+    static void openPage(RecipeScreen owner, l1.f_2 opener, l1.q_2 panel, l1.g0_2 label, List items,
+                         ArrayList favorites, ArrayList others, l1.g0_2 statusLabel, l1.v_2 imageSource,
+                         l1.g0_2[] labels, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.f_2 b5,
+                         l1.q_2 page, l1.m_2 back, n1.a_2 event) {
         owner.cb(new RecipeBackCommand(owner, "Atrás", statusLabel, back, label, panel, favorites, imageSource, handler,
                 b1, b2, b3, b4, new boolean[]{l1.i_2.x()}, panel, ReloadListener.create(owner)));
         owner.showPanel(page, owner.stack, m1.d_2.l(0, false, 300));
@@ -146,7 +146,7 @@ public class RecipeScreen extends l1.y_2 {
 
     // The search opens: "Buscar" is selected and the bar holds the search field.
     static void openSearch(RecipeScreen owner, l1.Panel bar, l1.Label label, l1.Button search, j0.ExtraData extra,
-                          n1.ActionEvent event) {
+                           n1.ActionEvent event) {
         search.m6("BotonFiltroSelec");
         bar.U6("Center", owner.searchField);
     }
@@ -361,10 +361,10 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // "Todas" lists every recipe (of the search text, if any).
-    static void lambda$setupComponent$17(RecipeScreen owner, l1.f_2 selected, String name, l1.f_2 o1, l1.f_2 o2,
-                                          l1.f_2 o3, l1.g0_2 label, l1.q_2 panel, ArrayList favorites,
-                                          l1.v_2 imageSource, l1.g0_2 statusLabel, n1.b_2 handler, l1.f_2 b1,
-                                          l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, n1.a_2 event) {
+    static void showAll(RecipeScreen owner, l1.f_2 selected, String name, l1.f_2 o1, l1.f_2 o2,
+                        l1.f_2 o3, l1.g0_2 label, l1.q_2 panel, ArrayList favorites,
+                        l1.v_2 imageSource, l1.g0_2 statusLabel, n1.b_2 handler, l1.f_2 b1,
+                        l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, n1.a_2 event) {
         select(selected, o1, o2, o3);
         label.r7(name);
         owner.categoryIndex = -1;
@@ -388,7 +388,7 @@ public class RecipeScreen extends l1.y_2 {
                           ui.Label statusLabel, n1.ActionHandler handler, ui.Button b1, ui.Button b2, ui.Button b3,
                           ui.Button b4, events.ActionEvent event) {
         select((l1.f_2) selected, (l1.f_2) o1, (l1.f_2) o2, (l1.f_2) o3);
-        PlaylistCallback.create(owner, (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4, (l1.g0_2) label,
+        CategoriesListener.create(owner, (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4, (l1.g0_2) label,
                 (l1.q_2) panel, imageSource, favorites, (l1.g0_2) statusLabel, handler).H(event);
     }
 
@@ -402,11 +402,12 @@ public class RecipeScreen extends l1.y_2 {
 
     // "Buscar" shows the search field, and hides and empties it when pressed again.
     static void toggleSearch(RecipeScreen owner, l1.f_2 search, l1.f_2 o1, l1.f_2 o2, l1.f_2 o3, l1.q_2 bar,
-                            l1.g0_2 label, n1.a_2 event) {
+                             l1.g0_2 label, n1.a_2 event) {
         if (bar.M7() == 0) {
             SearchOpenHandler.create(owner, bar, label, search, null).handle((n1.ActionEvent) event);
         } else {
-            SearchCloseListener.create(owner, bar, null, null, null, null, null, null, o1, o2, o3, search, null).H(event);
+            SearchCloseListener.create(owner, bar, null, null, null, null, null, null, o1, o2, o3, search, null)
+                    .H(event);
         }
         bar.a2().B8();
     }
@@ -420,8 +421,8 @@ public class RecipeScreen extends l1.y_2 {
 
     // The search text changed: the list shows the matches in the current filter.
     static void searchChanged(RecipeScreen owner, l1.y0_2 field, l1.q_2 panel, ArrayList favorites,
-                                           l1.g0_2 label, l1.v_2 imageSource, l1.g0_2[] labels, n1.b_2 handler,
-                                           l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, int type, int index) {
+                              l1.g0_2 label, l1.v_2 imageSource, l1.g0_2[] labels, n1.b_2 handler,
+                              l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, int type, int index) {
         ChainCallback.create(owner, null, null, null, label, panel, favorites, imageSource, labels[0], handler, b1, b2,
                 b3, b4).H(new n1.ActionEvent(field));
     }
@@ -464,8 +465,8 @@ public class RecipeScreen extends l1.y_2 {
             add.z7(AddedNoteListener.create(add, null));
             detail.R6(add);
         }
-        DrawTask.create(this, null, detailPanel, label, null, favorites, null, statusLabel, imageSource, null, handler,
-                b1, b2, b3, b4, null, detail, K9()).H(new n1.ActionEvent(this));
+        PageOpenListener.create(this, null, detailPanel, label, null, favorites, null, statusLabel, imageSource, null,
+                handler, b1, b2, b3, b4, null, detail, K9()).H(new n1.ActionEvent(this));
     }
 
     // The detail picture: the stored one, or the placeholder until the server's has been fetched.
@@ -527,9 +528,9 @@ public class RecipeScreen extends l1.y_2 {
             panel.V6(empty);
         }
         l1.f_2[] b = owner.filterButtons;
-        DrawTask.create(owner, null, owner.listPanel, owner.filterLabel, null, owner.favorites, null, owner.countLabel,
-                owner.imageSource, null, owner.handler, b[0], b[1], b[2], b[3], null, (l1.q_2) panel, owner.K9())
-                .H(event);
+        PageOpenListener.create(owner, null, owner.listPanel, owner.filterLabel, null, owner.favorites, null,
+                owner.countLabel, owner.imageSource, null, owner.handler, b[0], b[1], b[2], b[3], null, (l1.q_2) panel,
+                owner.K9()).H(event);
     }
 
     static void access$3700(RecipeScreen owner, List ingredients, List titles, l1.q_2 panel, l1.f_2 empty,
@@ -580,7 +581,7 @@ public class RecipeScreen extends l1.y_2 {
     static void runShortStepsD(RecipeScreen owner, ui.Label label, ui.Panel panel, ArrayList favorites,
                                ui.ImageSource imageSource, ui.Label statusLabel, events.ActionHandler listener,
                                ui.Button b1, ui.Button b2, ui.Button b3, ui.Button b4, events.ActionEvent event) {
-        lambda$setupComponent$17(owner, (l1.f_2) b2, b2.a(), (l1.f_2) b1, (l1.f_2) b3, (l1.f_2) b4, (l1.g0_2) label,
+        showAll(owner, (l1.f_2) b2, b2.a(), (l1.f_2) b1, (l1.f_2) b3, (l1.f_2) b4, (l1.g0_2) label,
                 (l1.q_2) panel, favorites, imageSource, (l1.g0_2) statusLabel, owner.handler, (l1.f_2) b1,
                 (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4, event);
     }
@@ -611,7 +612,7 @@ public class RecipeScreen extends l1.y_2 {
 
     // An ingredient leaves the basket; with the last one the basket is empty.
     static void removeIngredient(RecipeScreen owner, l1.Filter filter, List ingredients, List titles, String ingredient,
-                            l1.Panel panel, l1.Button remove, n1.ActionEvent event) {
+                                 l1.Panel panel, l1.Button remove, n1.ActionEvent event) {
         ingredients.remove(ingredient);
         if (ingredients.isEmpty()) {
             titles.clear();
@@ -621,9 +622,9 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // The categories with their number of recipes, each opening its list.
-    static void access$1200(RecipeScreen owner, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.g0_2 label,
-                            l1.q_2 panel, l1.v_2 imageSource, ArrayList favorites, l1.g0_2 statusLabel,
-                            n1.b_2 handler, n1.a_2 event) {
+    static void showCategories(RecipeScreen owner, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.g0_2 label,
+                               l1.q_2 panel, l1.v_2 imageSource, ArrayList favorites, l1.g0_2 statusLabel,
+                               n1.b_2 handler, n1.a_2 event) {
         l1.q_2 choice = new l1.q_2(new q1.b_2(2));
         choice.m6("FondoCategorias");
         choice.R6(new l1.g0_2(b3.a()));

@@ -5,10 +5,10 @@ import java.util.List;
 
 /**
  * Captures eighteen values, including a List, two ArrayLists and a field array, for
- * RecipeScreen.access$5400. The collections and the array are kept by reference, so changes made
+ * RecipeScreen.openPage. The collections and the array are kept by reference, so changes made
  * after create are seen when the event fires.
  */
-final class DrawTask implements n1.b_2 {
+final class PageOpenListener implements n1.b_2 {
     private final RecipeScreen owner;
     private final l1.f_2 label;
     private final l1.q_2 panel;
@@ -28,7 +28,7 @@ final class DrawTask implements n1.b_2 {
     private final l1.q_2 panel2;
     private final l1.m_2 dialog;
 
-    private DrawTask(final RecipeScreen owner, final l1.f_2 label, final l1.q_2 panel, final l1.g0_2 field,
+    private PageOpenListener(final RecipeScreen owner, final l1.f_2 label, final l1.q_2 panel, final l1.g0_2 field,
             final List items, final ArrayList listA, final ArrayList listB, final l1.g0_2 field2,
             final l1.v_2 state, final l1.g0_2[] fields, final n1.b_2 callback, final l1.f_2 labelA,
             final l1.f_2 labelB, final l1.f_2 labelC, final l1.f_2 labelD, final l1.f_2 labelE,
@@ -58,17 +58,17 @@ final class DrawTask implements n1.b_2 {
             final l1.g0_2 field2, final l1.v_2 state, final l1.g0_2[] fields, final n1.b_2 callback,
             final l1.f_2 labelA, final l1.f_2 labelB, final l1.f_2 labelC, final l1.f_2 labelD,
             final l1.f_2 labelE, final l1.q_2 panel2, final l1.m_2 dialog) {
-        return new DrawTask(owner, label, panel, field, items, listA, listB, field2, state, fields, callback, labelA,
+        return new PageOpenListener(owner, label, panel, field, items, listA, listB, field2, state, fields, callback, labelA,
                 labelB, labelC, labelD, labelE, panel2, dialog);
     }
 
     /**
      * The event is appended after all eighteen captured values. Their order must stay identical to
-     * the constructor and to the parameter list of access$5400.
+     * the constructor and to the parameter list of openPage.
      */
     @Override
     public void H(final n1.a_2 event) {
-        RecipeScreen.access$5400(this.owner, this.label, this.panel, this.field, this.items, this.listA, this.listB,
+        RecipeScreen.openPage(this.owner, this.label, this.panel, this.field, this.items, this.listA, this.listB,
                 this.field2, this.state, this.fields, this.callback, this.labelA, this.labelB, this.labelC, this.labelD,
                 this.labelE, this.panel2, this.dialog, event);
     }

@@ -3,11 +3,11 @@ package es.telritra;
 import java.util.ArrayList;
 
 /**
- * Event callback that passes eleven captured values plus the event to RecipeScreen.access$1200.
+ * Event callback that passes eleven captured values plus the event to RecipeScreen.showCategories.
  * Four l1.f_2 and two l1.g0_2 share types, so a swapped pair still compiles; keep the order the
  * same in create, the constructor and the call.
  */
-final class PlaylistCallback
+final class CategoriesListener
   implements n1.b_2
 {
   private final RecipeScreen owner;
@@ -22,7 +22,7 @@ final class PlaylistCallback
   private final l1.g0_2 secondGroup;
   private final n1.b_2 callback;
 
-  private PlaylistCallback(RecipeScreen owner, l1.f_2 first, l1.f_2 second, l1.f_2 third, l1.f_2 fourth, l1.g0_2 firstGroup, l1.q_2 panel, l1.v_2 view, ArrayList list, l1.g0_2 secondGroup, n1.b_2 callback)
+  private CategoriesListener(RecipeScreen owner, l1.f_2 first, l1.f_2 second, l1.f_2 third, l1.f_2 fourth, l1.g0_2 firstGroup, l1.q_2 panel, l1.v_2 view, ArrayList list, l1.g0_2 secondGroup, n1.b_2 callback)
   {
     this.owner = owner;
     this.first = first;
@@ -38,12 +38,12 @@ final class PlaylistCallback
   }
 
   public static n1.b_2 create(RecipeScreen owner, l1.f_2 first, l1.f_2 second, l1.f_2 third, l1.f_2 fourth, l1.g0_2 firstGroup, l1.q_2 panel, l1.v_2 view, ArrayList list, l1.g0_2 secondGroup, n1.b_2 callback) {
-    return new PlaylistCallback(owner, first, second, third, fourth, firstGroup, panel, view, list, secondGroup, callback);
+    return new CategoriesListener(owner, first, second, third, fourth, firstGroup, panel, view, list, secondGroup, callback);
   }
 
   @Override
   public void H(n1.a_2 event)
   {
-    RecipeScreen.access$1200(this.owner, this.first, this.second, this.third, this.fourth, this.firstGroup, this.panel, this.view, this.list, this.secondGroup, this.callback, event);
+    RecipeScreen.showCategories(this.owner, this.first, this.second, this.third, this.fourth, this.firstGroup, this.panel, this.view, this.list, this.secondGroup, this.callback, event);
   }
 }

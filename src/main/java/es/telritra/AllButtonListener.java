@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 /**
  * Forwards each event, with the sixteen values captured at creation, to
- * RecipeScreen.lambda$setupComponent$17.
+ * RecipeScreen.showAll.
  */
-final class FormHandler implements n1.b_2 {
+final class AllButtonListener implements n1.b_2 {
   private final RecipeScreen scene;
   private final l1.f_2 first;
   private final String name;
@@ -24,7 +24,7 @@ final class FormHandler implements n1.b_2 {
   private final l1.f_2 seventh;
   private final l1.f_2 eighth;
 
-  private FormHandler(RecipeScreen scene, l1.f_2 first, String name, l1.f_2 second, l1.f_2 third, l1.f_2 fourth, l1.g0_2 model, l1.q_2 root, ArrayList items, l1.v_2 view, l1.g0_2 model2, n1.b_2 next, l1.f_2 fifth, l1.f_2 sixth, l1.f_2 seventh, l1.f_2 eighth) {
+  private AllButtonListener(RecipeScreen scene, l1.f_2 first, String name, l1.f_2 second, l1.f_2 third, l1.f_2 fourth, l1.g0_2 model, l1.q_2 root, ArrayList items, l1.v_2 view, l1.g0_2 model2, n1.b_2 next, l1.f_2 fifth, l1.f_2 sixth, l1.f_2 seventh, l1.f_2 eighth) {
     this.scene = scene;
     this.first = first;
     this.name = name;
@@ -49,11 +49,11 @@ final class FormHandler implements n1.b_2 {
    * it are seen when the event fires.
    */
   public static n1.b_2 create(RecipeScreen scene, l1.f_2 first, String name, l1.f_2 second, l1.f_2 third, l1.f_2 fourth, l1.g0_2 model, l1.q_2 root, ArrayList items, l1.v_2 view, l1.g0_2 model2, n1.b_2 next, l1.f_2 fifth, l1.f_2 sixth, l1.f_2 seventh, l1.f_2 eighth) {
-    return new FormHandler(scene, first, name, second, third, fourth, model, root, items, view, model2, next, fifth, sixth, seventh, eighth);
+    return new AllButtonListener(scene, first, name, second, third, fourth, model, root, items, view, model2, next, fifth, sixth, seventh, eighth);
   }
 
   @Override
   public void H(n1.a_2 event) {
-    RecipeScreen.lambda$setupComponent$17(this.scene, this.first, this.name, this.second, this.third, this.fourth, this.model, this.root, this.items, this.view, this.model2, this.next, this.fifth, this.sixth, this.seventh, this.eighth, event);
+    RecipeScreen.showAll(this.scene, this.first, this.name, this.second, this.third, this.fourth, this.model, this.root, this.items, this.view, this.model2, this.next, this.fifth, this.sixth, this.seventh, this.eighth, event);
   }
 }
