@@ -21,6 +21,6 @@ final class IndexedTaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        LikeCountLoader.access$1000((l1.g0_2) this.label, this.values, (l1.q_2) this.panel);
+        LikeCountLoader.updateLikeLabel((l1.g0_2) this.label, this.values, (l1.q_2) this.panel);
     }
 }

@@ -21,7 +21,7 @@ class LikeCountLoader extends Thread {
         this.favoritePanel = favoritePanel;
     }
 
-    static void access$1000(l1.g0_2 likesLabel, int[] counts, l1.q_2 favoritePanel) {
+    static void updateLikeLabel(l1.g0_2 likesLabel, int[] counts, l1.q_2 favoritePanel) {
         likesLabel.r7(String.valueOf(counts[0]));
         favoritePanel.b5();
     }

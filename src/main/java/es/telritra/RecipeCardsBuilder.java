@@ -67,11 +67,11 @@ class RecipeCardsBuilder implements Runnable {
     }
 
     // Opens the detail view of a recipe card.
-    static void access$1100(RecipeCardsBuilder builder, SearchItem item, String detailPrefix, String thumbPrefix,
-                            l1.q_2 detailPanel, ArrayList favorites, l1.f_2 favoriteButton, boolean[] favorite,
-                            l1.q_2 likesPanel, l1.g0_2 likesLabel, l1.g0_2 statusLabel, l1.g0_2 label,
-                            n1.b_2 handler, l1.f_2 firstButton, l1.f_2 secondButton, l1.f_2 thirdButton,
-                            l1.f_2 fourthButton, n1.a_2 evt) {
+    static void openDetail(RecipeCardsBuilder builder, SearchItem item, String detailPrefix, String thumbPrefix,
+                           l1.q_2 detailPanel, ArrayList favorites, l1.f_2 favoriteButton, boolean[] favorite,
+                           l1.q_2 likesPanel, l1.g0_2 likesLabel, l1.g0_2 statusLabel, l1.g0_2 label,
+                           n1.b_2 handler, l1.f_2 firstButton, l1.f_2 secondButton, l1.f_2 thirdButton,
+                           l1.f_2 fourthButton, n1.a_2 evt) {
         builder.owner.setExitTransition(m1.d_2.l(0, false, 300));
         // Clearing the flag means the "Nueva.png" badge is left off the next time this card is
         // built.

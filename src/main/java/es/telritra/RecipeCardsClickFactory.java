@@ -53,6 +53,6 @@ final class RecipeCardsClickFactory implements n1.b_2 {
 
    @Override
    public void H(n1.a_2 event) {
-      RecipeCardsBuilder.access$1100(this.builder, this.item, this.title, this.subtitle, this.panel, this.items, this.button, this.flags, this.panel2, this.label1, this.label2, this.label3, this.handler, this.button2, this.button3, this.button4, this.button5, event);
+      RecipeCardsBuilder.openDetail(this.builder, this.item, this.title, this.subtitle, this.panel, this.items, this.button, this.flags, this.panel2, this.label1, this.label2, this.label3, this.handler, this.button2, this.button3, this.button4, this.button5, event);
    }
 }

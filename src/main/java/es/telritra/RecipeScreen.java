@@ -136,8 +136,8 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // The button shows whether the recipe is a favourite.
-    static void access$1000(RecipeScreen owner, int id, String key, String name, ui.ImageSource imageSource,
-                            ui.Button button) {
+    static void showFavorite(RecipeScreen owner, int id, String key, String name, ui.ImageSource imageSource,
+                             ui.Button button) {
         boolean favorite = owner.favorites.contains(String.valueOf(id));
         button.m6(favorite ? "FondoFavoritaSelec" : "FondoFavorita");
         l1.x_2.A0(button, favorite ? (char) 0xe87d : (char) 0xe87e, 6.0f);
@@ -441,7 +441,7 @@ public class RecipeScreen extends l1.y_2 {
         j0.o_2 title = new j0.o_2(item.getTitle());
         title.d9("TituloReceta");
         l1.f_2 favoriteDetail = new l1.f_2();
-        l1.i_2.c(LoadTask.create(this, item.getId(), null, null, null, favoriteDetail));
+        l1.i_2.c(FavoriteIconTask.create(this, item.getId(), null, null, null, favoriteDetail));
         favoriteDetail.z7(FlagsCallback.create(this, favorite, favoriteDetail, favoriteButton, favorites, item,
                 likesPanel, likesLabel));
         l1.g0_2 likes = new l1.g0_2("Me gusta: " + likesLabel.a());
@@ -489,7 +489,7 @@ public class RecipeScreen extends l1.y_2 {
             favorites.remove(id);
         }
         for (ui.Button button : new ui.Button[]{detailButton, cardButton}) {
-            l1.i_2.c(LoadTask.create(owner, item.getId(), null, null, null, button));
+            l1.i_2.c(FavoriteIconTask.create(owner, item.getId(), null, null, null, button));
         }
         s0.x_2.g().k(AppState.website + "eventosFavoritos" + AppState.userName, favorites);
         new LikeToggleThread(owner, item, new int[1], favorite, (l1.q_2) likesPanel, (l1.g0_2) likesLabel).start();

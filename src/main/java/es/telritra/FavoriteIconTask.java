@@ -3,7 +3,7 @@ package es.telritra;
 import ui.Button;
 import ui.ImageSource;
 
-final class LoadTask implements Runnable {
+final class FavoriteIconTask implements Runnable {
    private final RecipeScreen owner;
    /**
     * This value is fixed at creation; later changes in the caller do not reach this task.
@@ -14,7 +14,7 @@ final class LoadTask implements Runnable {
    private final ImageSource options;
    private final Button listener;
 
-   private LoadTask(RecipeScreen owner, int pageIndex, String key, String name, ImageSource options, Button listener) {
+   private FavoriteIconTask(RecipeScreen owner, int pageIndex, String key, String name, ImageSource options, Button listener) {
       this.owner = owner;
       this.pageIndex = pageIndex;
       this.key = key;
@@ -24,12 +24,12 @@ final class LoadTask implements Runnable {
    }
 
    public static Runnable create(RecipeScreen owner, int pageIndex, String key, String name, ImageSource options, Button listener) {
-      return new LoadTask(owner, pageIndex, key, name, options, listener);
+      return new FavoriteIconTask(owner, pageIndex, key, name, options, listener);
    }
 
    @Override
    public void run() {
       // key and name are both String, so swapping them still compiles.
-      RecipeScreen.access$1000(this.owner, this.pageIndex, this.key, this.name, this.options, this.listener);
+      RecipeScreen.showFavorite(this.owner, this.pageIndex, this.key, this.name, this.options, this.listener);
    }
 }
