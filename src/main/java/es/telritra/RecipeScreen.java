@@ -33,7 +33,7 @@ public class RecipeScreen extends l1.y_2 {
     private l1.f_2 basketButton = new l1.f_2();
     private final l1.f_2[] filterButtons = {new l1.f_2("Todas"), new l1.f_2("Favoritas"), new l1.f_2("Categorías"),
             new l1.f_2("Buscar")};
-    private final n1.b_2 handler = DispatchResultHandler.create(basketPanel);
+    private final n1.ActionHandler handler = DispatchResultHandler.create(basketPanel);
     private int categoryIndex = -1;
 
     public RecipeScreen() {
@@ -46,13 +46,12 @@ public class RecipeScreen extends l1.y_2 {
         detailPrefix = AppState.contentUrl + AppState.website + "/" + folder + "recetas/";
         imageSource = l1.b0_2.h(300, 200, 0xffd0d0d0);
         l1.f_2 all = filterButtons[0], favs = filterButtons[1], cats = filterButtons[2], search = filterButtons[3];
-        n1.ActionHandler basket = (n1.ActionHandler) handler;
         all.z7(AllButtonListener.create(this, all, all.a(), favs, cats, search, filterLabel, listPanel, favorites,
                 imageSource, countLabel, handler, all, favs, cats, search));
         favs.z7(StepCallback.create(this, favs, favs.a(), all, cats, search, filterLabel, listPanel, favorites,
-                imageSource, countLabel, basket, all, favs, cats, search));
+                imageSource, countLabel, handler, all, favs, cats, search));
         cats.z7(StepCallbackC.create(this, cats, cats.a(), all, favs, search, filterLabel, listPanel, favorites,
-                imageSource, countLabel, basket, all, favs, cats, search));
+                imageSource, countLabel, handler, all, favs, cats, search));
         search.z7(SearchButtonListener.create(this, search, all, favs, cats, searchBar, filterLabel));
         searchField.S7("Buscar receta");
         searchField.N6(SearchFieldListener.create(this, searchField, listPanel, favorites, filterLabel, imageSource,
