@@ -59,7 +59,7 @@ class RecipeCardsBuilder implements Runnable {
     }
 
     // Replaces the list with the empty results view.
-    static void access$1000(RecipeCardsBuilder builder, l1.q_2 listPanel) {
+    static void showNoResults(RecipeCardsBuilder builder, l1.q_2 listPanel) {
         listPanel.q8();
         listPanel.L8(new q1.a_2());
         listPanel.Q6("Center", builder.owner.createNoResultsView());
@@ -67,11 +67,11 @@ class RecipeCardsBuilder implements Runnable {
     }
 
     // Opens the detail view of a recipe card.
-    static void access$1100(RecipeCardsBuilder builder, SearchItem item, String detailPrefix, String thumbPrefix,
-                            l1.q_2 detailPanel, ArrayList favorites, l1.f_2 favoriteButton, boolean[] favorite,
-                            l1.q_2 likesPanel, l1.g0_2 likesLabel, l1.g0_2 statusLabel, l1.g0_2 label,
-                            n1.b_2 handler, l1.f_2 firstButton, l1.f_2 secondButton, l1.f_2 thirdButton,
-                            l1.f_2 fourthButton, n1.a_2 evt) {
+    static void openDetail(RecipeCardsBuilder builder, SearchItem item, String detailPrefix, String thumbPrefix,
+                           l1.q_2 detailPanel, ArrayList favorites, l1.f_2 favoriteButton, boolean[] favorite,
+                           l1.q_2 likesPanel, l1.g0_2 likesLabel, l1.g0_2 statusLabel, l1.g0_2 label,
+                           n1.b_2 handler, l1.f_2 firstButton, l1.f_2 secondButton, l1.f_2 thirdButton,
+                           l1.f_2 fourthButton, n1.a_2 evt) {
         builder.owner.setExitTransition(m1.d_2.l(0, false, 300));
         // Clearing the flag means the "Nueva.png" badge is left off the next time this card is
         // built.
@@ -151,7 +151,7 @@ class RecipeCardsBuilder implements Runnable {
         l1.q_2[] labels = new l1.q_2[recipes.size()];
         // When there are no results, the empty results view is posted and page is not advanced.
         if (owner.resultCount == 0) {
-            l1.i_2.c(ResourceReleaseTask.create(this, panel));
+            l1.i_2.c(NoResultsTask.create(this, panel));
         } else {
             for (int i = 0; i < recipes.size(); i++) {
                 SearchItem mSearch = (SearchItem)recipes.get(i);

@@ -33,7 +33,7 @@ public class RecipeScreen extends l1.y_2 {
     private l1.f_2 basketButton = new l1.f_2();
     private final l1.f_2[] filterButtons = {new l1.f_2("Todas"), new l1.f_2("Favoritas"), new l1.f_2("Categorías"),
             new l1.f_2("Buscar")};
-    private final n1.b_2 handler = DispatchResultHandler.create(basketPanel);
+    private final n1.ActionHandler handler = DispatchResultHandler.create(basketPanel);
     private int categoryIndex = -1;
 
     public RecipeScreen() {
@@ -46,16 +46,15 @@ public class RecipeScreen extends l1.y_2 {
         detailPrefix = AppState.contentUrl + AppState.website + "/" + folder + "recetas/";
         imageSource = l1.b0_2.h(300, 200, 0xffd0d0d0);
         l1.f_2 all = filterButtons[0], favs = filterButtons[1], cats = filterButtons[2], search = filterButtons[3];
-        n1.ActionHandler basket = (n1.ActionHandler) handler;
-        all.z7(FormHandler.create(this, all, all.a(), favs, cats, search, filterLabel, listPanel, favorites,
+        all.z7(AllButtonListener.create(this, all, all.a(), favs, cats, search, filterLabel, listPanel, favorites,
                 imageSource, countLabel, handler, all, favs, cats, search));
         favs.z7(StepCallback.create(this, favs, favs.a(), all, cats, search, filterLabel, listPanel, favorites,
-                imageSource, countLabel, basket, all, favs, cats, search));
+                imageSource, countLabel, handler, all, favs, cats, search));
         cats.z7(StepCallbackC.create(this, cats, cats.a(), all, favs, search, filterLabel, listPanel, favorites,
-                imageSource, countLabel, basket, all, favs, cats, search));
-        search.z7(TileLayoutCallback.create(this, search, all, favs, cats, searchBar, filterLabel));
+                imageSource, countLabel, handler, all, favs, cats, search));
+        search.z7(SearchButtonListener.create(this, search, all, favs, cats, searchBar, filterLabel));
         searchField.S7("Buscar receta");
-        searchField.N6(FormStateHandler.create(this, searchField, listPanel, favorites, filterLabel, imageSource,
+        searchField.N6(SearchFieldListener.create(this, searchField, listPanel, favorites, filterLabel, imageSource,
                 new l1.g0_2[]{countLabel}, handler, all, favs, cats, search));
         select(all, favs, cats, search);
         setActionHandler(handler);
@@ -73,7 +72,7 @@ public class RecipeScreen extends l1.y_2 {
         stack.R6(new l1.q_2());
         Q6("Center", stack);
         refreshView(ReloadListener.create(this));
-        addOrientationListener(RecipeClickFactory.create());
+        addOrientationListener(RecipeRotationListener.create());
         AccessChecker.requestAccess(ShareButtonsCallback.create(this, null, null, stack, null, null, null, null, null, null,
                 null, null, null, null, null, null, new l1.q_2(new q1.c_2(4)), null));
         l1.i_2.q(DocumentHubTask.create(listPanel, t2.h_2.i("Recetas" + AppState.userName), new w0.f_2("dd/MM/yyyy")));
@@ -102,17 +101,17 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // A page (a recipe's detail, the basket) slides over the list; its back command returns to the list.
-    static void access$5400(RecipeScreen owner, l1.f_2 opener, l1.q_2 panel, l1.g0_2 label, List items,
-                            ArrayList favorites, ArrayList others, l1.g0_2 statusLabel, l1.v_2 imageSource,
-                            l1.g0_2[] labels, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.f_2 b5,
-                            l1.q_2 page, l1.m_2 back, n1.a_2 event) {
-        owner.cb(new RecipeListBuilder(owner, "Atrás", statusLabel, back, label, panel, favorites, imageSource, handler,
+    static void openPage(RecipeScreen owner, l1.f_2 opener, l1.q_2 panel, l1.g0_2 label, List items,
+                         ArrayList favorites, ArrayList others, l1.g0_2 statusLabel, l1.v_2 imageSource,
+                         l1.g0_2[] labels, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.f_2 b5,
+                         l1.q_2 page, l1.m_2 back, n1.a_2 event) {
+        owner.cb(new RecipeBackCommand(owner, "Atrás", statusLabel, back, label, panel, favorites, imageSource, handler,
                 b1, b2, b3, b4, new boolean[]{l1.i_2.x()}, panel, ReloadListener.create(owner)));
         owner.showPanel(page, owner.stack, m1.d_2.l(0, false, 300));
     }
 
     // A recipe added to the basket: its button gives way to the note that says so.
-    static void lambda$null$5(l1.f_2 add, l1.k_2 binding, n1.a_2 event) {
+    static void showAddedNote(l1.f_2 add, l1.k_2 binding, n1.a_2 event) {
         l1.q_2 detail = add.a2();
         detail.v8(add, new l1.g0_2("Añadida a la cesta"), null);
         detail.B8();
@@ -136,8 +135,8 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // The button shows whether the recipe is a favourite.
-    static void access$1000(RecipeScreen owner, int id, String key, String name, ui.ImageSource imageSource,
-                            ui.Button button) {
+    static void showFavorite(RecipeScreen owner, int id, String key, String name, ui.ImageSource imageSource,
+                             ui.Button button) {
         boolean favorite = owner.favorites.contains(String.valueOf(id));
         button.m6(favorite ? "FondoFavoritaSelec" : "FondoFavorita");
         l1.x_2.A0(button, favorite ? (char) 0xe87d : (char) 0xe87e, 6.0f);
@@ -145,8 +144,8 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // The search opens: "Buscar" is selected and the bar holds the search field.
-    static void loadItems(RecipeScreen owner, l1.Panel bar, l1.Label label, l1.Button search, j0.ExtraData extra,
-                          n1.ActionEvent event) {
+    static void openSearch(RecipeScreen owner, l1.Panel bar, l1.Label label, l1.Button search, j0.ExtraData extra,
+                           n1.ActionEvent event) {
         search.m6("BotonFiltroSelec");
         bar.U6("Center", owner.searchField);
     }
@@ -361,10 +360,10 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // "Todas" lists every recipe (of the search text, if any).
-    static void lambda$setupComponent$17(RecipeScreen owner, l1.f_2 selected, String name, l1.f_2 o1, l1.f_2 o2,
-                                          l1.f_2 o3, l1.g0_2 label, l1.q_2 panel, ArrayList favorites,
-                                          l1.v_2 imageSource, l1.g0_2 statusLabel, n1.b_2 handler, l1.f_2 b1,
-                                          l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, n1.a_2 event) {
+    static void showAll(RecipeScreen owner, l1.f_2 selected, String name, l1.f_2 o1, l1.f_2 o2,
+                        l1.f_2 o3, l1.g0_2 label, l1.q_2 panel, ArrayList favorites,
+                        l1.v_2 imageSource, l1.g0_2 statusLabel, n1.b_2 handler, l1.f_2 b1,
+                        l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, n1.a_2 event) {
         select(selected, o1, o2, o3);
         label.r7(name);
         owner.categoryIndex = -1;
@@ -388,7 +387,7 @@ public class RecipeScreen extends l1.y_2 {
                           ui.Label statusLabel, n1.ActionHandler handler, ui.Button b1, ui.Button b2, ui.Button b3,
                           ui.Button b4, events.ActionEvent event) {
         select((l1.f_2) selected, (l1.f_2) o1, (l1.f_2) o2, (l1.f_2) o3);
-        PlaylistCallback.create(owner, (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4, (l1.g0_2) label,
+        CategoriesListener.create(owner, (l1.f_2) b1, (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4, (l1.g0_2) label,
                 (l1.q_2) panel, imageSource, favorites, (l1.g0_2) statusLabel, handler).H(event);
     }
 
@@ -401,17 +400,18 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // "Buscar" shows the search field, and hides and empties it when pressed again.
-    static void access$1500(RecipeScreen owner, l1.f_2 search, l1.f_2 o1, l1.f_2 o2, l1.f_2 o3, l1.q_2 bar,
-                            l1.g0_2 label, n1.a_2 event) {
+    static void toggleSearch(RecipeScreen owner, l1.f_2 search, l1.f_2 o1, l1.f_2 o2, l1.f_2 o3, l1.q_2 bar,
+                             l1.g0_2 label, n1.a_2 event) {
         if (bar.M7() == 0) {
-            GroupResultHandler.create(owner, bar, label, search, null).handle((n1.ActionEvent) event);
+            SearchOpenHandler.create(owner, bar, label, search, null).handle((n1.ActionEvent) event);
         } else {
-            ZoneCallback.create(owner, bar, null, null, null, null, null, null, o1, o2, o3, search, null).H(event);
+            SearchCloseListener.create(owner, bar, null, null, null, null, null, null, o1, o2, o3, search, null)
+                    .H(event);
         }
         bar.a2().B8();
     }
 
-    static void access$5100(l1.y0_2 field) {
+    static void clearSearchField(l1.y0_2 field) {
         field.a8();
         if (!field.a().equals("")) {
             field.setText("");
@@ -419,9 +419,9 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // The search text changed: the list shows the matches in the current filter.
-    static void lambda$navigateToScreen$29(RecipeScreen owner, l1.y0_2 field, l1.q_2 panel, ArrayList favorites,
-                                           l1.g0_2 label, l1.v_2 imageSource, l1.g0_2[] labels, n1.b_2 handler,
-                                           l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, int type, int index) {
+    static void searchChanged(RecipeScreen owner, l1.y0_2 field, l1.q_2 panel, ArrayList favorites,
+                              l1.g0_2 label, l1.v_2 imageSource, l1.g0_2[] labels, n1.b_2 handler,
+                              l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, int type, int index) {
         ChainCallback.create(owner, null, null, null, label, panel, favorites, imageSource, labels[0], handler, b1, b2,
                 b3, b4).H(new n1.ActionEvent(field));
     }
@@ -440,7 +440,7 @@ public class RecipeScreen extends l1.y_2 {
         j0.o_2 title = new j0.o_2(item.getTitle());
         title.d9("TituloReceta");
         l1.f_2 favoriteDetail = new l1.f_2();
-        l1.i_2.c(LoadTask.create(this, item.getId(), null, null, null, favoriteDetail));
+        l1.i_2.c(FavoriteIconTask.create(this, item.getId(), null, null, null, favoriteDetail));
         favoriteDetail.z7(FlagsCallback.create(this, favorite, favoriteDetail, favoriteButton, favorites, item,
                 likesPanel, likesLabel));
         l1.g0_2 likes = new l1.g0_2("Me gusta: " + likesLabel.a());
@@ -460,12 +460,12 @@ public class RecipeScreen extends l1.y_2 {
             }
             l1.f_2 add = new l1.f_2("Añadir a la cesta");
             add.m6("BotonCesta");
-            add.z7(SearchListener.create(this, detail, item));
-            add.z7(ModelBindTask.create(add, null));
+            add.z7(BasketAddListener.create(this, detail, item));
+            add.z7(AddedNoteListener.create(add, null));
             detail.R6(add);
         }
-        DrawTask.create(this, null, detailPanel, label, null, favorites, null, statusLabel, imageSource, null, handler,
-                b1, b2, b3, b4, null, detail, K9()).H(new n1.ActionEvent(this));
+        PageOpenListener.create(this, null, detailPanel, label, null, favorites, null, statusLabel, imageSource, null,
+                handler, b1, b2, b3, b4, null, detail, K9()).H(new n1.ActionEvent(this));
     }
 
     // The detail picture: the stored one, or the placeholder until the server's has been fetched.
@@ -488,14 +488,14 @@ public class RecipeScreen extends l1.y_2 {
             favorites.remove(id);
         }
         for (ui.Button button : new ui.Button[]{detailButton, cardButton}) {
-            l1.i_2.c(LoadTask.create(owner, item.getId(), null, null, null, button));
+            l1.i_2.c(FavoriteIconTask.create(owner, item.getId(), null, null, null, button));
         }
         s0.x_2.g().k(AppState.website + "eventosFavoritos" + AppState.userName, favorites);
         new LikeToggleThread(owner, item, new int[1], favorite, (l1.q_2) likesPanel, (l1.g0_2) likesLabel).start();
     }
 
     // Adds the recipe's ingredients that are not yet in the basket.
-    static void handleSearch(RecipeScreen owner, l1.q_2 detail, SearchItem item, n1.a_2 event) {
+    static void addToBasket(RecipeScreen owner, l1.q_2 detail, SearchItem item, n1.a_2 event) {
         EventForwarder.create(owner, Arrays.asList(item.getIngredients().split("\\.-")), List.of(item.getTitle()), null,
                 detail, null, null, null, null, null, null, null, null, null).H(event);
     }
@@ -517,7 +517,7 @@ public class RecipeScreen extends l1.y_2 {
             panel.V6(new l1.g0_2("Ingredientes"));
             for (Object ingredient : owner.basketIngredients) {
                 l1.f_2 remove = new l1.f_2();
-                remove.z7(StringListResultHandler.create(owner, null, owner.basketIngredients, owner.basketRecipes,
+                remove.z7(IngredientRemoveHandler.create(owner, null, owner.basketIngredients, owner.basketRecipes,
                         ingredient.toString(), panel, remove));
                 panel.V6(basketRow(ingredient.toString(), remove));
             }
@@ -527,9 +527,9 @@ public class RecipeScreen extends l1.y_2 {
             panel.V6(empty);
         }
         l1.f_2[] b = owner.filterButtons;
-        DrawTask.create(owner, null, owner.listPanel, owner.filterLabel, null, owner.favorites, null, owner.countLabel,
-                owner.imageSource, null, owner.handler, b[0], b[1], b[2], b[3], null, (l1.q_2) panel, owner.K9())
-                .H(event);
+        PageOpenListener.create(owner, null, owner.listPanel, owner.filterLabel, null, owner.favorites, null,
+                owner.countLabel, owner.imageSource, null, owner.handler, b[0], b[1], b[2], b[3], null, (l1.q_2) panel,
+                owner.K9()).H(event);
     }
 
     static void access$3700(RecipeScreen owner, List ingredients, List titles, l1.q_2 panel, l1.f_2 empty,
@@ -580,7 +580,7 @@ public class RecipeScreen extends l1.y_2 {
     static void runShortStepsD(RecipeScreen owner, ui.Label label, ui.Panel panel, ArrayList favorites,
                                ui.ImageSource imageSource, ui.Label statusLabel, events.ActionHandler listener,
                                ui.Button b1, ui.Button b2, ui.Button b3, ui.Button b4, events.ActionEvent event) {
-        lambda$setupComponent$17(owner, (l1.f_2) b2, b2.a(), (l1.f_2) b1, (l1.f_2) b3, (l1.f_2) b4, (l1.g0_2) label,
+        showAll(owner, (l1.f_2) b2, b2.a(), (l1.f_2) b1, (l1.f_2) b3, (l1.f_2) b4, (l1.g0_2) label,
                 (l1.q_2) panel, favorites, imageSource, (l1.g0_2) statusLabel, owner.handler, (l1.f_2) b1,
                 (l1.f_2) b2, (l1.f_2) b3, (l1.f_2) b4, event);
     }
@@ -610,8 +610,8 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // An ingredient leaves the basket; with the last one the basket is empty.
-    static void applySearch(RecipeScreen owner, l1.Filter filter, List ingredients, List titles, String ingredient,
-                            l1.Panel panel, l1.Button remove, n1.ActionEvent event) {
+    static void removeIngredient(RecipeScreen owner, l1.Filter filter, List ingredients, List titles, String ingredient,
+                                 l1.Panel panel, l1.Button remove, n1.ActionEvent event) {
         ingredients.remove(ingredient);
         if (ingredients.isEmpty()) {
             titles.clear();
@@ -621,9 +621,9 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // The categories with their number of recipes, each opening its list.
-    static void access$1200(RecipeScreen owner, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.g0_2 label,
-                            l1.q_2 panel, l1.v_2 imageSource, ArrayList favorites, l1.g0_2 statusLabel,
-                            n1.b_2 handler, n1.a_2 event) {
+    static void showCategories(RecipeScreen owner, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3, l1.f_2 b4, l1.g0_2 label,
+                               l1.q_2 panel, l1.v_2 imageSource, ArrayList favorites, l1.g0_2 statusLabel,
+                               n1.b_2 handler, n1.a_2 event) {
         l1.q_2 choice = new l1.q_2(new q1.b_2(2));
         choice.m6("FondoCategorias");
         choice.R6(new l1.g0_2(b3.a()));
@@ -639,7 +639,7 @@ public class RecipeScreen extends l1.y_2 {
     }
 
     // The search closes: "Buscar" is no longer selected and the emptied text lists the recipes again.
-    static void access$5300(RecipeScreen owner, l1.q_2 bar, l1.q_2 panel, ArrayList favorites, l1.g0_2 label,
+    static void closeSearch(RecipeScreen owner, l1.q_2 bar, l1.q_2 panel, ArrayList favorites, l1.g0_2 label,
                             l1.v_2 imageSource, l1.g0_2[] labels, n1.b_2 handler, l1.f_2 b1, l1.f_2 b2, l1.f_2 b3,
                             l1.f_2 b4, l1.m_2 command, n1.a_2 event) {
         b4.m6("BotonFiltro");
