@@ -230,7 +230,7 @@ public class PublicacionesScreen extends l1.y_2 {
         nombreFicheroLocal = (highResolution ? fullPath + "IMGPubliG" : fullPath + "IMGPubli") + ".png";
 
         s0.y_2.h(nombreFicheroImagen, nombreFicheroLocal,
-                CoverImageCallback.create(maskRenderer, frameStyleIcon, itemImage,
+                PublicationCoverCallback.create(maskRenderer, frameStyleIcon, itemImage,
                         nombreFicheroLocal));
 
         l1.f_2 btnObserver = new l1.f_2();

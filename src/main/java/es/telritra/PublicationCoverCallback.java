@@ -3,7 +3,7 @@ package es.telritra;
 /**
  * Binds callback, image source, label and text for PublicacionesScreen.showCover.
  */
-final class CoverImageCallback implements z1.m_2 {
+final class PublicationCoverCallback implements z1.m_2 {
    private final
    l1.d1_2.k_2 callback;
 
@@ -17,7 +17,7 @@ final class CoverImageCallback implements z1.m_2 {
    String text;
 
    private
-   CoverImageCallback(l1.d1_2.k_2 callback,
+   PublicationCoverCallback(l1.d1_2.k_2 callback,
                   l1.v_2 imageSource,
                   l1.g0_2 label, String text) {
       this.callback = callback;
@@ -30,7 +30,7 @@ final class CoverImageCallback implements z1.m_2 {
    z1.m_2 create(l1.d1_2.k_2 callback,
                  l1.v_2 imageSource, l1.g0_2 label,
                  String text) {
-      return new CoverImageCallback(callback, imageSource, label, text);
+      return new PublicationCoverCallback(callback, imageSource, label, text);
    }
 
    /**
