@@ -10,7 +10,7 @@ final class DocumentLoadTask implements n1.b_2 {
   private final n1.b_2 listener;
   private final l1.y_2 first;
   private final l1.m_2 second;
-  private final TrackInfo track;
+  private final PageNote track;
   private final l1.w0_2 widget;
   private final ArrayList items;
   private final int start;
@@ -20,7 +20,7 @@ final class DocumentLoadTask implements n1.b_2 {
   private final l1.v0_2 style;
   private final DocumentModel owner;
 
-  private DocumentLoadTask(DocumentModel owner, n1.b_2 listener, l1.y_2 first, l1.m_2 second, TrackInfo track, l1.w0_2 widget, ArrayList items,
+  private DocumentLoadTask(DocumentModel owner, n1.b_2 listener, l1.y_2 first, l1.m_2 second, PageNote track, l1.w0_2 widget, ArrayList items,
       int start, int end, int count, l1.q_2 target, l1.v0_2 style) {
     this.owner = owner;
     this.listener = listener;
@@ -36,7 +36,7 @@ final class DocumentLoadTask implements n1.b_2 {
     this.style = style;
   }
 
-  public static n1.b_2 create(DocumentModel owner, n1.b_2 listener, l1.y_2 first, l1.m_2 second, TrackInfo track, l1.w0_2 widget, ArrayList items, int start, int end, int count, l1.q_2 target, l1.v0_2 style) {
+  public static n1.b_2 create(DocumentModel owner, n1.b_2 listener, l1.y_2 first, l1.m_2 second, PageNote track, l1.w0_2 widget, ArrayList items, int start, int end, int count, l1.q_2 target, l1.v0_2 style) {
     return new DocumentLoadTask(owner, listener, first, second, track, widget, items, start, end, count, target, style);
   }
 

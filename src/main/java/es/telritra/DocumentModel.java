@@ -626,7 +626,7 @@ public abstract class DocumentModel extends l1.q_2 {
      * Small editor dialog for one note. isSaved stays true while it is open, which makes
      * buildIssuePage return early. Every exit sets it back to false.
      */
-    protected void showNoteEditor(final ArrayList<TrackInfo> notes, final TrackInfo selectedNote, final int folderId, final int id, final int offset, final l1.v0_2 tabs) {
+    protected void showNoteEditor(final ArrayList<PageNote> notes, final PageNote selectedNote, final int folderId, final int id, final int offset, final l1.v0_2 tabs) {
 
         l1.y_2 detailPage = l1.t_2.i0().T();
         AppState.isSaved = true;
@@ -712,8 +712,8 @@ public abstract class DocumentModel extends l1.q_2 {
      * Reads the notes written by saveNotes for folder i, page id and offset. A missing key yields
      * an empty list.
      */
-    protected ArrayList<TrackInfo> loadNotes(int i, int id, int offset){
-        ArrayList<TrackInfo> Notas = new ArrayList<>();
+    protected ArrayList<PageNote> loadNotes(int i, int id, int offset){
+        ArrayList<PageNote> Notas = new ArrayList<>();
         // The key is "notas" + website + "_" + versionText + "_" + i + "_" + id + "_" + offset,
         // for example "notasW_V_1_7_0".
         if (s0.x_2.g().e("notas"+AppState.website + "_" + AppState.versionText + "_" + i + "_" + id + "_" + offset)) {
@@ -733,7 +733,7 @@ public abstract class DocumentModel extends l1.q_2 {
                     label = s0.y_2.U(s,"_")[3];
                 }
 
-                TrackInfo note=new TrackInfo(startx,starty,length,title,label);
+                PageNote note=new PageNote(startx,starty,length,title,label);
                 Notas.add(note);
 
             }
@@ -802,7 +802,7 @@ public abstract class DocumentModel extends l1.q_2 {
      * its offset as id, so saveNotes(notes, i, offset, id) below writes the same key the notes
      * were loaded from.
      */
-    protected void showExpandedNote(final ArrayList<TrackInfo> notes, final TrackInfo selectedNote, final l1.v0_2 tabs, final int i, int offset, int id, String text){
+    protected void showExpandedNote(final ArrayList<PageNote> notes, final PageNote selectedNote, final l1.v0_2 tabs, final int i, int offset, int id, String text){
 
         l1.y_2 detailPage = l1.t_2.i0().T();
 
@@ -1324,11 +1324,11 @@ public abstract class DocumentModel extends l1.q_2 {
      * title and label. The whole list under the key is replaced; an empty list stores an empty
      * array.
      */
-    protected void saveNotes(ArrayList<TrackInfo> notas, int i, int id, int offset) {
+    protected void saveNotes(ArrayList<PageNote> notas, int i, int id, int offset) {
 
         String [] notes = new String[notas.size()];
         int pos=0;
-        for (TrackInfo nota : notas) {
+        for (PageNote nota : notas) {
 
             // An underscore in the text is stored as character 0x1F, which loadNotes turns back.
             notes[pos] = nota.getStart()+ "," + nota.getEnd()+ "_" +
@@ -1536,7 +1536,7 @@ public abstract class DocumentModel extends l1.q_2 {
         s0.w_2.i("lapiz", 5);
     }
 
-    static void loadPages(DocumentModel owner, l1.s_2 dialog, TrackInfo selectedNote, l1.w0_2 t, ArrayList notes, int folderId, int id, int offset, l1.BaseForm detailPage, l1.m_2 cancel, n1.ActionEvent evt) {
+    static void loadPages(DocumentModel owner, l1.s_2 dialog, PageNote selectedNote, l1.w0_2 t, ArrayList notes, int folderId, int id, int offset, l1.BaseForm detailPage, l1.m_2 cancel, n1.ActionEvent evt) {
         dialog.t9();
         AppState.isSaved = false;
         selectedNote.setTitle(t.a());
@@ -1545,7 +1545,7 @@ public abstract class DocumentModel extends l1.q_2 {
         l1.i_2.c(() -> t.a8());
     }
 
-    static void access$3000(DocumentModel owner, ui.BaseForm detailPage, ui.Command cancel, l1.s_2 dialog, ArrayList notes, TrackInfo selectedNote, ui.TabbedPane tabs, int folderId, int id, int offset, l1.w0_2 t, events.ActionEvent evt) {
+    static void access$3000(DocumentModel owner, ui.BaseForm detailPage, ui.Command cancel, l1.s_2 dialog, ArrayList notes, PageNote selectedNote, ui.TabbedPane tabs, int folderId, int id, int offset, l1.w0_2 t, events.ActionEvent evt) {
         detailPage.cb((l1.m_2) cancel);
         dialog.tb(m1.d_2.n());
         dialog.t9();
@@ -1566,7 +1566,7 @@ public abstract class DocumentModel extends l1.q_2 {
         }
     }
 
-    void lambda$startTransitionAsync$21(n1.b_2 save, l1.y_2 detailPage, l1.m_2 cancel, TrackInfo selectedNote, l1.w0_2 nota, ArrayList notes, int i, int offset, int id, l1.q_2 result, l1.v0_2 tabs, n1.a_2 evt) {
+    void lambda$startTransitionAsync$21(n1.b_2 save, l1.y_2 detailPage, l1.m_2 cancel, PageNote selectedNote, l1.w0_2 nota, ArrayList notes, int i, int offset, int id, l1.q_2 result, l1.v0_2 tabs, n1.a_2 evt) {
         if (l1.i_2.n().equals("and")) {
             l1.t_2.i0().w1(save);
         }

@@ -17,7 +17,7 @@ final class FlushCallback implements ActionHandler {
    private final Command options;
    private final l1.s_2 state;
    private final ArrayList items;
-   private final TrackInfo writer;
+   private final PageNote writer;
    private final TabbedPane listener;
    /**
     * startIndex, endIndex and flags are plain ints whose values are fixed at creation.
@@ -27,7 +27,7 @@ final class FlushCallback implements ActionHandler {
    private final int flags;
    private final l1.w0_2 handler;
 
-   private FlushCallback(DocumentModel owner, BaseForm request, Command options, l1.s_2 state, ArrayList items, TrackInfo writer, TabbedPane listener, int startIndex, int endIndex, int flags, l1.w0_2 handler) {
+   private FlushCallback(DocumentModel owner, BaseForm request, Command options, l1.s_2 state, ArrayList items, PageNote writer, TabbedPane listener, int startIndex, int endIndex, int flags, l1.w0_2 handler) {
       this.owner = owner;
       this.request = request;
       this.options = options;
@@ -41,7 +41,7 @@ final class FlushCallback implements ActionHandler {
       this.handler = handler;
    }
 
-   public static ActionHandler create(DocumentModel owner, BaseForm request, Command options, l1.s_2 state, ArrayList items, TrackInfo writer, TabbedPane listener, int startIndex, int endIndex, int flags, l1.w0_2 handler) {
+   public static ActionHandler create(DocumentModel owner, BaseForm request, Command options, l1.s_2 state, ArrayList items, PageNote writer, TabbedPane listener, int startIndex, int endIndex, int flags, l1.w0_2 handler) {
       return new FlushCallback(owner, request, options, state, items, writer, listener, startIndex, endIndex, flags, handler);
    }
 

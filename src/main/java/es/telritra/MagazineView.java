@@ -925,7 +925,7 @@ public class MagazineView extends DocumentModel {
       }
       g.Z(255);
       for (Object o : notes) {
-         TrackInfo n = (TrackInfo) o;
+         PageNote n = (PageNote) o;
          g.i(PushRegistrar.theme.o("NotaAmarilla.png"), n.getStart() * sx / 1000, n.getEnd() * sy / 1000);
       }
       return out;
@@ -935,7 +935,7 @@ public class MagazineView extends DocumentModel {
       buildIssuePage(issue, page, row, tabs);
    }
 
-   void openNote(ArrayList notes, TrackInfo note, int issue, int page, int pageIndex, l1.v0_2 tabs) {
+   void openNote(ArrayList notes, PageNote note, int issue, int page, int pageIndex, l1.v0_2 tabs) {
       showNoteEditor(notes, note, issue, page, pageIndex, tabs);
    }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 class NoteCancelAction extends l1.m_2 {
     final DocumentModel owner;
     final l1.s_2 panel;
-    final TrackInfo note;
+    final PageNote note;
     final ArrayList notes;
     final l1.y_2 navigator;
     final l1.m_2 command;
@@ -14,7 +14,7 @@ class NoteCancelAction extends l1.m_2 {
     NoteCancelAction(DocumentModel owner,
                      String text,
                      l1.s_2 panel,
-                     TrackInfo note,
+                     PageNote note,
                      ArrayList notes,
                      l1.y_2 navigator,
                      l1.m_2 command,

@@ -83,7 +83,7 @@ class ScreenItem extends l1.f_2 {
    // Se ha movido la nota seleccionada
    boolean noteMoved = false;
    // Nota seleccionada mediante pulsación larga
-   TrackInfo selectedNote = null;
+   PageNote selectedNote = null;
    // Cuenta toques para detectar el doble toque
    int tapCount = 0;
    // Imagen emergente (pop:) con sus propias zonas activas
@@ -253,7 +253,7 @@ class ScreenItem extends l1.f_2 {
          // part later differs from l1.i_2.v(), positions are rescaled using that stored height.
          String imageType = l1.i_2.v() + "x" + pageSize;
 
-         TrackInfo note = new TrackInfo(x, cumulative_dist, screen.noteChoice, "", imageType);
+         PageNote note = new PageNote(x, cumulative_dist, screen.noteChoice, "", imageType);
          notes.add(note);
          b5();
 
@@ -317,7 +317,7 @@ class ScreenItem extends l1.f_2 {
       // selection does not also open it.
       if (hitNoteIndex > -1 && selectedNote == null) {
          System.out.println("Abre nota");
-         screen.openNote(notes, (TrackInfo) notes.get(hitNoteIndex), issue, pageNumber, pageIndex, tabbedPane);
+         screen.openNote(notes, (PageNote) notes.get(hitNoteIndex), issue, pageNumber, pageIndex, tabbedPane);
       }
 
       notesChanged = false;
@@ -924,7 +924,7 @@ class ScreenItem extends l1.f_2 {
       // makes B4 move the note instead of passing the drag on.
       if (hitNoteIndex > -1) {
          selectedIndex = hitNoteIndex;
-         selectedNote = (TrackInfo) notes.get(hitNoteIndex);
+         selectedNote = (PageNote) notes.get(hitNoteIndex);
          b5();
          tabbedPane.ea(false);
          l1.t_2.i0().b2(200);
@@ -1030,7 +1030,7 @@ class ScreenItem extends l1.f_2 {
          boolean noteClicked = false;
          int noteIndex = 0;
          for (Iterator i = notes.iterator(); i.hasNext(); noteIndex++) {
-            TrackInfo n = (TrackInfo) i.next();
+            PageNote n = (PageNote) i.next();
 
             int x1 = n.getStart();
             int x2 = n.getEnd();
@@ -1144,7 +1144,7 @@ class ScreenItem extends l1.f_2 {
 
       int index = 0;
       for (Iterator it = this.notes.iterator(); it.hasNext(); index++) {
-         TrackInfo n = (TrackInfo) it.next();
+         PageNote n = (PageNote) it.next();
 
          l1.b0_2 noteImage;
          switch (n.getLength()) {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 final class SortedResultHandler implements n1.ActionHandler {
   private final DocumentModel owner;
   private final l1.s_2 source;
-  private final TrackInfo sortKey;
+  private final PageNote sortKey;
   private final l1.w0_2 context;
   private final ArrayList items;
   /**
@@ -24,7 +24,7 @@ final class SortedResultHandler implements n1.ActionHandler {
   private SortedResultHandler(
     DocumentModel owner,
     l1.s_2 source,
-    TrackInfo sortKey,
+    PageNote sortKey,
     l1.w0_2 context,
     ArrayList items,
     int firstIndex,
@@ -48,7 +48,7 @@ final class SortedResultHandler implements n1.ActionHandler {
   public static n1.ActionHandler create(
       DocumentModel owner,
       l1.s_2 source,
-      TrackInfo sortKey,
+      PageNote sortKey,
       l1.w0_2 context,
       ArrayList items,
       int firstIndex,

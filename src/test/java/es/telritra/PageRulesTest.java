@@ -43,8 +43,8 @@ public class PageRulesTest {
       AppState.website = "es";
       AppState.versionText = "";
       MagazineView view = new MagazineView(0);
-      ArrayList<TrackInfo> notes = new ArrayList<>();
-      notes.add(new TrackInfo(10, 20, 2, "Hola", "truex768"));
+      ArrayList<PageNote> notes = new ArrayList<>();
+      notes.add(new PageNote(10, 20, 2, "Hola", "truex768"));
       view.saveNotes(notes, 43, 1, 0);
       ArrayList<Layout> strokes = new ArrayList<>();
       strokes.add(new Layout(30, 4, 10, 8, 3, "truex768"));

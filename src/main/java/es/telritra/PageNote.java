@@ -4,14 +4,14 @@ package es.telritra;
  * Start, end and title can change. Length and label are fixed at construction. No check ties end
  * to start or to length.
  */
-public class TrackInfo {
+public class PageNote {
    private final int length;
    private int start;
    private int end;
    private String title;
    private final String label;
 
-   public TrackInfo(int start, int end, int length, String title, String label) {
+   public PageNote(int start, int end, int length, String title, String label) {
       this.start = start;
       this.end = end;
       this.length = length;
