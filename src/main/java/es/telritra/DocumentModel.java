@@ -746,8 +746,8 @@ public abstract class DocumentModel extends l1.q_2 {
      * Reads lines written by saveDrawings. The key is the notes key without the "notas" prefix, so
      * notes and drawings never share an entry.
      */
-    protected ArrayList<Layout> loadDrawings(int i, int id, int offset) {
-        ArrayList<Layout> lineas = new ArrayList<>();
+    protected ArrayList<PencilStroke> loadDrawings(int i, int id, int offset) {
+        ArrayList<PencilStroke> lineas = new ArrayList<>();
         if (s0.x_2.g().e(AppState.website + "_" + AppState.versionText + "_" + i + "_" + id + "_" + offset)) {
             Object [] objects = (Object [])s0.x_2.g().i(AppState.website + "_" + AppState.versionText + "_" + i + "_" + id + "_" + offset);
             int len=objects.length;
@@ -765,7 +765,7 @@ public abstract class DocumentModel extends l1.q_2 {
                     title = s0.y_2.U(s,"_")[3];
                 }
 
-                Layout line=new Layout(startx,starty,endx,endy,length,title);
+                PencilStroke line=new PencilStroke(startx,starty,endx,endy,length,title);
                 lineas.add(line);
             }
         }
@@ -1340,10 +1340,10 @@ public abstract class DocumentModel extends l1.q_2 {
         s0.x_2.g().k("notas" + AppState.website + "_" + AppState.versionText + "_" + i + "_" + id + "_" + offset,notes);
     }
 
-    protected void saveDrawings(ArrayList<Layout> lineas, int i, int id, int offset) {
+    protected void saveDrawings(ArrayList<PencilStroke> lineas, int i, int id, int offset) {
         String [] lines = new String[lineas.size()];
         int pos=0;
-        for (Layout line : lineas) {
+        for (PencilStroke line : lineas) {
 
             // The smaller of getOffsetX and getOffsetY is written first. X 30, Y 10, width 4,
             // height 8, depth 2 and name "a" give "10,4_30,8_2_a", which loads as start (10,4),

@@ -919,7 +919,7 @@ public class MagazineView extends DocumentModel {
       int sy = source.y() * 1000 / Math.max(pageSize, 1);
       g.Z(120);
       for (Object o : drawings) {
-         Layout l = (Layout) o;
+         PencilStroke l = (PencilStroke) o;
          g.f0(l.getDepth() == 3 ? 16711680 : g0.a_2.b);
          g.A(l.getOffsetX() * sx / 1000, l.getWidth() * sy / 1000, Math.max(1, (l.getOffsetY() - l.getOffsetX()) * sx / 1000), 22 * sy / 1000, 0, 0);
       }

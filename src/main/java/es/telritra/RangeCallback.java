@@ -10,7 +10,7 @@ final class RangeCallback implements n1.b_2 {
     private final int start;
     private final l1.q_2 listener;
     private final int end;
-    private final Layout source;
+    private final PencilStroke source;
     private final ScreenItem owner;
     private final int flags;
 
@@ -18,7 +18,7 @@ final class RangeCallback implements n1.b_2 {
      * start, end and flags are ints fixed at creation and must stay in handleImage's order. The
      * list is shared, so its current contents reach the handler.
      */
-    private RangeCallback(ScreenItem owner, l1.q_2 listener, ArrayList items, Layout source, int start, int end, int flags) {
+    private RangeCallback(ScreenItem owner, l1.q_2 listener, ArrayList items, PencilStroke source, int start, int end, int flags) {
         this.owner = owner;
         this.listener = listener;
         this.items = items;
@@ -28,7 +28,7 @@ final class RangeCallback implements n1.b_2 {
         this.flags = flags;
     }
 
-    public static n1.b_2 create(ScreenItem owner, l1.q_2 listener, ArrayList items, Layout source, int start, int end, int flags) {
+    public static n1.b_2 create(ScreenItem owner, l1.q_2 listener, ArrayList items, PencilStroke source, int start, int end, int flags) {
         return new RangeCallback(owner, listener, items, source, start, end, flags);
     }
 

@@ -152,7 +152,7 @@ class ScreenItem extends l1.f_2 {
          notesChanged = true;
 
          // Extends the stroke I4 just added. The list must not be empty, as get(-1) would throw.
-         Layout layout = (Layout) drawings.get(drawings.size() - 1);
+         PencilStroke layout = (PencilStroke) drawings.get(drawings.size() - 1);
          // Strokes only grow sideways. As I4 reads them, offsetX and offsetY hold the x of the two
          // ends and width and height their y. A point right of the left end moves the right end,
          // and any other point moves the left end. Dragging from 100 to 250 sets offsetY to 250,
@@ -969,7 +969,7 @@ class ScreenItem extends l1.f_2 {
          if (screen.pencilChoice > 0) {
 
             for (Iterator i = drawings.iterator(); i.hasNext();) {
-               Layout l = (Layout) i.next();
+               PencilStroke l = (PencilStroke) i.next();
 
                int x1 = l.getOffsetX();
                int x2 = l.getWidth();
@@ -1017,7 +1017,7 @@ class ScreenItem extends l1.f_2 {
             // The stroke starts with both ends at the touch point. B4 widens it, and N4 drops it
             // if no drag followed.
             String imageType = l1.i_2.v() + "x" + pageSize;
-            Layout nLayout = new Layout(x, cumulative_dist, x, cumulative_dist, screen.pencilChoice, imageType);
+            PencilStroke nLayout = new PencilStroke(x, cumulative_dist, x, cumulative_dist, screen.pencilChoice, imageType);
             drawings.add(nLayout);
             noteAdded = true;
 
@@ -1085,7 +1085,7 @@ class ScreenItem extends l1.f_2 {
       if (AppState.isSynced) return;
 
       for (Iterator it = drawings.iterator(); it.hasNext();) {
-         Layout l = (Layout) it.next();
+         PencilStroke l = (PencilStroke) it.next();
 
          o1.c_2 sqr = new o1.c_2();
          int x1 = l.getOffsetX();
@@ -1337,7 +1337,7 @@ class ScreenItem extends l1.f_2 {
       }
    }
 
-   static void handleImage(ScreenItem item, l1.q_2 stateData, ArrayList drawings, Layout l, int issue, int pageNumber, int pageIndex, n1.a_2 evt) {
+   static void handleImage(ScreenItem item, l1.q_2 stateData, ArrayList drawings, PencilStroke l, int issue, int pageNumber, int pageIndex, n1.a_2 evt) {
       item.noteHighlightLayer.r8(item.noteHighlight);
       stateData.r8(item.noteHighlightLayer);
       stateData.B8();

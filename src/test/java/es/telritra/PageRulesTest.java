@@ -46,8 +46,8 @@ public class PageRulesTest {
       ArrayList<PageNote> notes = new ArrayList<>();
       notes.add(new PageNote(10, 20, 2, "Hola", "truex768"));
       view.saveNotes(notes, 43, 1, 0);
-      ArrayList<Layout> strokes = new ArrayList<>();
-      strokes.add(new Layout(30, 4, 10, 8, 3, "truex768"));
+      ArrayList<PencilStroke> strokes = new ArrayList<>();
+      strokes.add(new PencilStroke(30, 4, 10, 8, 3, "truex768"));
       view.saveDrawings(strokes, 43, 1, 0);
       assertArrayEquals(new String[] {"10,20_2_Hola_truex768"}, (Object[]) s0.x_2.g().i("notases__43_1_0"));
       assertArrayEquals(new String[] {"10,4_30,8_3_truex768"}, (Object[]) s0.x_2.g().i("es__43_1_0"));

@@ -3,7 +3,7 @@ package es.telritra;
 /**
  * Only the offsets can move. Size, depth and name are fixed at construction.
  */
-public class Layout {
+public class PencilStroke {
    private int offsetX;
    private int offsetY;
    private final int width;
@@ -15,7 +15,7 @@ public class Layout {
     * The order is offsetX, width, offsetY, height, with each offset followed by its size rather
     * than the x/y pair. Callers must match this order.
     */
-   public Layout(int offsetX, int width, int offsetY, int height, int depth, String name) {
+   public PencilStroke(int offsetX, int width, int offsetY, int height, int depth, String name) {
       this.offsetX = offsetX;
       this.width = width;
       this.offsetY = offsetY;
