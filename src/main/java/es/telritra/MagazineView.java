@@ -589,7 +589,7 @@ public class MagazineView extends DocumentModel {
          int x = Integer.parseInt(area[0]) * w / AppState.scrollPos;
          int y = Integer.parseInt(area[1]) * val / hotspotScale + ps;
          browser.L8(new q1.a_2());
-         holder = new l1.q_2(new TextStyleSpan(new o1.b_2(Integer.parseInt(area[2]) * w / AppState.scrollPos, Integer.parseInt(area[3]) * val / hotspotScale), x, y));
+         holder = new l1.q_2(new FixedBoundsLayout(new o1.b_2(Integer.parseInt(area[2]) * w / AppState.scrollPos, Integer.parseInt(area[3]) * val / hotspotScale), x, y));
          holder.R6(browser);
          parent.R6(holder);
       } else {
@@ -869,7 +869,7 @@ public class MagazineView extends DocumentModel {
       ScreenItem item = new ScreenItem(this, hs, height, new ArrayList(), new ArrayList(), tabs, Boolean.TRUE, Boolean.FALSE, image, imagePath, localBase(issue), issue, page, 0, pageList, new int[] {0}, new Integer[] {0}, sizes, height, image.I(), image.y(), folder(issue, page), new Hashtable(), panel2, new ArrayList(), 0, "", sizes, sizes, new Boolean[] {Boolean.FALSE});
       item.popup = true;
       item.y2().C0(image);
-      panel2.L8(new TextStyleSpan(new o1.b_2(width, height), Math.max(0, Math.min(ncx, parent.B2() - width)), Math.max(0, ncy)));
+      panel2.L8(new FixedBoundsLayout(new o1.b_2(width, height), Math.max(0, Math.min(ncx, parent.B2() - width)), Math.max(0, ncy)));
       l1.q_2 box = new l1.q_2(new q1.e_2());
       box.R6(item);
       l1.f_2 close = new l1.f_2("Cierra");

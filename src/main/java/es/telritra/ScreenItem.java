@@ -302,7 +302,7 @@ class ScreenItem extends l1.f_2 {
          // pass the value of l1.t_2.i0().b0().
          int notePanelY = note_end - selectedNoteHighlight.c2().a();
          int notePanelX = (selectedNoteHighlight.c2().b() + note_start > l1.t_2.i0().b0()) ? note_start - selectedNoteHighlight.c2().b() : note_start;
-         selectedNoteLayer = new l1.q_2(new TextStyleSpan(selectedNoteHighlight.c2(), notePanelX, notePanelY));
+         selectedNoteLayer = new l1.q_2(new FixedBoundsLayout(selectedNoteHighlight.c2(), notePanelX, notePanelY));
 
          selectedNoteLayer.R6(selectedNoteHighlight);
          stateData.R6(selectedNoteLayer);
@@ -1003,7 +1003,7 @@ class ScreenItem extends l1.f_2 {
                   cumulative_dist = (cumulative_dist - noteHighlight.c2().a() - 22 < 0) ? cumulative_dist : cumulative_dist - noteHighlight.c2().a() - 22;
                   y1 = (noteHighlight.c2().b() + y1 > l1.t_2.i0().b0()) ? y1 - noteHighlight.c2().b() : y1;
 
-                  noteHighlightLayer = new l1.q_2(new TextStyleSpan(noteHighlight.c2(), y1, cumulative_dist));
+                  noteHighlightLayer = new l1.q_2(new FixedBoundsLayout(noteHighlight.c2(), y1, cumulative_dist));
                   noteHighlightLayer.R6(noteHighlight);
                   stateData.R6(noteHighlightLayer);
                   stateData.B8();

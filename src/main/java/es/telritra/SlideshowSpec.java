@@ -161,7 +161,7 @@ public class SlideshowSpec
 
     l1.q_2 panel = new l1.q_2();
 
-    TextStyleSpan panelStyle = new TextStyleSpan(new o1.b_2(right - left, height), left, top);
+    FixedBoundsLayout panelStyle = new FixedBoundsLayout(new o1.b_2(right - left, height), left, top);
 
     panel.L8(panelStyle);
 

@@ -1,6 +1,6 @@
 package es.telritra;
 
-public class TextStyleSpan extends q1.f_2 {
+public class FixedBoundsLayout extends q1.f_2 {
     /**
      * These fields are package-visible and not final, so changes after construction affect later
      * calls to e and h.
@@ -9,7 +9,7 @@ public class TextStyleSpan extends q1.f_2 {
     int first;
     int second;
 
-    public TextStyleSpan(o1.b_2 style, int first, int second) {
+    public FixedBoundsLayout(o1.b_2 style, int first, int second) {
         this.style = style;
         this.first = first;
         this.second = second;
