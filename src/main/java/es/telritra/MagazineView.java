@@ -326,7 +326,7 @@ public class MagazineView extends DocumentModel {
                continue;
             }
             s0.y_2.i(url + "/IMGP" + k + ".png", dir + "/IMGP" + k + ".png",
-                  TrackCallback.create(this, dir + "/IMGP" + k + ".png", selectedId, page, dir, url, images, k, loaded, content, tabs, pageLayer, heights, null, null, 0, null, ht_downloads, Boolean.FALSE, null, null, null),
+                  RowImageCallback.create(this, dir + "/IMGP" + k + ".png", selectedId, page, dir, url, images, k, loaded, content, tabs, pageLayer, heights, null, null, 0, null, ht_downloads, Boolean.FALSE, null, null, null),
                   SessionErrorHandler.create(this, dir + "/IMGP" + k + ".png", url, selectedId, heights, null, null, dir, page, k, content, pageLayer, 0, tabs, Boolean.FALSE, ht_downloads, null, null, null, loaded, images));
          }
          x1.e_2[] timer = {null};
@@ -341,7 +341,7 @@ public class MagazineView extends DocumentModel {
    }
 
    // A row image arrived; once all rows are here the page is built and its action files fetched.
-   static void access$5900(MagazineView view, String name, int issue, int page, String dir, String url, l1.v_2[] images, int row, boolean[] loaded, l1.q_2 content, l1.v0_2 tabs, l1.q_2 pageLayer, int[] heights, ArrayList items, Hotspot[] widgets, int position, String path, Hashtable table, Boolean enabled, String key, int[] firstOffsets, int[] secondOffsets, l1.b0_2 image) {
+   static void rowImageArrived(MagazineView view, String name, int issue, int page, String dir, String url, l1.v_2[] images, int row, boolean[] loaded, l1.q_2 content, l1.v0_2 tabs, l1.q_2 pageLayer, int[] heights, ArrayList items, Hotspot[] widgets, int position, String path, Hashtable table, Boolean enabled, String key, int[] firstOffsets, int[] secondOffsets, l1.b0_2 image) {
       images[row] = image;
       loaded[row] = true;
       for (boolean b : loaded) {

@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 /**
- * Value callback holding twenty-one values for MagazineView.access$5900. The arrays, the list and
+ * Value callback holding twenty-one values for MagazineView.rowImageArrived. The arrays, the list and
  * the table are held by reference; enabled is a boxed Boolean and is passed on as it is.
  */
-final class TrackCallback
+final class RowImageCallback
   implements z1.m_2
 {
   private final MagazineView owner;
@@ -33,7 +33,7 @@ final class TrackCallback
   private final int[] firstOffsets;
   private final int[] secondOffsets;
 
-  private TrackCallback(MagazineView owner, String name, int startIndex, int count, String title, String artist, l1.v_2[] views, int mode, boolean[] flags, l1.q_2 panel, l1.v0_2 viewHolder, l1.q_2 list, int[] indexes, ArrayList items, Hotspot[] widgets, int position, String path, Hashtable table, Boolean enabled, String key, int[] firstOffsets, int[] secondOffsets)
+  private RowImageCallback(MagazineView owner, String name, int startIndex, int count, String title, String artist, l1.v_2[] views, int mode, boolean[] flags, l1.q_2 panel, l1.v0_2 viewHolder, l1.q_2 list, int[] indexes, ArrayList items, Hotspot[] widgets, int position, String path, Hashtable table, Boolean enabled, String key, int[] firstOffsets, int[] secondOffsets)
   {
     this.owner = owner;
     this.name = name;
@@ -60,7 +60,7 @@ final class TrackCallback
   }
 
   public static z1.m_2 create(MagazineView owner, String name, int startIndex, int count, String title, String artist, l1.v_2[] views, int mode, boolean[] flags, l1.q_2 panel, l1.v0_2 viewHolder, l1.q_2 list, int[] indexes, ArrayList items, Hotspot[] widgets, int position, String path, Hashtable table, Boolean enabled, String key, int[] firstOffsets, int[] secondOffsets) {
-    return new TrackCallback(owner, name, startIndex, count, title, artist, views, mode, flags, panel, viewHolder, list, indexes, items, widgets, position, path, table, enabled, key, firstOffsets, secondOffsets);
+    return new RowImageCallback(owner, name, startIndex, count, title, artist, views, mode, flags, panel, viewHolder, list, indexes, items, widgets, position, path, table, enabled, key, firstOffsets, secondOffsets);
   }
 
   /**
@@ -71,6 +71,6 @@ final class TrackCallback
   @Override
   public void b(Object value)
   {
-    MagazineView.access$5900(this.owner, this.name, this.startIndex, this.count, this.title, this.artist, this.views, this.mode, this.flags, this.panel, this.viewHolder, this.list, this.indexes, this.items, this.widgets, this.position, this.path, this.table, this.enabled, this.key, this.firstOffsets, this.secondOffsets, (l1.b0_2)value);
+    MagazineView.rowImageArrived(this.owner, this.name, this.startIndex, this.count, this.title, this.artist, this.views, this.mode, this.flags, this.panel, this.viewHolder, this.list, this.indexes, this.items, this.widgets, this.position, this.path, this.table, this.enabled, this.key, this.firstOffsets, this.secondOffsets, (l1.b0_2)value);
   }
 }
