@@ -327,7 +327,7 @@ public class MagazineView extends DocumentModel {
             }
             s0.y_2.i(url + "/IMGP" + k + ".png", dir + "/IMGP" + k + ".png",
                   RowImageCallback.create(this, dir + "/IMGP" + k + ".png", selectedId, page, dir, url, images, k, loaded, content, tabs, pageLayer, heights, null, null, 0, null, ht_downloads, Boolean.FALSE, null, null, null),
-                  SessionErrorHandler.create(this, dir + "/IMGP" + k + ".png", url, selectedId, heights, null, null, dir, page, k, content, pageLayer, 0, tabs, Boolean.FALSE, ht_downloads, null, null, null, loaded, images));
+                  RowImageErrorHandler.create(this, dir + "/IMGP" + k + ".png", url, selectedId, heights, null, null, dir, page, k, content, pageLayer, 0, tabs, Boolean.FALSE, ht_downloads, null, null, null, loaded, images));
          }
          x1.e_2[] timer = {null};
          Runnable progress = ArrayTaskForwarder.create(hiRes, page, tabs, loading, timer, heights.length, null, 0, "Descargando esta página ");

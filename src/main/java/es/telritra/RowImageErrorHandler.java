@@ -7,7 +7,7 @@ import java.util.Hashtable;
  * Error callback that keeps the caller's request context so MagazineView.handleError receives it
  * alongside the failure details.
  */
-final class SessionErrorHandler implements z1.ErrorCallback {
+final class RowImageErrorHandler implements z1.ErrorCallback {
   private final MagazineView manager;
 
   private final String name;
@@ -57,7 +57,7 @@ final class SessionErrorHandler implements z1.ErrorCallback {
 
   private final l1.ImageSource[] views;
 
-  private SessionErrorHandler(
+  private RowImageErrorHandler(
     MagazineView manager,
     String name,
     String url,
@@ -124,7 +124,7 @@ final class SessionErrorHandler implements z1.ErrorCallback {
       int[] ranges2,
       boolean[] flags,
       l1.ImageSource[] views) {
-    return new SessionErrorHandler(
+    return new RowImageErrorHandler(
         manager,
         name,
         url,
