@@ -878,7 +878,7 @@ public class MagazineView extends DocumentModel {
       panel2.R6(box);
       parent.R6(panel1);
       parent.R6(panel2);
-      new Thread(SettingsRunnable.create(this, null, parent.a2(), parent, flag, panel1, issue, page, null, row, null, panel2)).start();
+      new Thread(PopupWaitTask.create(this, null, parent.a2(), parent, flag, panel1, issue, page, null, row, null, panel2)).start();
       return parent.s7(300);
    }
 

@@ -4,7 +4,7 @@ package es.telritra;
  * Deferred call to MagazineView.waitFor with twelve captured values, forwarded in constructor
  * order.
  */
-final class SettingsRunnable implements Runnable{
+final class PopupWaitTask implements Runnable{
   private final MagazineView owner;
 
   /**
@@ -36,7 +36,7 @@ final class SettingsRunnable implements Runnable{
 
   private final l1.Panel secondCallback;
 
-  private SettingsRunnable(
+  private PopupWaitTask(
     MagazineView owner,
     Boolean flag,
     l1.Panel context,
@@ -76,7 +76,7 @@ final class SettingsRunnable implements Runnable{
       int limit,
       a1.Sorter sorter,
       l1.Panel secondCallback) {
-    return new SettingsRunnable(owner, flag, context, secondContext, flags,
+    return new PopupWaitTask(owner, flag, context, secondContext, flags,
         callback, index, count, query, limit, sorter, secondCallback);
   }
   @Override
