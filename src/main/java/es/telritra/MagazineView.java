@@ -243,7 +243,7 @@ public class MagazineView extends DocumentModel {
    }
 
    // A row's strokes and notes are read once the page is up, into the lists the row paints.
-   static void access$7800(MagazineView view, ArrayList drawings, int issue, l1.g0_2 item, int page, int row, int height, ArrayList notes, l1.v0_2 tabs) {
+   static void loadRowMarks(MagazineView view, ArrayList drawings, int issue, l1.g0_2 item, int page, int row, int height, ArrayList notes, l1.v0_2 tabs) {
       drawings.addAll(view.loadDrawings(issue, page, row));
       notes.addAll(view.loadNotes(issue, page, row));
       item.b5();
@@ -434,7 +434,7 @@ public class MagazineView extends DocumentModel {
       l1.q_2 layer = new l1.q_2(new q1.e_2());
       layer.R6(item);
       ((l1.q_2) content).R6(layer);
-      l1.i_2.c(DeferredSortTask.create(view, drawings, issue, item, page, row, sizes[row], notes, (l1.v0_2) tabs));
+      l1.i_2.c(RowMarksLoadTask.create(view, drawings, issue, item, page, row, sizes[row], notes, (l1.v0_2) tabs));
    }
 
    // After the rows: the page's slideshow specs are read.

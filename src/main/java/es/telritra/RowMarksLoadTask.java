@@ -3,9 +3,9 @@ package es.telritra;
 import java.util.ArrayList;
 
 /**
- * Packs the arguments for MagazineView.access$7800 so the call can run later as a Runnable.
+ * Packs the arguments for MagazineView.loadRowMarks so the call can run later as a Runnable.
  */
-final class DeferredSortTask implements Runnable {
+final class RowMarksLoadTask implements Runnable {
   private final MagazineView owner;
 
   private final ArrayList items;
@@ -28,7 +28,7 @@ final class DeferredSortTask implements Runnable {
    * The parameter order differs from the field order: label and pageSize come before rowCount and
    * columnCount. create and the forwarded call use the same order.
    */
-  private DeferredSortTask(MagazineView owner, ArrayList items, int startIndex,
+  private RowMarksLoadTask(MagazineView owner, ArrayList items, int startIndex,
       l1.g0_2 label, int pageSize, int rowCount, int columnCount,
       ArrayList extras, l1.v0_2 listener) {
     this.owner = owner;
@@ -45,12 +45,12 @@ final class DeferredSortTask implements Runnable {
   public static Runnable create(MagazineView owner, ArrayList items,
       int startIndex, l1.g0_2 label, int pageSize, int rowCount,
       int columnCount, ArrayList extras, l1.v0_2 listener) {
-    return new DeferredSortTask(owner, items, startIndex,
+    return new RowMarksLoadTask(owner, items, startIndex,
         label, pageSize, rowCount, columnCount, extras, listener);
   }
 
   public void run() {
-    MagazineView.access$7800(owner, items, startIndex, label, pageSize,
+    MagazineView.loadRowMarks(owner, items, startIndex, label, pageSize,
     rowCount, columnCount, extras, listener);
   }
 }
