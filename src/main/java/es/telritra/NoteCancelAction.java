@@ -42,10 +42,10 @@ class NoteCancelAction extends l1.m_2 {
             notes.remove(note);
         }
         navigator.cb(command);
-        l1.i_2.c(PlaybackStopRunnable.create(editor));
+        l1.i_2.c(NoteEditStopTask.create(editor));
     }
 
-    static void cancel(l1.w0_2 editor) {
+    static void stopEditing(l1.w0_2 editor) {
         editor.a8();
     }
 }

@@ -19,11 +19,11 @@ this.editor=editor;
     protected void Ja(){
         super.Ja();
         if (!l1.i_2.w()) {
-            l1.i_2.c(PlaybackRunnable.create(editor));
+            l1.i_2.c(NoteEditStartTask.create(editor));
         }
     }
 
-    static void clear(l1.w0_2 editor) {
+    static void startEditing(l1.w0_2 editor) {
         try {
             editor.e5();
             l1.t_2.i0().E(editor, 55, 0, editor.a());
