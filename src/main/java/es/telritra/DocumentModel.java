@@ -694,7 +694,7 @@ public abstract class DocumentModel extends l1.q_2 {
 
         // Accept copies the text into the note and saves the whole list for this page before
         // restoring the back command.
-        aceptar.z7(SortedResultHandler.create(this, dialog, selectedNote, t, notes, folderId, id, offset, detailPage, cancel));
+        aceptar.z7(NoteAcceptHandler.create(this, dialog, selectedNote, t, notes, folderId, id, offset, detailPage, cancel));
         // Expand closes this dialog and opens showExpandedNote with the unsaved text; nothing is
         // saved here.
         x.z7(FlushCallback.create(this, detailPage, cancel, dialog, notes, selectedNote, tabs, folderId, id, offset, t));
@@ -1536,7 +1536,7 @@ public abstract class DocumentModel extends l1.q_2 {
         s0.w_2.i("lapiz", 5);
     }
 
-    static void loadPages(DocumentModel owner, l1.s_2 dialog, PageNote selectedNote, l1.w0_2 t, ArrayList notes, int folderId, int id, int offset, l1.BaseForm detailPage, l1.m_2 cancel, n1.ActionEvent evt) {
+    static void acceptNote(DocumentModel owner, l1.s_2 dialog, PageNote selectedNote, l1.w0_2 t, ArrayList notes, int folderId, int id, int offset, l1.BaseForm detailPage, l1.m_2 cancel, n1.ActionEvent evt) {
         dialog.t9();
         AppState.isSaved = false;
         selectedNote.setTitle(t.a());

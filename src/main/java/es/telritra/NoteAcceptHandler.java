@@ -3,9 +3,9 @@ package es.telritra;
 import java.util.ArrayList;
 
 /**
- * Captures page-loading inputs and forwards them, with each event, to DocumentModel.loadPages.
+ * Captures the note dialog and its note and forwards them, with each event, to DocumentModel.acceptNote.
  */
-final class SortedResultHandler implements n1.ActionHandler {
+final class NoteAcceptHandler implements n1.ActionHandler {
   private final DocumentModel owner;
   private final l1.s_2 source;
   private final PageNote sortKey;
@@ -21,7 +21,7 @@ final class SortedResultHandler implements n1.ActionHandler {
   private final l1.BaseForm state;
   private final l1.m_2 listener;
 
-  private SortedResultHandler(
+  private NoteAcceptHandler(
     DocumentModel owner,
     l1.s_2 source,
     PageNote sortKey,
@@ -36,7 +36,7 @@ final class SortedResultHandler implements n1.ActionHandler {
     this.source = source;
     this.sortKey = sortKey;
     this.context = context;
-    // The list is shared; loadPages works on the caller's own list, not a snapshot.
+    // The list is shared; acceptNote works on the caller's own list, not a snapshot.
     this.items = items;
     this.firstIndex = firstIndex;
     this.secondIndex = secondIndex;
@@ -56,7 +56,7 @@ final class SortedResultHandler implements n1.ActionHandler {
       int thirdIndex,
       l1.BaseForm state,
       l1.m_2 listener) {
-    return new SortedResultHandler(
+    return new NoteAcceptHandler(
         owner,
         source,
         sortKey,
@@ -72,7 +72,7 @@ final class SortedResultHandler implements n1.ActionHandler {
   @Override
   public void handle(n1.ActionEvent event) {
     // The event is always the last argument.
-    DocumentModel.loadPages(
+    DocumentModel.acceptNote(
         owner,
         source,
         sortKey,
