@@ -697,7 +697,7 @@ public abstract class DocumentModel extends l1.q_2 {
         aceptar.z7(NoteAcceptHandler.create(this, dialog, selectedNote, t, notes, folderId, id, offset, detailPage, cancel));
         // Expand closes this dialog and opens showExpandedNote with the unsaved text; nothing is
         // saved here.
-        x.z7(FlushCallback.create(this, detailPage, cancel, dialog, notes, selectedNote, tabs, folderId, id, offset, t));
+        x.z7(NoteExpandHandler.create(this, detailPage, cancel, dialog, notes, selectedNote, tabs, folderId, id, offset, t));
 
         // Integer division runs first, so an l() of 1000 gives 1000/5*3 = 600.
         dialog.xc(
@@ -977,7 +977,7 @@ public abstract class DocumentModel extends l1.q_2 {
         aceptar.m6("ButtonMain");
         // Accept stores the edited text, saves the list, and then returns to the page the same way
         // Cancel does.
-        aceptar.z7(DocumentLoadTask.create(this, save, detailPage, cancel, selectedNote, nota, notes, i, offset, id, result, tabs));
+        aceptar.z7(ExpandedNoteAcceptHandler.create(this, save, detailPage, cancel, selectedNote, nota, notes, i, offset, id, result, tabs));
 
         l1.q_2 opciones2=new l1.q_2(new q1.d_2(2));
         opciones2.m1().l1((byte)1);
@@ -1545,7 +1545,7 @@ public abstract class DocumentModel extends l1.q_2 {
         l1.i_2.c(() -> t.a8());
     }
 
-    static void access$3000(DocumentModel owner, ui.BaseForm detailPage, ui.Command cancel, l1.s_2 dialog, ArrayList notes, PageNote selectedNote, ui.TabbedPane tabs, int folderId, int id, int offset, l1.w0_2 t, events.ActionEvent evt) {
+    static void expandNote(DocumentModel owner, ui.BaseForm detailPage, ui.Command cancel, l1.s_2 dialog, ArrayList notes, PageNote selectedNote, ui.TabbedPane tabs, int folderId, int id, int offset, l1.w0_2 t, events.ActionEvent evt) {
         detailPage.cb((l1.m_2) cancel);
         dialog.tb(m1.d_2.n());
         dialog.t9();
@@ -1566,7 +1566,7 @@ public abstract class DocumentModel extends l1.q_2 {
         }
     }
 
-    void lambda$startTransitionAsync$21(n1.b_2 save, l1.y_2 detailPage, l1.m_2 cancel, PageNote selectedNote, l1.w0_2 nota, ArrayList notes, int i, int offset, int id, l1.q_2 result, l1.v0_2 tabs, n1.a_2 evt) {
+    void acceptExpandedNote(n1.b_2 save, l1.y_2 detailPage, l1.m_2 cancel, PageNote selectedNote, l1.w0_2 nota, ArrayList notes, int i, int offset, int id, l1.q_2 result, l1.v0_2 tabs, n1.a_2 evt) {
         if (l1.i_2.n().equals("and")) {
             l1.t_2.i0().w1(save);
         }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Passes eleven captured values plus the event to the page when fired. start, end and count are
  * fixed ints, and items is shared by reference. The listener is only passed along here.
  */
-final class DocumentLoadTask implements n1.b_2 {
+final class ExpandedNoteAcceptHandler implements n1.b_2 {
   private final n1.b_2 listener;
   private final l1.y_2 first;
   private final l1.m_2 second;
@@ -20,7 +20,7 @@ final class DocumentLoadTask implements n1.b_2 {
   private final l1.v0_2 style;
   private final DocumentModel owner;
 
-  private DocumentLoadTask(DocumentModel owner, n1.b_2 listener, l1.y_2 first, l1.m_2 second, PageNote track, l1.w0_2 widget, ArrayList items,
+  private ExpandedNoteAcceptHandler(DocumentModel owner, n1.b_2 listener, l1.y_2 first, l1.m_2 second, PageNote track, l1.w0_2 widget, ArrayList items,
       int start, int end, int count, l1.q_2 target, l1.v0_2 style) {
     this.owner = owner;
     this.listener = listener;
@@ -37,13 +37,13 @@ final class DocumentLoadTask implements n1.b_2 {
   }
 
   public static n1.b_2 create(DocumentModel owner, n1.b_2 listener, l1.y_2 first, l1.m_2 second, PageNote track, l1.w0_2 widget, ArrayList items, int start, int end, int count, l1.q_2 target, l1.v0_2 style) {
-    return new DocumentLoadTask(owner, listener, first, second, track, widget, items, start, end, count, target, style);
+    return new ExpandedNoteAcceptHandler(owner, listener, first, second, track, widget, items, start, end, count, target, style);
   }
 
   @Override
   public void H(n1.a_2 actionEvent) {
     // Three ints sit side by side, so keep start, end, count in this order. A swap would still
     // compile.
-    owner.lambda$startTransitionAsync$21(listener, first, second, track, widget, items, start, end, count, target, style, actionEvent);
+    owner.acceptExpandedNote(listener, first, second, track, widget, items, start, end, count, target, style, actionEvent);
   }
 }
