@@ -936,7 +936,7 @@ public abstract class DocumentModel extends l1.q_2 {
         opciones.Q6("Center", label).Q6("East", compartir);
 
         // Oculta la zona de imagen mientras se edita el texto
-        final n1.b_2 save = PlanActionCallback.create(nota, imagenes, imagen);
+        final n1.b_2 save = NoteKeyboardListener.create(nota, imagenes, imagen);
 
 
         final l1.f_2 borrar=new l1.f_2();
@@ -944,7 +944,7 @@ public abstract class DocumentModel extends l1.q_2 {
         l1.x_2.A0(borrar, '\uE872', 4.0F);
         // Deletes the photo file and clears the preview. The delete button is taken out only when
         // imagen has more than one child.
-        borrar.z7(ClearSearchListener.create(imagePath, resultado, imagen, borrar, detailPage));
+        borrar.z7(PhotoDeleteListener.create(imagePath, resultado, imagen, borrar, detailPage));
 
 
         // Cancel keeps the edited text out of the note. A note whose stored title is still empty
@@ -1371,7 +1371,7 @@ public abstract class DocumentModel extends l1.q_2 {
                                       l1.v0_2 tabs,
                                       Hashtable<Integer, l1.d_2> ht_downloads);
 
-    static void access$4100(l1.w0_2 nota, l1.q_2 imagenes, l1.q_2 imagen, n1.a_2 evt) {
+    static void toggleImageArea(l1.w0_2 nota, l1.q_2 imagenes, l1.q_2 imagen, n1.a_2 evt) {
         // Registered only on "and" (see below), and removed by both Accept and Cancel.
         if (nota.h()) {
             if (imagenes.p7(imagen)) {
@@ -1552,7 +1552,7 @@ public abstract class DocumentModel extends l1.q_2 {
         owner.showExpandedNote(notes, selectedNote, (l1.v0_2) tabs, folderId, id, offset, t.a());
     }
 
-    static void clearSearch(String imagePath, l1.f_2 resultado, l1.q_2 imagen, l1.f_2 borrar, l1.y_2 detailPage, n1.a_2 evt) {
+    static void deletePhoto(String imagePath, l1.f_2 resultado, l1.q_2 imagen, l1.f_2 borrar, l1.y_2 detailPage, n1.a_2 evt) {
         if (s0.l_2.e().b(imagePath)) {
             s0.l_2.e().a(imagePath);
             resultado.m1().C0(null);

@@ -2,16 +2,16 @@ package es.telritra;
 
 /**
  * Holds no state beyond the three values captured at creation. It passes each event to
- * DocumentModel.access$4100.
+ * DocumentModel.toggleImageArea.
  */
-final class PlanActionCallback implements n1.b_2 {
+final class NoteKeyboardListener implements n1.b_2 {
   private final l1.w0_2 dataSource;
 
   private final l1.q_2 contentPanel;
 
   private final l1.q_2 footerPanel;
 
-  private PlanActionCallback(l1.w0_2 dataSource,
+  private NoteKeyboardListener(l1.w0_2 dataSource,
       l1.q_2 contentPanel, l1.q_2 footerPanel) {
     this.dataSource = dataSource;
     this.contentPanel = contentPanel;
@@ -23,12 +23,12 @@ final class PlanActionCallback implements n1.b_2 {
    */
   public static n1.b_2 create(l1.w0_2 dataSource,
       l1.q_2 contentPanel, l1.q_2 footerPanel) {
-    return new PlanActionCallback(dataSource,
+    return new NoteKeyboardListener(dataSource,
         contentPanel, footerPanel);
   }
 
   public void H(n1.a_2 evt) {
-    DocumentModel.access$4100(dataSource,
+    DocumentModel.toggleImageArea(dataSource,
     contentPanel, footerPanel, evt);
   }
 }

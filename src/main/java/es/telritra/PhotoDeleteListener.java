@@ -1,10 +1,10 @@
 package es.telritra;
 
 /**
- * Forwards events to DocumentModel.clearSearch. query is captured at creation, not reread when the
+ * Forwards events to DocumentModel.deletePhoto. query is captured at creation, not reread when the
  * event fires.
  */
-final class ClearSearchListener implements n1.b_2 {
+final class PhotoDeleteListener implements n1.b_2 {
     private final l1.f_2 iconButton;
     private final String query;
     private final l1.q_2 rootPanel;
@@ -12,9 +12,9 @@ final class ClearSearchListener implements n1.b_2 {
     private final l1.f_2 actionButton;
 
     /**
-     * actionButton and iconButton share a type, so their order must stay in line with clearSearch.
+     * actionButton and iconButton share a type, so their order must stay in line with deletePhoto.
      */
-    private ClearSearchListener(String query, l1.f_2 actionButton, l1.q_2 rootPanel,
+    private PhotoDeleteListener(String query, l1.f_2 actionButton, l1.q_2 rootPanel,
                                 l1.f_2 iconButton, l1.y_2 form) {
         this.query = query;
         this.actionButton = actionButton;
@@ -25,12 +25,12 @@ final class ClearSearchListener implements n1.b_2 {
 
     public static n1.b_2 create(String query, l1.f_2 actionButton, l1.q_2 rootPanel,
                                 l1.f_2 iconButton, l1.y_2 form) {
-        return new ClearSearchListener(query, actionButton, rootPanel, iconButton, form);
+        return new PhotoDeleteListener(query, actionButton, rootPanel, iconButton, form);
     }
 
     @Override
     public void H(n1.a_2 ev) {
-        DocumentModel.clearSearch(this.query, this.actionButton, this.rootPanel, this.iconButton,
+        DocumentModel.deletePhoto(this.query, this.actionButton, this.rootPanel, this.iconButton,
                 this.form, ev);
     }
 }
