@@ -149,11 +149,11 @@ public abstract class DocumentModel extends l1.q_2 {
         l1.f_2[] selected={notaAB};
         // Each handler clears the previous highlight, highlights its own button, then records and
         // persists its code so the next picker opens on it.
-        notaAB.z7(ThumbnailDrawCallback.create(this, selected, notaAB, selectedStyle));
-        notaAzB.z7(ThumbnailRefreshCallback.create(this, selected, notaAzB, selectedStyle));
-        notaRoB.z7(ThumbnailCleanupCallback.create(this, selected, notaRoB, selectedStyle));
-        notaVB.z7(FilterCallback.create(this, selected, notaVB, selectedStyle));
-        notaRSB.z7(DataHandler.create(this, selected, notaRSB, selectedStyle));
+        notaAB.z7(YellowNoteHandler.create(this, selected, notaAB, selectedStyle));
+        notaAzB.z7(BlueNoteHandler.create(this, selected, notaAzB, selectedStyle));
+        notaRoB.z7(RedNoteHandler.create(this, selected, notaRoB, selectedStyle));
+        notaVB.z7(GreenNoteHandler.create(this, selected, notaVB, selectedStyle));
+        notaRSB.z7(PinkNoteHandler.create(this, selected, notaRSB, selectedStyle));
 
         // The bar replaces secondary with a 300 ms transition, before the saved selection is
         // applied.
@@ -1396,31 +1396,31 @@ public abstract class DocumentModel extends l1.q_2 {
         selected[0] = button;
     }
 
-    static void access$3300(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+    static void pickYellowNote(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
         selectButton(selected, button, selectedStyle);
         owner.noteChoice = 1;
         s0.w_2.i("nota", 1);
     }
 
-    static void access$3400(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+    static void pickBlueNote(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
         selectButton(selected, button, selectedStyle);
         owner.noteChoice = 2;
         s0.w_2.i("nota", 2);
     }
 
-    static void access$3600(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+    static void pickRedNote(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
         selectButton(selected, button, selectedStyle);
         owner.noteChoice = 3;
         s0.w_2.i("nota", 3);
     }
 
-    static void access$3700(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+    static void pickGreenNote(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
         selectButton(selected, button, selectedStyle);
         owner.noteChoice = 5;
         s0.w_2.i("nota", 5);
     }
 
-    static void lambda$buildEditableElement$17(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+    static void pickPinkNote(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
         selectButton(selected, button, selectedStyle);
         owner.noteChoice = 4;
         s0.w_2.i("nota", 4);

@@ -1,10 +1,10 @@
 package es.telritra;
 
 /**
- * Holds the same values as the draw and refresh callbacks. Each event goes to
- * DocumentModel.access$3600, and the sources array is held by reference.
+ * Holds the same values as the draw and cleanup callbacks. Each event goes to
+ * DocumentModel.pickBlueNote, and the sources array is held by reference.
  */
-final class ThumbnailCleanupCallback
+final class BlueNoteHandler
   implements n1.b_2
 {
   private final DocumentModel owner;
@@ -12,7 +12,7 @@ final class ThumbnailCleanupCallback
   private final l1.f_2 target;
   private final s1.a_2 callback;
 
-  private ThumbnailCleanupCallback(DocumentModel owner, l1.f_2[] sources, l1.f_2 target, s1.a_2 callback)
+  private BlueNoteHandler(DocumentModel owner, l1.f_2[] sources, l1.f_2 target, s1.a_2 callback)
   {
     this.owner = owner;
     this.sources = sources;
@@ -21,12 +21,12 @@ final class ThumbnailCleanupCallback
   }
 
   public static n1.b_2 create(DocumentModel owner, l1.f_2[] sources, l1.f_2 target, s1.a_2 callback) {
-    return new ThumbnailCleanupCallback(owner, sources, target, callback);
+    return new BlueNoteHandler(owner, sources, target, callback);
   }
 
   @Override
   public void H(n1.a_2 event)
   {
-    DocumentModel.access$3600(this.owner, this.sources, this.target, this.callback, event);
+    DocumentModel.pickBlueNote(this.owner, this.sources, this.target, this.callback, event);
   }
 }

@@ -2,15 +2,15 @@ package es.telritra;
 
 /**
  * Forwards each event with the owner, fields array, field and action captured at creation to
- * DocumentModel.lambda$buildEditableElement$17.
+ * DocumentModel.pickPinkNote.
  */
-final class DataHandler implements n1.b_2 {
+final class PinkNoteHandler implements n1.b_2 {
   private final DocumentModel owner;
   private final l1.f_2[] fields;
   private final l1.f_2 field;
   private final s1.a_2 action;
 
-  private DataHandler(DocumentModel owner, l1.f_2[] fields, l1.f_2 field, s1.a_2 action) {
+  private PinkNoteHandler(DocumentModel owner, l1.f_2[] fields, l1.f_2 field, s1.a_2 action) {
     this.owner = owner;
     this.fields = fields;
     this.field = field;
@@ -18,11 +18,11 @@ final class DataHandler implements n1.b_2 {
   }
 
   public static n1.b_2 create(DocumentModel owner, l1.f_2[] fields, l1.f_2 field, s1.a_2 action) {
-    return new DataHandler(owner, fields, field, action);
+    return new PinkNoteHandler(owner, fields, field, action);
   }
 
   @Override
   public void H(n1.a_2 event) {
-    DocumentModel.lambda$buildEditableElement$17(this.owner, this.fields, this.field, this.action, event);
+    DocumentModel.pickPinkNote(this.owner, this.fields, this.field, this.action, event);
   }
 }

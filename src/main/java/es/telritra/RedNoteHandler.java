@@ -1,10 +1,10 @@
 package es.telritra;
 
 /**
- * Event callback that keeps a DocumentModel, its sources array, a target and a callback, and passes
- * them to DocumentModel.access$3300.
+ * Holds the same values as the draw and refresh callbacks. Each event goes to
+ * DocumentModel.pickRedNote, and the sources array is held by reference.
  */
-final class ThumbnailDrawCallback
+final class RedNoteHandler
   implements n1.b_2
 {
   private final DocumentModel owner;
@@ -12,7 +12,7 @@ final class ThumbnailDrawCallback
   private final l1.f_2 target;
   private final s1.a_2 callback;
 
-  private ThumbnailDrawCallback(DocumentModel owner, l1.f_2[] sources, l1.f_2 target, s1.a_2 callback)
+  private RedNoteHandler(DocumentModel owner, l1.f_2[] sources, l1.f_2 target, s1.a_2 callback)
   {
     this.owner = owner;
     this.sources = sources;
@@ -21,12 +21,12 @@ final class ThumbnailDrawCallback
   }
 
   public static n1.b_2 create(DocumentModel owner, l1.f_2[] sources, l1.f_2 target, s1.a_2 callback) {
-    return new ThumbnailDrawCallback(owner, sources, target, callback);
+    return new RedNoteHandler(owner, sources, target, callback);
   }
 
   @Override
   public void H(n1.a_2 event)
   {
-    DocumentModel.access$3300(this.owner, this.sources, this.target, this.callback, event);
+    DocumentModel.pickRedNote(this.owner, this.sources, this.target, this.callback, event);
   }
 }

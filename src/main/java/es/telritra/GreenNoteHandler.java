@@ -8,13 +8,13 @@ import n1.b_2;
  * Keeps both the tab array and a single tab. The array is shared by reference, so changes to it
  * before the event are seen.
  */
-final class FilterCallback implements b_2 {
+final class GreenNoteHandler implements b_2 {
    private final DocumentModel owner;
    private final f_2[] final_tabsArr;
    private final f_2 tabs;
    private final s1.a_2 theme;
 
-   private FilterCallback(DocumentModel owner, f_2[] tabsArr, f_2 tabs, s1.a_2 theme) {
+   private GreenNoteHandler(DocumentModel owner, f_2[] tabsArr, f_2 tabs, s1.a_2 theme) {
       this.owner = owner;
       this.final_tabsArr = tabsArr;
       this.tabs = tabs;
@@ -22,11 +22,11 @@ final class FilterCallback implements b_2 {
    }
 
    public static b_2 create(DocumentModel owner, f_2[] tabsArr, f_2 tabs, s1.a_2 theme) {
-      return new FilterCallback(owner, tabsArr, tabs, theme);
+      return new GreenNoteHandler(owner, tabsArr, tabs, theme);
    }
 
    @Override
    public void H(a_2 event) {
-      DocumentModel.access$3700(this.owner, this.final_tabsArr, this.tabs, this.theme, event);
+      DocumentModel.pickGreenNote(this.owner, this.final_tabsArr, this.tabs, this.theme, event);
    }
 }

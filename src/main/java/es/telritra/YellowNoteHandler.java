@@ -1,10 +1,10 @@
 package es.telritra;
 
 /**
- * Holds the same values as the draw and cleanup callbacks. Each event goes to
- * DocumentModel.access$3400, and the sources array is held by reference.
+ * Event callback that keeps a DocumentModel, its sources array, a target and a callback, and passes
+ * them to DocumentModel.pickYellowNote.
  */
-final class ThumbnailRefreshCallback
+final class YellowNoteHandler
   implements n1.b_2
 {
   private final DocumentModel owner;
@@ -12,7 +12,7 @@ final class ThumbnailRefreshCallback
   private final l1.f_2 target;
   private final s1.a_2 callback;
 
-  private ThumbnailRefreshCallback(DocumentModel owner, l1.f_2[] sources, l1.f_2 target, s1.a_2 callback)
+  private YellowNoteHandler(DocumentModel owner, l1.f_2[] sources, l1.f_2 target, s1.a_2 callback)
   {
     this.owner = owner;
     this.sources = sources;
@@ -21,12 +21,12 @@ final class ThumbnailRefreshCallback
   }
 
   public static n1.b_2 create(DocumentModel owner, l1.f_2[] sources, l1.f_2 target, s1.a_2 callback) {
-    return new ThumbnailRefreshCallback(owner, sources, target, callback);
+    return new YellowNoteHandler(owner, sources, target, callback);
   }
 
   @Override
   public void H(n1.a_2 event)
   {
-    DocumentModel.access$3400(this.owner, this.sources, this.target, this.callback, event);
+    DocumentModel.pickYellowNote(this.owner, this.sources, this.target, this.callback, event);
   }
 }
