@@ -39,7 +39,7 @@ class DocumentItem extends l1.m_2 {
     public void H(n1.a_2 evt) {
         // lastResult is true while the list is open, so a second press does nothing.
         if (AppState.lastResult) return;
-        AppState.session = new BookmarkListLayout(this);
+        AppState.session = new BookmarkListDialog(this);
         final l1.m_2 cancel = new BookmarkCloseAction(this,"");
 
         final l1.q_2 marcadores = new l1.q_2(
@@ -73,7 +73,7 @@ class DocumentItem extends l1.m_2 {
         l1.f_2 close = new l1.f_2();
         close.m6("MultiLine1");
         l1.x_2.A0(close, '\uE5C7', 6.0F);
-        close.z7(ErrorCallback.create(this, command));
+        close.z7(BookmarkListCloseHandler.create(this, command));
         l1.g0_2 tittle = new l1.g0_2("Marcadores");
         tittle.m6("ContainerSplash");
         l1.q_2 p=new l1.q_2(new q1.a_2());
@@ -174,7 +174,7 @@ class DocumentItem extends l1.m_2 {
             marcadores.G8(item);
         }
 
-        add.z7(ListSortTask.create(this, marked, tabs));
+        add.z7(BookmarkAddListener.create(this, marked, tabs));
 
     }
 
@@ -190,7 +190,7 @@ class DocumentItem extends l1.m_2 {
         page.x8(holder, marker, m1.d_2.t(1, true, 400));
     }
 
-    static void access$1500(DocumentItem item, ui.Command command, events.ActionEvent closeEvt) {
+    static void closeList(DocumentItem item, ui.Command command, events.ActionEvent closeEvt) {
 
         AppState.session.g9();
         AppState.lastResult = Boolean.FALSE;
@@ -272,7 +272,7 @@ class DocumentItem extends l1.m_2 {
         }
     }
 
-    void lambda$refreshPanels$6(ArrayList marked, l1.v0_2 tabs, n1.a_2 addEvt) {
+    void addBookmark(ArrayList marked, l1.v0_2 tabs, n1.a_2 addEvt) {
 
         AppState.session.g9();
         AppState.lastResult = Boolean.FALSE;

@@ -6,23 +6,23 @@ import java.util.ArrayList;
  * Keeps the list and comparator given at creation. The list is held by reference, so later edits
  * to it are seen.
  */
-final class ListSortTask implements n1.b_2 {
+final class BookmarkAddListener implements n1.b_2 {
   private final ArrayList items;
   private final l1.v0_2 comparator;
   private final DocumentItem owner;
 
-  private ListSortTask(DocumentItem owner, ArrayList items, l1.v0_2 comparator) {
+  private BookmarkAddListener(DocumentItem owner, ArrayList items, l1.v0_2 comparator) {
     this.owner = owner;
     this.items = items;
     this.comparator = comparator;
   }
 
   public static n1.b_2 create(DocumentItem owner, ArrayList items, l1.v0_2 comparator) {
-    return new ListSortTask(owner, items, comparator);
+    return new BookmarkAddListener(owner, items, comparator);
   }
 
   @Override
   public void H(n1.a_2 actionEvent) {
-    owner.lambda$refreshPanels$6(items, comparator, actionEvent);
+    owner.addBookmark(items, comparator, actionEvent);
   }
 }

@@ -8,21 +8,21 @@ import events.ActionHandler;
  * Handler that pairs a Command with DocumentItem. Every event is forwarded with the same Command
  * instance.
  */
-final class ErrorCallback implements ActionHandler {
+final class BookmarkListCloseHandler implements ActionHandler {
    private final DocumentItem owner;
    private final Command listener;
 
-   private ErrorCallback(DocumentItem owner, Command listener) {
+   private BookmarkListCloseHandler(DocumentItem owner, Command listener) {
       this.owner = owner;
       this.listener = listener;
    }
 
    public static ActionHandler create(DocumentItem owner, Command listener) {
-      return new ErrorCallback(owner, listener);
+      return new BookmarkListCloseHandler(owner, listener);
    }
 
    @Override
    public void handle(ActionEvent event) {
-      DocumentItem.access$1500(this.owner, this.listener, event);
+      DocumentItem.closeList(this.owner, this.listener, event);
    }
 }

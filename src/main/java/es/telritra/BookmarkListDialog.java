@@ -1,9 +1,9 @@
 package es.telritra;
 
-class BookmarkListLayout extends j0.i_2 {
+class BookmarkListDialog extends j0.i_2 {
     final DocumentItem item;
 
-    BookmarkListLayout(DocumentItem  item) {
+    BookmarkListDialog(DocumentItem  item) {
         this.item = item;
     }
 
