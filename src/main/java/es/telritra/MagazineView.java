@@ -408,7 +408,7 @@ public class MagazineView extends DocumentModel {
    }
 
    // "Cierra" on a web area: the browser stops and leaves the page's table and the page.
-   void lambda$populateTable$9(l1.q_2 holder, l1.q_2 parent, l1.d_2 browser, Hashtable table, int page, n1.a_2 evt) {
+   void closeWebArea(l1.q_2 holder, l1.q_2 parent, l1.d_2 browser, Hashtable table, int page, n1.a_2 evt) {
       browser.k9();
       table.remove(page, browser);
       parent.r8(holder == parent ? browser : holder);
@@ -596,7 +596,7 @@ public class MagazineView extends DocumentModel {
          parent.R6(browser);
       }
       l1.f_2 close = new l1.f_2("Cierra");
-      close.z7(TableFillTask.create(this, holder, parent, browser, params, page));
+      close.z7(WebAreaCloseListener.create(this, holder, parent, browser, params, page));
       browser.Q6("North", close);
       // A progress indicator shows over the web area until its page has loaded.
       j0.g_2 loading = new j0.g_2();
@@ -650,7 +650,7 @@ public class MagazineView extends DocumentModel {
    }
 
    // Plays or pauses the player in the slot.
-   static void lambda$toggleLoading$12(MagazineView view, Boolean play, a1.e_2[] media) {
+   static void playOrPause(MagazineView view, Boolean play, a1.e_2[] media) {
       if (play) {
          media[0].play();
       } else {
@@ -684,7 +684,7 @@ public class MagazineView extends DocumentModel {
    }
 
    // The close button of a picture.
-   static void onSortedListAction(MagazineView view, ArrayList pageList, String image, ui.Panel parent, ui.Component viewer, ui.Panel panel, events.ActionEvent evt) {
+   static void closePicture(MagazineView view, ArrayList pageList, String image, ui.Panel parent, ui.Component viewer, ui.Panel panel, events.ActionEvent evt) {
       apply(view, (l1.q_2) panel, null, evt);
    }
 
@@ -725,13 +725,13 @@ public class MagazineView extends DocumentModel {
       tabs.ea(false);
       AppState.contentPanel.R6(overlay);
       l1.i_2.c(UpdateRunnable.create(null, null, overlay, null, null, null, null, 0, 0));
-      l1.i_2.c(ScreenBooleanRunner.create(this, Boolean.TRUE, timers));
+      l1.i_2.c(PlayPauseTask.create(this, Boolean.TRUE, timers));
    }
 
    // Play/pause of the full-screen player.
    static void access$2700(MagazineView view, a1.e_2 media, l1.q_2 overlay, l1.q_2 controls, int page, n1.a_2 evt) {
       l1.f_2 button = (l1.f_2) controls.K7(0);
-      lambda$toggleLoading$12(view, !button.a().equals("Pausa"), new a1.e_2[] {media});
+      playOrPause(view, !button.a().equals("Pausa"), new a1.e_2[] {media});
       l1.i_2.c(StringTaskRunnable.createRunnable("Pausa", "Reproduce", button));
    }
 
@@ -745,14 +745,14 @@ public class MagazineView extends DocumentModel {
       l1.q_2 panel = new l1.q_2(new q1.a_2());
       panel.m6("PopImagen");
       l1.f_2 close = new l1.f_2("Cierra");
-      close.z7(SortedListListener.createHandler(this, pageList, image, parent, null, panel));
+      close.z7(PictureCloseListener.createHandler(this, pageList, image, parent, null, panel));
       panel.Q6("North", close);
       l1.i_2.c(VisibilityTask.create(this, parent.M7(), Boolean.FALSE, parent, panel));
       l1.i_2.c(NameTask.create(this, null, path, fixed, panel, parent));
    }
 
    // The gallery's pictures are decoded as they are first shown.
-   static void handlePageClick(MagazineView page, r1.d_2 pageTable, l1.b0_2 coverData, String url, ArrayList entries, l1.f_2 sheet, l1.q_2 panel, l1.g0_2 leftView, l1.g0_2 rightView, int oldIndex, int newIndex) {
+   static void decodeGalleryPicture(MagazineView page, r1.d_2 pageTable, l1.b0_2 coverData, String url, ArrayList entries, l1.f_2 sheet, l1.q_2 panel, l1.g0_2 leftView, l1.g0_2 rightView, int oldIndex, int newIndex) {
       if (pageTable.items.get(newIndex) == null) {
          pageTable.items.set(newIndex, new CachedImage((String) entries.get(newIndex)).getImage());
       }
@@ -844,7 +844,7 @@ public class MagazineView extends DocumentModel {
       images.set(index, new CachedImage((String) gallery.get(index)).getImage());
       r1.d_2 model = new r1.d_2<>(images);
       model.m(index);
-      model.k(PageClickHandler.create(this, model, null, null, gallery, null, null, null, null));
+      model.k(GallerySelectionListener.create(this, model, null, null, gallery, null, null, null, null));
       l1.q_2 holder = tabs.a2();
       ZoomImageView viewer = new ZoomImageView(holder, tabs);
       viewer.m6("VistaImagen");

@@ -1,26 +1,26 @@
 package es.telritra;
 
 /**
- * Defers MagazineView.lambda$toggleLoading$12 with the screen, flag and effects fixed at creation.
+ * Defers MagazineView.playOrPause with the screen, flag and effects fixed at creation.
  * flag is a Boolean and may be passed on as null.
  */
-final class ScreenBooleanRunner implements Runnable {
+final class PlayPauseTask implements Runnable {
   private final MagazineView screen;
   private final Boolean flag;
   private final a1.e_2[] effects;
 
-  private ScreenBooleanRunner(MagazineView screen, Boolean flag, a1.e_2[] effects) {
+  private PlayPauseTask(MagazineView screen, Boolean flag, a1.e_2[] effects) {
     this.screen = screen;
     this.flag = flag;
     this.effects = effects;
   }
 
   public static Runnable create(MagazineView screen, Boolean flag, a1.e_2[] effects) {
-    return new ScreenBooleanRunner(screen, flag, effects);
+    return new PlayPauseTask(screen, flag, effects);
   }
 
   @Override
   public void run() {
-    MagazineView.lambda$toggleLoading$12(this.screen, this.flag, this.effects);
+    MagazineView.playOrPause(this.screen, this.flag, this.effects);
   }
 }

@@ -6,7 +6,7 @@ import java.util.Hashtable;
  * Captures source, target, filter, table and count at creation. The table is held by reference, so
  * entries added afterwards are visible when the event fires.
  */
-final class TableFillTask implements n1.b_2 {
+final class WebAreaCloseListener implements n1.b_2 {
   private final l1.q_2 source;
   private final l1.q_2 target;
   private final l1.d_2 filter;
@@ -14,7 +14,7 @@ final class TableFillTask implements n1.b_2 {
   private final Hashtable table;
   private final MagazineView owner;
 
-  private TableFillTask(MagazineView owner, l1.q_2 source, l1.q_2 target, l1.d_2 filter, Hashtable table, int count) {
+  private WebAreaCloseListener(MagazineView owner, l1.q_2 source, l1.q_2 target, l1.d_2 filter, Hashtable table, int count) {
     this.owner = owner;
     this.source = source;
     this.target = target;
@@ -24,11 +24,11 @@ final class TableFillTask implements n1.b_2 {
   }
 
   public static n1.b_2 create(MagazineView owner, l1.q_2 source, l1.q_2 target, l1.d_2 filter, Hashtable table, int count) {
-    return new TableFillTask(owner, source, target, filter, table, count);
+    return new WebAreaCloseListener(owner, source, target, filter, table, count);
   }
 
   @Override
   public void H(n1.a_2 actionEvent) {
-    owner.lambda$populateTable$9(source, target, filter, table, count, actionEvent);
+    owner.closeWebArea(source, target, filter, table, count, actionEvent);
   }
 }

@@ -3,10 +3,10 @@ package es.telritra;
 import java.util.ArrayList;
 
 /**
- * Forwards action events to MagazineView.onSortedListAction with a view, a raw ArrayList, text and
+ * Forwards action events to MagazineView.closePicture with a view, a raw ArrayList, text and
  * three components captured at creation.
  */
-final class SortedListListener implements events.ActionHandler {
+final class PictureCloseListener implements events.ActionHandler {
     private final MagazineView view;
     /**
      * The raw list is held by reference, not copied. Entries added or removed elsewhere before the
@@ -18,7 +18,7 @@ final class SortedListListener implements events.ActionHandler {
     private final ui.Component component;
     private final ui.Panel secondPanel;
 
-    private SortedListListener(MagazineView view, ArrayList entries, String text, ui.Panel firstPanel, ui.Component component, ui.Panel secondPanel) {
+    private PictureCloseListener(MagazineView view, ArrayList entries, String text, ui.Panel firstPanel, ui.Component component, ui.Panel secondPanel) {
         this.view = view;
         this.entries = entries;
         this.text = text;
@@ -28,11 +28,11 @@ final class SortedListListener implements events.ActionHandler {
     }
 
     public static events.ActionHandler createHandler(MagazineView view, ArrayList entries, String text, ui.Panel firstPanel, ui.Component component, ui.Panel secondPanel) {
-        return new SortedListListener(view, entries, text, firstPanel, component, secondPanel);
+        return new PictureCloseListener(view, entries, text, firstPanel, component, secondPanel);
     }
 
     @Override
     public void handle(events.ActionEvent event) {
-        MagazineView.onSortedListAction(this.view, this.entries, this.text, this.firstPanel, this.component, this.secondPanel, event);
+        MagazineView.closePicture(this.view, this.entries, this.text, this.firstPanel, this.component, this.secondPanel, event);
     }
 }
