@@ -27,7 +27,7 @@ public class MagazineCoverPanel extends DocumentModel {
 		// to build the data file URL.
 		final String baseUrl = url;
 		s0.y_2.h(url+AppState.selectedId+"_revista/portada/portada.png", outputPath,
-				LogMessageSink.create(this, saveDir, outputPath, issueId, container, tabbedPane, loadingPanel, baseUrl));
+				CoverImageCallback.create(this, saveDir, outputPath, issueId, container, tabbedPane, loadingPanel, baseUrl));
 
 	}
 
@@ -37,7 +37,7 @@ public class MagazineCoverPanel extends DocumentModel {
 		// issue id.
 		String url=AppState.language; if (AppState.labels.contains(String.valueOf(AppState.selectedId))) { String sb = AppState.userName.equals("") ? "" : AppState.userName+"/"; url = AppState.keyword + AppState.website + "/" + sb + AppState.windowTitle + "/"; }
 		s0.y_2.i(url+AppState.selectedId+"_revista/portada/portadaLimpia.png", cleanImagePath,
-				null, LogSink.create(this, cleanImagePath));
+				null, CleanCoverRetryHandler.create(this, cleanImagePath));
 	}
 
 	// Creates the main image view for the cover, with hotspots

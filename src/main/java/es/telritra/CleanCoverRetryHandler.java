@@ -6,17 +6,17 @@ import z1.i_2;
  * Passes the captured panel and string, then all four arguments unchanged, to
  * MagazineCoverPanel.onLoadFailure.
  */
-final class LogSink implements i_2 {
+final class CleanCoverRetryHandler implements i_2 {
     private final MagazineCoverPanel logger;
     private final String create;
 
-    private LogSink(MagazineCoverPanel magazineCoverPanel, String s) {
+    private CleanCoverRetryHandler(MagazineCoverPanel magazineCoverPanel, String s) {
         this.logger = magazineCoverPanel;
         this.create = s;
     }
 
     public static i_2 create(MagazineCoverPanel magazineCoverPanel, String s) {
-        return new LogSink(magazineCoverPanel, s);
+        return new CleanCoverRetryHandler(magazineCoverPanel, s);
     }
 
     @Override

@@ -9,7 +9,7 @@ import z1.m_2;
  * Forwards the captured strings, level, panels and extra string, plus the delivered object, to
  * MagazineCoverPanel.onLoadSuccess.
  */
-final class LogMessageSink implements m_2 {
+final class CoverImageCallback implements m_2 {
     private final MagazineCoverPanel create;
     private final String tag;
     private final String message;
@@ -19,7 +19,7 @@ final class LogMessageSink implements m_2 {
     private final q_2 key2;
     private final String extra;
 
-    private LogMessageSink(MagazineCoverPanel magazineCoverPanel, String s, String s1, int i, q_2 panel, v0_2 tabbedPane, q_2 panel1, String s2) {
+    private CoverImageCallback(MagazineCoverPanel magazineCoverPanel, String s, String s1, int i, q_2 panel, v0_2 tabbedPane, q_2 panel1, String s2) {
         this.create = magazineCoverPanel;
         this.tag = s;
         this.message = s1;
@@ -31,7 +31,7 @@ final class LogMessageSink implements m_2 {
     }
 
     public static m_2 create(MagazineCoverPanel magazineCoverPanel, String s, String s1, int i, q_2 panel, v0_2 tabbedPane, q_2 panel1, String s2) {
-        return new LogMessageSink(magazineCoverPanel, s, s1, i, panel, tabbedPane, panel1, s2);
+        return new CoverImageCallback(magazineCoverPanel, s, s1, i, panel, tabbedPane, panel1, s2);
     }
 
     @Override
