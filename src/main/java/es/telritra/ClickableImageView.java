@@ -94,7 +94,7 @@ class ClickableImageView extends l1.g0_2 {
                 if (withUp > left && withUp < right && moveLeft > top && moveLeft < bottom && !AppState.isSorted) {
                     goLink = Boolean.valueOf(true);
                     AppState.offset = Integer.parseInt(hotspot.getTarget());
-                    l1.i_2.c(CleanupRunnable.instance());
+                    l1.i_2.c(CoverLinkOpenTask.instance());
                 }
             }
         }
@@ -265,7 +265,7 @@ class ClickableImageView extends l1.g0_2 {
         return false;
     }
 
-    static void lambda$_tstopWorker$1() {
+    static void openReader() {
         new MagazineScreen(0).wb();
     }
 }

@@ -23,7 +23,7 @@ class WebCloser extends l1.m_2 {
         this.tabs = tabs;
     }
 
-    static void access$1000() {
+    static void openReader() {
         new MagazineScreen(0).wb();
     }
 
@@ -36,7 +36,7 @@ class WebCloser extends l1.m_2 {
         if (AppState.isVisible != l1.i_2.v()) {
             AppState.isVisible = l1.i_2.v();
             AppState.windowWidth = AppState.tempIds.get(layer).intValue();
-            l1.i_2.c(ResetCounterTask.getInstance());
+            l1.i_2.c(ReaderRebuildTask.getInstance());
         } else {
             AppState.secondaryNode.v8(panel, tabs, null);
             AppState.secondaryNode.B8();

@@ -3,8 +3,8 @@ package es.telritra;
 /**
  * Stateless, so one shared instance serves every getInstance call.
  */
-final class ResetCounterTask implements Runnable {
-   private static final ResetCounterTask instance = new ResetCounterTask();
+final class ReaderRebuildTask implements Runnable {
+   private static final ReaderRebuildTask instance = new ReaderRebuildTask();
 
    public static Runnable getInstance() {
       return instance;
@@ -12,9 +12,9 @@ final class ResetCounterTask implements Runnable {
 
    @Override
    public void run() {
-      WebCloser.access$1000();
+      WebCloser.openReader();
    }
 
-   private ResetCounterTask() {
+   private ReaderRebuildTask() {
    }
 }

@@ -3,23 +3,23 @@ package es.telritra;
 /**
  * Holds no state; instance() always returns the same object.
  */
-final class CleanupRunnable implements Runnable {
+final class CoverLinkOpenTask implements Runnable {
    private static final
-   CleanupRunnable instance = new CleanupRunnable();
+   CoverLinkOpenTask instance = new CoverLinkOpenTask();
 
    public static
    Runnable instance() {
-      return CleanupRunnable.instance;
+      return CoverLinkOpenTask.instance;
    }
 
    @Override
    public
    void run() {
-      ClickableImageView.lambda$_tstopWorker$1();
+      ClickableImageView.openReader();
    }
 
    private
-   CleanupRunnable() {
+   CoverLinkOpenTask() {
       ;
    }
 }
