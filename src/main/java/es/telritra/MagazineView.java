@@ -575,7 +575,7 @@ public class MagazineView extends DocumentModel {
       l1.i_2.c(ScreenLoadRunner.create(this, web, tabs, close));
       j0.g_2 loading = new j0.g_2();
       l1.i_2.c(ProcessRunnable2.create(web, loading, null));
-      browser.h9("onLoad", SyncCompletion.create(web, loading, browser));
+      browser.h9("onLoad", WebLoadedListener.create(web, loading, browser));
       browser.E9(homeUrl);
    }
 
@@ -601,16 +601,16 @@ public class MagazineView extends DocumentModel {
       // A progress indicator shows over the web area until its page has loaded.
       j0.g_2 loading = new j0.g_2();
       holder.R6(loading);
-      browser.h9("onLoad", SyncCompletion.create(holder, loading, browser));
+      browser.h9("onLoad", WebLoadedListener.create(holder, loading, browser));
       l1.i_2.c(local ? NamedLookupTask.create(this, url, params, page, browser, parent, null) : ResultLoadTask.create(this, params, page, browser, parent, null, url));
       AppState.isReversed = true;
    }
 
-   static void onSyncAction(l1.q_2 holder, j0.g_2 loading, l1.d_2 browser, n1.a_2 evt) {
-      l1.i_2.c(SyncRunnable.create(holder, loading));
+   static void webPageLoaded(l1.q_2 holder, j0.g_2 loading, l1.d_2 browser, n1.a_2 evt) {
+      l1.i_2.c(SpinnerRemoveTask.create(holder, loading));
    }
 
-   static void syncPanel(l1.q_2 holder, j0.g_2 loading) {
+   static void removeSpinner(l1.q_2 holder, j0.g_2 loading) {
       if (holder.p7(loading)) {
          holder.r8(loading);
          holder.B8();
