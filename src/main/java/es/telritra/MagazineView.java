@@ -663,12 +663,12 @@ public class MagazineView extends DocumentModel {
       label.setText(label.a().equals(first) ? second : first);
    }
 
-   static void applyConsumer(String spec, String name, l1.v_2[] images, int index, boolean[] loaded, l1.q_2 layer, l1.b0_2 image) {
+   static void slideImageArrived(String spec, String name, l1.v_2[] images, int index, boolean[] loaded, l1.q_2 layer, l1.b0_2 image) {
       loaded[index] = true;
       addSlideshow(spec, loaded, layer);
    }
 
-   static void onConsumerFailure(Object sender, Throwable error, int code, String message) {
+   static void logSlideImageError(Object sender, Throwable error, int code, String message) {
       System.err.println("Error descargando diapositiva: " + code + " " + message);
    }
 
@@ -822,7 +822,7 @@ public class MagazineView extends DocumentModel {
                String file = "/IMG" + ids[n] + ".png";
                loaded[n] = s0.l_2.e().b(dir + file) || s0.l_2.e().b(dir + "/IMG" + ids[n] + ".gif");
                if (!loaded[n]) {
-                  s0.y_2.i(remoteBase(first.issue) + first.issue + "_revista/" + first.pageNumber + file, dir + file, SyncConsumer.create(spec, null, null, n, loaded, layer), SyncLogSink.instance());
+                  s0.y_2.i(remoteBase(first.issue) + first.issue + "_revista/" + first.pageNumber + file, dir + file, SlideImageCallback.create(spec, null, null, n, loaded, layer), SlideImageErrorLogger.instance());
                }
             }
             addSlideshow(spec, loaded, layer);

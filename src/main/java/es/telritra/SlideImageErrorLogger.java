@@ -4,10 +4,10 @@ import z1.i_2;
 
 /**
  * Has no fields, so one shared instance serves every caller. It passes all four arguments
- * unchanged to MagazineView.onConsumerFailure.
+ * unchanged to MagazineView.logSlideImageError.
  */
-final class SyncLogSink implements i_2 {
-    private static final SyncLogSink INSTANCE = new SyncLogSink();
+final class SlideImageErrorLogger implements i_2 {
+    private static final SlideImageErrorLogger INSTANCE = new SlideImageErrorLogger();
 
     public static i_2 instance() {
         return INSTANCE;
@@ -15,9 +15,9 @@ final class SyncLogSink implements i_2 {
 
     @Override
     public void a(Object object, Throwable thr, int i, String string) {
-        MagazineView.onConsumerFailure(object, thr, i, string);
+        MagazineView.logSlideImageError(object, thr, i, string);
     }
 
-    private SyncLogSink() {
+    private SlideImageErrorLogger() {
     }
 }

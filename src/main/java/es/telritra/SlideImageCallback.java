@@ -7,9 +7,9 @@ import z1.m_2;
 
 /**
  * Forwards the captured strings, v_2 array, int and flags, plus the delivered object, to
- * MagazineView.applyConsumer. Both arrays are held by reference.
+ * MagazineView.slideImageArrived. Both arrays are held by reference.
  */
-final class SyncConsumer implements m_2 {
+final class SlideImageCallback implements m_2 {
     private final String create;
     private final String message;
     private final v_2[] views;
@@ -17,7 +17,7 @@ final class SyncConsumer implements m_2 {
     private final boolean[] flags;
     private final q_2 key;
 
-    private SyncConsumer(String string, String s, v_2[] imageSources, int i, boolean[] zs, q_2 panel) {
+    private SlideImageCallback(String string, String s, v_2[] imageSources, int i, boolean[] zs, q_2 panel) {
         this.create = string;
         this.message = s;
         this.views = imageSources;
@@ -27,13 +27,13 @@ final class SyncConsumer implements m_2 {
     }
 
     public static m_2 create(String s, String s1, v_2[] imageSources, int i, boolean[] zs, q_2 panel) {
-        return new SyncConsumer(s, s1, imageSources, i, zs, panel);
+        return new SlideImageCallback(s, s1, imageSources, i, zs, panel);
     }
 
     @Override
     public void b(Object object) {
         // A non-b0_2 object throws ClassCastException before applyConsumer runs; null is passed
         // through.
-        MagazineView.applyConsumer(this.create, this.message, this.views, this.count, this.flags, this.key, (b0_2) object);
+        MagazineView.slideImageArrived(this.create, this.message, this.views, this.count, this.flags, this.key, (b0_2) object);
     }
 }
