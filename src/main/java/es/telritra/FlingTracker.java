@@ -6,12 +6,12 @@ import l1.v0_2;
 import x1.e_2;
 
 class FlingTracker extends j0.f_2 {
-   final ScreenItem this$1;
+   final PageImageView this$1;
    Boolean skipZoom = Boolean.FALSE;
    Boolean zoomedViaScroll = Boolean.FALSE;
    final q_2 state;
 
-   FlingTracker(ScreenItem outer, q_2 state) {
+   FlingTracker(PageImageView outer, q_2 state) {
       this.this$1 = outer;
       this.state = state;
    }

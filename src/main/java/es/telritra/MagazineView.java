@@ -423,12 +423,12 @@ public class MagazineView extends DocumentModel {
       }
    }
 
-   // One row of the page: its ScreenItem, on its own layer.
+   // One row of the page: its PageImageView, on its own layer.
    static void access$7300(MagazineView view, Hotspot[] hotspots, int row, int[] rowCounts, Integer[] offsetBox, int[] sizes, ui.Button listener, int issue, int page, int width, ArrayList pageList, ui.Image image, String dir, ui.TabbedPane tabs, Hashtable table, Boolean flag, ArrayList gallery, ArrayList extra, int version, ui.Panel content) {
       l1.b0_2 rowImage = (l1.b0_2) image;
       ArrayList drawings = new ArrayList();
       ArrayList notes = new ArrayList();
-      ScreenItem item = new ScreenItem(view, hotspots, sizes[row], drawings, notes, (l1.v0_2) tabs, flag, flag, rowImage, dir + "/IMGP" + row + ".png", localBase(issue), issue, page, row, pageList, rowCounts, offsetBox, sizes, sizes[row], width, width * rowImage.y() / rowImage.I(), dir, table, (l1.q_2) content, gallery, 0, "", sizes, new int[] {width}, new Boolean[] {flag});
+      PageImageView item = new PageImageView(view, hotspots, sizes[row], drawings, notes, (l1.v0_2) tabs, flag, flag, rowImage, dir + "/IMGP" + row + ".png", localBase(issue), issue, page, row, pageList, rowCounts, offsetBox, sizes, sizes[row], width, width * rowImage.y() / rowImage.I(), dir, table, (l1.q_2) content, gallery, 0, "", sizes, new int[] {width}, new Boolean[] {flag});
       item.m6("VistaImagen");
       item.y2().C0(rowImage);
       l1.q_2 layer = new l1.q_2(new q1.e_2());
@@ -511,7 +511,7 @@ public class MagazineView extends DocumentModel {
       }
    }
 
-   // One ScreenItem per row, each on its own layer so notes' buttons and popups go over it.
+   // One PageImageView per row, each on its own layer so notes' buttons and popups go over it.
    void fillPage(int issue, int page, l1.b0_2[] images, l1.q_2 content, l1.v0_2 tabs, Hashtable table) {
       String dir = folder(issue, page);
       int width = pageWidth(AppState.gridData[page - 1][5]);
@@ -672,14 +672,14 @@ public class MagazineView extends DocumentModel {
       System.err.println("Error descargando diapositiva: " + code + " " + message);
    }
 
-   // The first row's layer holds the row ScreenItem whose scale the slideshow takes.
+   // The first row's layer holds the row PageImageView whose scale the slideshow takes.
    static void addSlideshow(String spec, boolean[] loaded, l1.q_2 layer) {
       for (boolean b : loaded) {
          if (!b) {
             return;
          }
       }
-      ScreenItem row = (ScreenItem) layer.K7(0);
+      PageImageView row = (PageImageView) layer.K7(0);
       layer.R6(new SlideshowSpec(spec, row.hotspotBase, row.pageSize, row.hotspotScale, 0, row.folderPath, AppState.tempIds.indexOf(row.pageNumber), AppState.retryCount).buildView());
    }
 
@@ -811,7 +811,7 @@ public class MagazineView extends DocumentModel {
    // A slideshow goes over the first row once all of its images are here. Missing ones are
    // fetched after the action files queued with this page, which may name the same images.
    static void refreshList(MagazineView owner, ArrayList specs, String dir, int width, int height, l1.g0_2 row, int sourceHeight, int tab, int tabCount, Hashtable table, l1.v0_2 tabs) {
-      ScreenItem first = (ScreenItem) row;
+      PageImageView first = (PageImageView) row;
       l1.q_2 layer = first.a2();
       for (Object item : specs) {
          String spec = (String) item;
@@ -856,7 +856,7 @@ public class MagazineView extends DocumentModel {
    }
 
    // The popup image with its own hotspots at (ncx, ncy) over a dimmed page; its close button takes
-   // both panels down (ScreenItem already drops the dim panel unless the action says "zoom").
+   // both panels down (PageImageView already drops the dim panel unless the action says "zoom").
    m1.e_2 createPopup(l1.q_2 panel1, l1.q_2 panel2, Boolean[] flag, int offset, String imagePath, ArrayList pageList, int page, int cx, int cy, int ncx, int ncy, int ncyOld, Hotspot[] hs, l1.q_2 parent, l1.b0_2 base, String action, int issue, int row, int ps, l1.v0_2 tabs, int hlt, int hlty, int w, int h, ArrayList drawings, ArrayList notes, int pageSize) {
       flag[0] = Boolean.TRUE;
       l1.b0_2 image = new CachedImage(imagePath).getImage();
@@ -866,7 +866,7 @@ public class MagazineView extends DocumentModel {
       int width = Math.min(image.I() * parent.B2() / Math.max(AppState.scrollPos, 1), parent.B2());
       int height = image.y() * width / image.I();
       int[] sizes = {height};
-      ScreenItem item = new ScreenItem(this, hs, height, new ArrayList(), new ArrayList(), tabs, Boolean.TRUE, Boolean.FALSE, image, imagePath, localBase(issue), issue, page, 0, pageList, new int[] {0}, new Integer[] {0}, sizes, height, image.I(), image.y(), folder(issue, page), new Hashtable(), panel2, new ArrayList(), 0, "", sizes, sizes, new Boolean[] {Boolean.FALSE});
+      PageImageView item = new PageImageView(this, hs, height, new ArrayList(), new ArrayList(), tabs, Boolean.TRUE, Boolean.FALSE, image, imagePath, localBase(issue), issue, page, 0, pageList, new int[] {0}, new Integer[] {0}, sizes, height, image.I(), image.y(), folder(issue, page), new Hashtable(), panel2, new ArrayList(), 0, "", sizes, sizes, new Boolean[] {Boolean.FALSE});
       item.popup = true;
       item.y2().C0(image);
       panel2.L8(new FixedBoundsLayout(new o1.b_2(width, height), Math.max(0, Math.min(ncx, parent.B2() - width)), Math.max(0, ncy)));
@@ -883,7 +883,7 @@ public class MagazineView extends DocumentModel {
    }
 
    // The overlay image replaces the page rows until its "close" hotspot shows the page again.
-   void showOverlayPage(int issue, int[] sizes, ArrayList gallery, int page, ScreenItem item, Hotspot[] hs, String img, int flags, int pageIndex, l1.q_2 pagePanel, String kind, l1.v0_2 tabs, Hashtable params, Boolean fixed, String options, int[] layoutA, int[] layoutB) {
+   void showOverlayPage(int issue, int[] sizes, ArrayList gallery, int page, PageImageView item, Hotspot[] hs, String img, int flags, int pageIndex, l1.q_2 pagePanel, String kind, l1.v0_2 tabs, Hashtable params, Boolean fixed, String options, int[] layoutA, int[] layoutB) {
       ui.Transition t = kind.equals("flip") ? new m1.f_2(g0.a_2.c, 400) : kind.equals("fade") ? m1.d_2.o(400)
             : kind.equals("downslide") ? m1.d_2.t(1, false, 400) : kind.equals("upslide") ? m1.d_2.t(1, true, 400)
             : kind.equals("leftslide") ? m1.d_2.t(0, true, 400) : kind.equals("rightslide") ? m1.d_2.t(0, false, 400) : null;
@@ -900,7 +900,7 @@ public class MagazineView extends DocumentModel {
          overlays.addAll(ids);
       }
       boolean open = overlays.contains(page);
-      ScreenItem overlay = new ScreenItem(this, hs, height, item.drawings, item.notes, tabs, open, fixed, image, img, item.pathPrefix, issue, page, pageIndex, item.pageList, item.rowCounts, item.offsetBox, sizes, height, pageWidth(AppState.gridData[page - 1][5]), pageWidth(AppState.gridData[page - 1][5]) * image.y() / image.I(), item.folderPath, params, pagePanel, gallery, flags, options, layoutA, layoutB, item.loadedFlags);
+      PageImageView overlay = new PageImageView(this, hs, height, item.drawings, item.notes, tabs, open, fixed, image, img, item.pathPrefix, issue, page, pageIndex, item.pageList, item.rowCounts, item.offsetBox, sizes, height, pageWidth(AppState.gridData[page - 1][5]), pageWidth(AppState.gridData[page - 1][5]) * image.y() / image.I(), item.folderPath, params, pagePanel, gallery, flags, options, layoutA, layoutB, item.loadedFlags);
       overlay.m6("VistaImagen");
       overlay.y2().C0(image);
       l1.q_2 layer = item.a2();

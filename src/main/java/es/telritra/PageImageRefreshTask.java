@@ -1,21 +1,21 @@
 package es.telritra;
 
 /**
- * Runnable that refreshes the captured view through ScreenItem.refresh when it runs.
+ * Runnable that refreshes the captured view through PageImageView.refresh when it runs.
  */
 final class PageImageRefreshTask implements Runnable {
-   private final ScreenItem view;
+   private final PageImageView view;
 
-   private PageImageRefreshTask(ScreenItem view) {
+   private PageImageRefreshTask(PageImageView view) {
       this.view = view;
    }
 
-   public static java.lang.Runnable create(ScreenItem view) {
+   public static java.lang.Runnable create(PageImageView view) {
       return new PageImageRefreshTask(view);
    }
 
    @Override
    public void run() {
-      ScreenItem.refresh(this.view);
+      PageImageView.refresh(this.view);
    }
 }

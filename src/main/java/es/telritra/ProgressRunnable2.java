@@ -3,17 +3,17 @@ package es.telritra;
 import ui.TabbedPane;
 
 /**
- * Calls ScreenItem.runProgress with three int indexes copied at creation, so later changes at
+ * Calls PageImageView.runProgress with three int indexes copied at creation, so later changes at
  * the caller do not reach this runnable. The three indexes share a type, so their order matters.
  */
 final class ProgressRunnable2 implements Runnable {
-    private final ScreenItem group;
+    private final PageImageView group;
     private final TabbedPane source;
     private final int firstIndex;
     private final int secondIndex;
     private final int thirdIndex;
 
-    private ProgressRunnable2(ScreenItem group, TabbedPane source, int firstIndex, int secondIndex, int thirdIndex) {
+    private ProgressRunnable2(PageImageView group, TabbedPane source, int firstIndex, int secondIndex, int thirdIndex) {
         this.group = group;
         this.source = source;
         this.firstIndex = firstIndex;
@@ -21,12 +21,12 @@ final class ProgressRunnable2 implements Runnable {
         this.thirdIndex = thirdIndex;
     }
 
-    public static Runnable create(ScreenItem group, TabbedPane source, int firstIndex, int secondIndex, int thirdIndex) {
+    public static Runnable create(PageImageView group, TabbedPane source, int firstIndex, int secondIndex, int thirdIndex) {
         return new ProgressRunnable2(group, source, firstIndex, secondIndex, thirdIndex);
     }
 
     @Override
     public void run() {
-        ScreenItem.runProgress(group, source, firstIndex, secondIndex, thirdIndex);
+        PageImageView.runProgress(group, source, firstIndex, secondIndex, thirdIndex);
     }
 }

@@ -3,7 +3,7 @@ package es.telritra;
 import java.util.ArrayList;
 
 /**
- * Forwards each event to ScreenItem.handleImage with the owner and six captured values.
+ * Forwards each event to PageImageView.handleImage with the owner and six captured values.
  */
 final class RangeCallback implements n1.b_2 {
     private final ArrayList items;
@@ -11,14 +11,14 @@ final class RangeCallback implements n1.b_2 {
     private final l1.q_2 listener;
     private final int end;
     private final PencilStroke source;
-    private final ScreenItem owner;
+    private final PageImageView owner;
     private final int flags;
 
     /**
      * start, end and flags are ints fixed at creation and must stay in handleImage's order. The
      * list is shared, so its current contents reach the handler.
      */
-    private RangeCallback(ScreenItem owner, l1.q_2 listener, ArrayList items, PencilStroke source, int start, int end, int flags) {
+    private RangeCallback(PageImageView owner, l1.q_2 listener, ArrayList items, PencilStroke source, int start, int end, int flags) {
         this.owner = owner;
         this.listener = listener;
         this.items = items;
@@ -28,12 +28,12 @@ final class RangeCallback implements n1.b_2 {
         this.flags = flags;
     }
 
-    public static n1.b_2 create(ScreenItem owner, l1.q_2 listener, ArrayList items, PencilStroke source, int start, int end, int flags) {
+    public static n1.b_2 create(PageImageView owner, l1.q_2 listener, ArrayList items, PencilStroke source, int start, int end, int flags) {
         return new RangeCallback(owner, listener, items, source, start, end, flags);
     }
 
     @Override
     public void H(n1.a_2 event) {
-        ScreenItem.handleImage(owner, listener, items, source, start, end, flags, event);
+        PageImageView.handleImage(owner, listener, items, source, start, end, flags, event);
     }
 }

@@ -15,6 +15,6 @@ final class ScheduleDrawTask implements Runnable {
 
   @Override
   public void run() {
-    ScreenItem.lambda$scheduleDraw$0();
+    PageImageView.lambda$scheduleDraw$0();
   }
 }

@@ -1,21 +1,21 @@
 package es.telritra;
 
 /**
- * Defers ScreenItem.lambda$refreshPlanScreen$7 for the target captured at creation.
+ * Defers PageImageView.lambda$refreshPlanScreen$7 for the target captured at creation.
  */
 final class ScreenRefreshRunner implements Runnable {
-  private final ScreenItem target;
+  private final PageImageView target;
 
-  private ScreenRefreshRunner(ScreenItem target) {
+  private ScreenRefreshRunner(PageImageView target) {
     this.target = target;
   }
 
-  public static Runnable create(ScreenItem target) {
+  public static Runnable create(PageImageView target) {
     return new ScreenRefreshRunner(target);
   }
 
   @Override
   public void run() {
-    ScreenItem.lambda$refreshPlanScreen$7(this.target);
+    PageImageView.lambda$refreshPlanScreen$7(this.target);
   }
 }

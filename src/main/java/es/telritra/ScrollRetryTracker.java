@@ -6,14 +6,14 @@ import l1.v0_2;
 import x1.e_2;
 
 class ScrollRetryTracker extends j0.f_2 {
-   final ScreenItem this$1;
+   final PageImageView this$1;
    Boolean skipZoom = Boolean.FALSE;
    int retryCount = 0;
    Boolean zoomedViaScroll = Boolean.FALSE;
    final q_2 state;
    final v0_2 tabs;
 
-   ScrollRetryTracker(ScreenItem outer, q_2 state, v0_2 tabs) {
+   ScrollRetryTracker(PageImageView outer, q_2 state, v0_2 tabs) {
       this.this$1 = outer;
       this.state = state;
       this.tabs = tabs;

@@ -13,9 +13,9 @@ final class StringPostTask implements n1.b_2 {
   private final ArrayList list;
   private final l1.q_2 target;
   private final int index;
-  private final ScreenItem owner;
+  private final PageImageView owner;
 
-  private StringPostTask(ScreenItem owner, String text, int x, int y, ArrayList list, l1.q_2 target, int index) {
+  private StringPostTask(PageImageView owner, String text, int x, int y, ArrayList list, l1.q_2 target, int index) {
     this.owner = owner;
     this.text = text;
     this.x = x;
@@ -25,7 +25,7 @@ final class StringPostTask implements n1.b_2 {
     this.index = index;
   }
 
-  public static n1.b_2 create(ScreenItem owner, String text, int x, int y, ArrayList list, l1.q_2 target, int index) {
+  public static n1.b_2 create(PageImageView owner, String text, int x, int y, ArrayList list, l1.q_2 target, int index) {
     return new StringPostTask(owner, text, x, y, list, target, index);
   }
 

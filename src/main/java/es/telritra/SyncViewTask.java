@@ -3,16 +3,16 @@ package es.telritra;
 import l1.v0_2;
 
 /**
- * Runnable that calls ScreenItem.updateView with three ints fixed at creation.
+ * Runnable that calls PageImageView.updateView with three ints fixed at creation.
  */
 final class SyncViewTask implements Runnable {
-    private final ScreenItem view;
+    private final PageImageView view;
     private final v0_2 key;
     private final int x;
     private final int y;
     private final int z;
 
-    private SyncViewTask(ScreenItem pageImageView, v0_2 tabbedPane, int i, int i1, int i2) {
+    private SyncViewTask(PageImageView pageImageView, v0_2 tabbedPane, int i, int i1, int i2) {
         this.view = pageImageView;
         this.key = tabbedPane;
         this.x = i;
@@ -20,13 +20,13 @@ final class SyncViewTask implements Runnable {
         this.z = i2;
     }
 
-    public static Runnable create(ScreenItem pageImageView, v0_2 tabbedPane, int i, int i1, int i2) {
+    public static Runnable create(PageImageView pageImageView, v0_2 tabbedPane, int i, int i1, int i2) {
         return new SyncViewTask(pageImageView, tabbedPane, i, i1, i2);
     }
 
     @Override
     public void run() {
         // x, y and z are all int, so their order can only be checked by reading updateView.
-        ScreenItem.updateView(this.view, this.key, this.x, this.y, this.z);
+        PageImageView.updateView(this.view, this.key, this.x, this.y, this.z);
     }
 }

@@ -10,10 +10,10 @@ import org.junit.Test;
 
 /** J24: the links under a page reopen the reader at another article, a hidden one in place of the page. */
 public class ReaderLinksTest {
-   static ScreenItem shownPage(l1.y_2 reader) {
+   static PageImageView shownPage(l1.y_2 reader) {
       l1.v0_2 tabs = all(reader, l1.v0_2.class).get(0);
-      await(() -> !all(tabs.Q9(tabs.P9()), ScreenItem.class).isEmpty() && button(tabs.Q9(tabs.P9()), "Portada") != null);
-      return all(tabs.Q9(tabs.P9()), ScreenItem.class).get(0);
+      await(() -> !all(tabs.Q9(tabs.P9()), PageImageView.class).isEmpty() && button(tabs.Q9(tabs.P9()), "Portada") != null);
+      return all(tabs.Q9(tabs.P9()), PageImageView.class).get(0);
    }
 
    static l1.y_2 follow(l1.y_2 reader, String link) {

@@ -13,16 +13,16 @@ public class ReaderOfflineTest {
       l1.q_2 page = (l1.q_2) TestContent.tabs().Q9(1);
       l1.f_2 retry = TestContent.button(page, "Reintentar");
       assertTrue(TestContent.all(page, l1.g0_2.class).stream().anyMatch(l -> "Sin conexión a Intenet".equals(l.a())));
-      assertTrue(TestContent.all(page, ScreenItem.class).isEmpty());
+      assertTrue(TestContent.all(page, PageImageView.class).isEmpty());
       // With isSelected still false a retry only asks for access again; once that answers online,
       // the next retry builds the page.
       TestContent.await(() -> !AppState.isFirstRun);
       System.setProperty("telritra.probe.url", System.getProperty("telritra.content.url") + "idiomas.txt");
       TestContent.run(() -> retry.N4(1, 1));
       TestContent.await(() -> AppState.isSelected);
-      assertTrue(TestContent.all(page, ScreenItem.class).isEmpty());
+      assertTrue(TestContent.all(page, PageImageView.class).isEmpty());
       TestContent.run(() -> retry.N4(1, 1));
-      TestContent.await(() -> !TestContent.all(page, ScreenItem.class).isEmpty());
+      TestContent.await(() -> !TestContent.all(page, PageImageView.class).isEmpty());
       assertEquals(null, TestContent.button(page, "Reintentar"));
    }
 }

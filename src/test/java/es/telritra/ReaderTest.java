@@ -16,24 +16,24 @@ public class ReaderTest {
    @BeforeClass
    public static void open() throws Exception {
       openIssue(43, true, () -> { });
-      TestContent.await(() -> !all(tabs().Q9(1), ScreenItem.class).isEmpty());
+      TestContent.await(() -> !all(tabs().Q9(1), PageImageView.class).isEmpty());
    }
 
    /** A tap at page point (x, y) of a 1024-wide page, as the row shows it on the 768-wide display. */
-   static void tap(ScreenItem item, int x, int y) {
+   static void tap(PageImageView item, int x, int y) {
       run(() -> {
          item.I4(x * 3 / 4, y * 3 / 4);
          item.N4(x * 3 / 4, y * 3 / 4);
       });
-      run(() -> ScreenItem.refresh(item));
+      run(() -> PageImageView.refresh(item));
    }
 
-   static ScreenItem page1() {
-      return all(tabs().Q9(1), ScreenItem.class).get(0);
+   static PageImageView page1() {
+      return all(tabs().Q9(1), PageImageView.class).get(0);
    }
 
    /** Taps (x, y) of the row in note mode (colour 2) and waits for the note editor. */
-   static void openNewNote(ScreenItem item, int x, int y) {
+   static void openNewNote(PageImageView item, int x, int y) {
       MagazineView screen = (MagazineView) item.screen;
       screen.noteChoice = 2;
       run(() -> {
@@ -50,12 +50,12 @@ public class ReaderTest {
       // The cover and pages 1-3; hidden page 4 gets no tab. Only the start tab and its neighbour are built.
       assertEquals(4, tabs.R9());
       assertTrue(all(tabs.Q9(0), ClickableImageView.class).size() == 1);
-      assertTrue(all(tabs.Q9(3), ScreenItem.class).isEmpty());
+      assertTrue(all(tabs.Q9(3), PageImageView.class).isEmpty());
       // Page 1's slideshow goes over its first row once its images, fetched after the row, are in.
       TestContent.await(() -> all(page1().a2(), j0.f_2.class).size() == 1);
       run(() -> tabs.ca(1));
       run(() -> tabs.ca(2));
-      TestContent.await(() -> !all(tabs.Q9(3), ScreenItem.class).isEmpty());
+      TestContent.await(() -> !all(tabs.Q9(3), PageImageView.class).isEmpty());
       assertTrue(s0.w_2.e("paginaComienza", "").endsWith("_43_2"));
       // Page 3's sound is kept while its tab is next to the current one, and freed further away.
       assertTrue(AppState.itemTable.containsKey(3));
@@ -66,7 +66,7 @@ public class ReaderTest {
 
    @Test
    public void pageHotspotsRunTheirActions() throws Exception {
-      ScreenItem item = page1();
+      PageImageView item = page1();
       // http: the in-app web view replaces the tabs; a second tap meanwhile is rejected.
       tap(item, 64, 64);
       assertEquals("Navegador", AppState.secondaryNode.K7(AppState.secondaryNode.M7() - 1).R1());
@@ -110,8 +110,8 @@ public class ReaderTest {
       // pop:1 puts IMG1.png with its own hotspots over the row; Cierra takes it down.
       tap(item, 64, 256 + 64);
       l1.q_2 layer = item.a2();
-      assertEquals(2, all(layer, ScreenItem.class).size());
-      ScreenItem popup = all(layer, ScreenItem.class).get(1);
+      assertEquals(2, all(layer, PageImageView.class).size());
+      PageImageView popup = all(layer, PageImageView.class).get(1);
       assertEquals("ext:http://www.example.org/popup", popup.hotspots[0].getAction());
       // A press on its hotspot where the popup stands (page point 120,380, 300x200) runs it; the page's stay refused.
       out.reset();
@@ -120,15 +120,15 @@ public class ReaderTest {
       assertTrue(out.toString().contains("execute http://www.example.org/popup"));
       assertTrue(out.toString().contains("Popup rejected!"));
       run(() -> button(layer, "Cierra").N4(1, 1));
-      assertEquals(1, all(layer, ScreenItem.class).size());
+      assertEquals(1, all(layer, PageImageView.class).size());
       // full:2 shows IMG2.png in place of the row; its "close" hotspot brings the row back.
       tap(item, 128 + 64, 256 + 64);
-      ScreenItem overlay = all(layer, ScreenItem.class).get(0);
+      PageImageView overlay = all(layer, PageImageView.class).get(0);
       assertTrue(overlay.imageName.endsWith("/IMG2.png"));
       assertTrue(AppState.selectedIds.contains(1));
       tap(overlay, 500, 300);
       assertFalse(AppState.selectedIds.contains(1));
-      assertTrue(all(layer, ScreenItem.class).get(0).imageName.endsWith("/IMGP0.png"));
+      assertTrue(all(layer, PageImageView.class).get(0).imageName.endsWith("/IMGP0.png"));
       // sound: plays the page's file and lets the next action run.
       assertTrue(s0.l_2.e().b(MagazineView.folder(43, 1) + "/sonido.mp3"));
       tap(page1(), 3 * 128 + 64, 128 + 64);
@@ -138,7 +138,7 @@ public class ReaderTest {
    @Test
    public void aPopupLeftOpenHoldsTheActionsWhenItsPageIsShownAgain() throws Exception {
       run(() -> tabs().ca(1));
-      ScreenItem item = page1();
+      PageImageView item = page1();
       tap(item, 64, 256 + 64);
       l1.q_2 layer = item.a2();
       run(() -> tabs().ca(0));
@@ -154,7 +154,7 @@ public class ReaderTest {
    @Test
    public void aWebAreaOverThePageClosesWithItsButton() throws Exception {
       run(() -> tabs().ca(1));
-      ScreenItem item = page1();
+      PageImageView item = page1();
       tap(item, 3 * 128 + 64, 64);
       l1.q_2 layer = item.a2();
       l1.d_2 browser = all(layer, l1.d_2.class).get(0);
@@ -167,7 +167,7 @@ public class ReaderTest {
 
    @Test
    public void singleTapShowsTheToolbarAndShareSendsThePageImage() {
-      ScreenItem item = page1();
+      PageImageView item = page1();
       run(() -> {
          item.I4(500 * 3 / 4, 600 * 3 / 4);
          item.N4(500 * 3 / 4, 600 * 3 / 4);
@@ -185,7 +185,7 @@ public class ReaderTest {
 
    @Test
    public void strokesAndNotesAreStoredPerPageRow() {
-      ScreenItem item = page1();
+      PageImageView item = page1();
       MagazineView screen = (MagazineView) item.screen;
       screen.pencilChoice = 3;
       run(() -> {
@@ -222,7 +222,7 @@ public class ReaderTest {
 
    @Test
    public void doubleTapAndPinchZoomThePage() {
-      ScreenItem item = page1();
+      PageImageView item = page1();
       l1.q_2 holder = AppState.secondaryNode;
       run(() -> {
          item.I4(500, 600);
@@ -264,7 +264,7 @@ public class ReaderTest {
 
    @Test
    public void bookmarksAddTheCurrentPageOnce() {
-      ScreenItem item = page1();
+      PageImageView item = page1();
       run(() -> tabs().ca(1));
       run(() -> {
          item.I4(500 * 3 / 4, 600 * 3 / 4);

@@ -61,8 +61,8 @@ public class ReaderUpdateTest {
 
    static void rotate() {
       l1.y_2 reader = l1.i_2.j();
-      TestContent.await(() -> !TestContent.all(reader, ScreenItem.class).isEmpty());
+      TestContent.await(() -> !TestContent.all(reader, PageImageView.class).isEmpty());
       ui.Display.rotate();
-      TestContent.await(() -> l1.i_2.j() != reader && !TestContent.all(l1.i_2.j(), ScreenItem.class).isEmpty());
+      TestContent.await(() -> l1.i_2.j() != reader && !TestContent.all(l1.i_2.j(), PageImageView.class).isEmpty());
    }
 }

@@ -11,7 +11,7 @@ import java.util.Iterator;
  * actions, taps, double taps and pinches. drawings and notes are changed in place and saved
  * through screen.
  */
-class ScreenItem extends l1.f_2 {
+class PageImageView extends l1.f_2 {
 
    // Botón y capa para borrar el trazo tocado
    l1.f_2 noteHighlight;
@@ -93,7 +93,7 @@ class ScreenItem extends l1.f_2 {
     * Every argument is kept by reference. rowCounts, offsetBox and loadedFlags are read at index 0
     * on each event, so changes made through the same arrays elsewhere are seen here.
     */
-   ScreenItem(MagazineView screen, Hotspot[] hotspots, int pageSize, ArrayList drawings, ArrayList notes, l1.v0_2 tabbedPane, Boolean cachedFlag, Boolean fixedFlag, l1.b0_2 baseImage, String imageName, String pathPrefix, int issue, int pageNumber, int pageIndex, ArrayList pageList, int[] rowCounts, Integer[] offsetBox, int[] sizes, int gridSize, int hotspotBase, int hotspotScale, String folderPath, Hashtable params, l1.q_2 pagePanel, ArrayList gallery, int flags, String options, int[] layoutA, int[] layoutB, Boolean[] loadedFlags) {
+   PageImageView(MagazineView screen, Hotspot[] hotspots, int pageSize, ArrayList drawings, ArrayList notes, l1.v0_2 tabbedPane, Boolean cachedFlag, Boolean fixedFlag, l1.b0_2 baseImage, String imageName, String pathPrefix, int issue, int pageNumber, int pageIndex, ArrayList pageList, int[] rowCounts, Integer[] offsetBox, int[] sizes, int gridSize, int hotspotBase, int hotspotScale, String folderPath, Hashtable params, l1.q_2 pagePanel, ArrayList gallery, int flags, String options, int[] layoutA, int[] layoutB, Boolean[] loadedFlags) {
       this.screen = screen;
       this.hotspots = hotspots;
       this.pageSize = pageSize;
@@ -1304,20 +1304,20 @@ class ScreenItem extends l1.f_2 {
       new MagazineScreen(0).wb();
    }
 
-   static void refresh(ScreenItem view) {
+   static void refresh(PageImageView view) {
       view.tapCount = 0;
    }
 
    // A popup or overlay image resets and handles its taps as a page row does.
-   static void lambda$refreshPlanScreen$7(ScreenItem view) {
+   static void lambda$refreshPlanScreen$7(PageImageView view) {
       refresh(view);
    }
 
-   static void runProgress(ScreenItem view, ui.TabbedPane tabbedPane, int issue, int pageNumber, int scroll) {
+   static void runProgress(PageImageView view, ui.TabbedPane tabbedPane, int issue, int pageNumber, int scroll) {
       updateView(view, (l1.v0_2) tabbedPane, issue, pageNumber, scroll);
    }
 
-   static void updateView(ScreenItem view, l1.v0_2 tabbedPane, int issue, int pageNumber, int scroll) {
+   static void updateView(PageImageView view, l1.v0_2 tabbedPane, int issue, int pageNumber, int scroll) {
       // tapCount is still 1 only if no second release and no drag came within 200 ms; the
       // 500 ms reset has not run yet at that point.
       if (view.tapCount == 1) {
@@ -1337,7 +1337,7 @@ class ScreenItem extends l1.f_2 {
       }
    }
 
-   static void handleImage(ScreenItem item, l1.q_2 stateData, ArrayList drawings, PencilStroke l, int issue, int pageNumber, int pageIndex, n1.a_2 evt) {
+   static void handleImage(PageImageView item, l1.q_2 stateData, ArrayList drawings, PencilStroke l, int issue, int pageNumber, int pageIndex, n1.a_2 evt) {
       item.noteHighlightLayer.r8(item.noteHighlight);
       stateData.r8(item.noteHighlightLayer);
       stateData.B8();
