@@ -4,7 +4,7 @@ import l1.n_2;
 import l1.q_2;
 
 /**
- * The owner here is a q_2, not a screen. DocumentModel.access$2100 receives it along with the
+ * The owner here is a q_2, not a screen. MagazinePage.access$2100 receives it along with the
  * shared Boolean array and the name.
  */
 final class ApplyBooleansTask implements Runnable {
@@ -26,6 +26,6 @@ final class ApplyBooleansTask implements Runnable {
 
    @Override
    public void run() {
-      DocumentModel.access$2100(this.owner, this.newView, this.uses, this.name);
+      MagazinePage.access$2100(this.owner, this.newView, this.uses, this.name);
    }
 }

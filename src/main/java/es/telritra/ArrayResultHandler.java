@@ -2,10 +2,10 @@ package es.telritra;
 
 /**
  * Forwards each event, with the captured button array, target and callback, to
- * DocumentModel.insertPages.
+ * MagazinePage.insertPages.
  */
 final class ArrayResultHandler implements n1.ActionHandler {
-  private final DocumentModel owner;
+  private final MagazinePage owner;
 
   /**
    * Held by reference; insertPages sees any later change to the array's slots.
@@ -17,7 +17,7 @@ final class ArrayResultHandler implements n1.ActionHandler {
   private final s1.a_2 callback;
 
   private ArrayResultHandler(
-    DocumentModel doc,
+    MagazinePage doc,
     l1.Button[] arrays,
     l1.Button button,
     s1.a_2 arrayCallback) {
@@ -28,7 +28,7 @@ final class ArrayResultHandler implements n1.ActionHandler {
   }
 
   public static n1.ActionHandler create(
-      DocumentModel doc,
+      MagazinePage doc,
       l1.Button[] arrays,
       l1.Button button,
       s1.a_2 arrayCallback) {
@@ -37,6 +37,6 @@ final class ArrayResultHandler implements n1.ActionHandler {
 
   @Override
   public void handle(n1.ActionEvent event) {
-    DocumentModel.insertPages(owner, arrays, target, callback, event);
+    MagazinePage.insertPages(owner, arrays, target, callback, event);
   }
 }

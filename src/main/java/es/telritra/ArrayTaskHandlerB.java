@@ -6,28 +6,28 @@ import events.ActionHandler;
 import listeners.Listener;
 
 /**
- * Holds the same captured state as ArrayTaskHandler but dispatches to DocumentModel.runTasksB. The
+ * Holds the same captured state as ArrayTaskHandler but dispatches to MagazinePage.runTasksB. The
  * Button array is not copied, so element changes after creation are seen.
  */
 final class ArrayTaskHandlerB implements ActionHandler {
-    private final DocumentModel owner;
+    private final MagazinePage owner;
     private final Button[] values;
     private final Button value;
     private final Listener callback;
 
-    private ArrayTaskHandlerB(DocumentModel owner, Button[] values, Button value, Listener callback) {
+    private ArrayTaskHandlerB(MagazinePage owner, Button[] values, Button value, Listener callback) {
         this.owner = owner;
         this.values = values;
         this.value = value;
         this.callback = callback;
     }
 
-    public static ActionHandler create(DocumentModel owner, Button[] values, Button value, Listener callback) {
+    public static ActionHandler create(MagazinePage owner, Button[] values, Button value, Listener callback) {
         return new ArrayTaskHandlerB(owner, values, value, callback);
     }
 
     @Override
     public void handle(ActionEvent event) {
-        DocumentModel.runTasksB(owner, values, value, callback, event);
+        MagazinePage.runTasksB(owner, values, value, callback, event);
     }
 }

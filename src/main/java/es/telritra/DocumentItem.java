@@ -9,7 +9,7 @@ import java.util.Enumeration;
  * roots from buildBookmarks. command is handed back to the navigator when the list closes.
  */
 class DocumentItem extends l1.m_2 {
-    final DocumentModel owner;
+    final MagazinePage owner;
     final l1.v0_2 tabs;
     final l1.m_2 command;
     final String filePath;
@@ -17,7 +17,7 @@ class DocumentItem extends l1.m_2 {
     final String imagePath;
     final l1.b0_2 placeholder;
 
-    DocumentItem(DocumentModel owner,
+    DocumentItem(MagazinePage owner,
                  String title,
                  l1.v0_2 tabs,
                  l1.m_2 command,

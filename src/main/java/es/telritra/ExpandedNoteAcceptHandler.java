@@ -18,9 +18,9 @@ final class ExpandedNoteAcceptHandler implements n1.b_2 {
   private final int count;
   private final l1.q_2 target;
   private final l1.v0_2 style;
-  private final DocumentModel owner;
+  private final MagazinePage owner;
 
-  private ExpandedNoteAcceptHandler(DocumentModel owner, n1.b_2 listener, l1.y_2 first, l1.m_2 second, PageNote track, l1.w0_2 widget, ArrayList items,
+  private ExpandedNoteAcceptHandler(MagazinePage owner, n1.b_2 listener, l1.y_2 first, l1.m_2 second, PageNote track, l1.w0_2 widget, ArrayList items,
       int start, int end, int count, l1.q_2 target, l1.v0_2 style) {
     this.owner = owner;
     this.listener = listener;
@@ -36,7 +36,7 @@ final class ExpandedNoteAcceptHandler implements n1.b_2 {
     this.style = style;
   }
 
-  public static n1.b_2 create(DocumentModel owner, n1.b_2 listener, l1.y_2 first, l1.m_2 second, PageNote track, l1.w0_2 widget, ArrayList items, int start, int end, int count, l1.q_2 target, l1.v0_2 style) {
+  public static n1.b_2 create(MagazinePage owner, n1.b_2 listener, l1.y_2 first, l1.m_2 second, PageNote track, l1.w0_2 widget, ArrayList items, int start, int end, int count, l1.q_2 target, l1.v0_2 style) {
     return new ExpandedNoteAcceptHandler(owner, listener, first, second, track, widget, items, start, end, count, target, style);
   }
 

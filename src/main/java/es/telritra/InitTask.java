@@ -12,7 +12,7 @@ final class InitTask implements Runnable {
 
     @Override
     public void run() {
-        DocumentModel.access$2000();
+        MagazinePage.access$2000();
     }
 
     private InitTask() {

@@ -8,7 +8,7 @@ import java.util.Hashtable;
  * Cover page of an issue: shows the cover image with tappable hotspots when portada.png is already
  * present, otherwise a loading panel while the cover is downloaded.
  */
-public class MagazineCoverPanel extends DocumentModel {
+public class MagazineCoverPanel extends MagazinePage {
 	l1.y_2 renderer;
 
 	public MagazineCoverPanel(int issueId) {

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Click listener for the page named by id that forwards to DocumentModel.onAction. The four buttons
+ * Click listener for the page named by id that forwards to MagazinePage.onAction. The four buttons
  * share a type, as do the two panels, so create must receive them in the order onAction expects.
  */
 final class MagazinePageClickFactory implements n1.b_2 {
@@ -33,6 +33,6 @@ final class MagazinePageClickFactory implements n1.b_2 {
 
    @Override
    public void H(n1.a_2 event) {
-      DocumentModel.onAction(this.id, this.button1, this.button2, this.panel1, this.button3, this.panel2, this.button4, this.form, this.context, event);
+      MagazinePage.onAction(this.id, this.button1, this.button2, this.panel1, this.button3, this.panel2, this.button4, this.form, this.context, event);
    }
 }

@@ -13,7 +13,7 @@ import java.util.zip.ZipInputStream;
  * rows IMGP<k>.png (hi-res IMGPF<k>.png), their hotspots IMGP<k>.png.txt, the popup and overlay
  * images IMG<n>.png with IMG<n>.png.txt, slideshows in slides.txt and the files the actions name.
  */
-public class MagazineView extends DocumentModel {
+public class MagazineView extends MagazinePage {
    l1.y_2 magazineForm;
    String homeUrl;
    String closeLabel;

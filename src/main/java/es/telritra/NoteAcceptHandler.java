@@ -3,10 +3,10 @@ package es.telritra;
 import java.util.ArrayList;
 
 /**
- * Captures the note dialog and its note and forwards them, with each event, to DocumentModel.acceptNote.
+ * Captures the note dialog and its note and forwards them, with each event, to MagazinePage.acceptNote.
  */
 final class NoteAcceptHandler implements n1.ActionHandler {
-  private final DocumentModel owner;
+  private final MagazinePage owner;
   private final l1.s_2 source;
   private final PageNote sortKey;
   private final l1.w0_2 context;
@@ -22,7 +22,7 @@ final class NoteAcceptHandler implements n1.ActionHandler {
   private final l1.m_2 listener;
 
   private NoteAcceptHandler(
-    DocumentModel owner,
+    MagazinePage owner,
     l1.s_2 source,
     PageNote sortKey,
     l1.w0_2 context,
@@ -46,7 +46,7 @@ final class NoteAcceptHandler implements n1.ActionHandler {
   }
 
   public static n1.ActionHandler create(
-      DocumentModel owner,
+      MagazinePage owner,
       l1.s_2 source,
       PageNote sortKey,
       l1.w0_2 context,
@@ -72,7 +72,7 @@ final class NoteAcceptHandler implements n1.ActionHandler {
   @Override
   public void handle(n1.ActionEvent event) {
     // The event is always the last argument.
-    DocumentModel.acceptNote(
+    MagazinePage.acceptNote(
         owner,
         source,
         sortKey,

@@ -3,7 +3,7 @@ package es.telritra;
 import java.util.ArrayList;
 
 class NoteCancelAction extends l1.m_2 {
-    final DocumentModel owner;
+    final MagazinePage owner;
     final l1.s_2 panel;
     final PageNote note;
     final ArrayList notes;
@@ -11,7 +11,7 @@ class NoteCancelAction extends l1.m_2 {
     final l1.m_2 command;
     final l1.w0_2 editor;
 
-    NoteCancelAction(DocumentModel owner,
+    NoteCancelAction(MagazinePage owner,
                      String text,
                      l1.s_2 panel,
                      PageNote note,

@@ -1,10 +1,10 @@
 package es.telritra;
 
 class NoteDialogPanel extends l1.s_2 {
-    final DocumentModel owner;
+    final MagazinePage owner;
     final l1.w0_2 editor;
 
-NoteDialogPanel(DocumentModel owner,q1.f_2 layout, l1.w0_2 editor) {
+NoteDialogPanel(MagazinePage owner,q1.f_2 layout, l1.w0_2 editor) {
 super(layout);
 this.owner = owner;
 this.editor=editor;

@@ -9,10 +9,10 @@ import events.ActionHandler;
 
 /**
  * Handler holding eleven captured values. Each event passes them, followed by the event, to
- * DocumentModel.
+ * MagazinePage.
  */
 final class NoteExpandHandler implements ActionHandler {
-   private final DocumentModel owner;
+   private final MagazinePage owner;
    private final BaseForm request;
    private final Command options;
    private final l1.s_2 state;
@@ -27,7 +27,7 @@ final class NoteExpandHandler implements ActionHandler {
    private final int flags;
    private final l1.w0_2 handler;
 
-   private NoteExpandHandler(DocumentModel owner, BaseForm request, Command options, l1.s_2 state, ArrayList items, PageNote writer, TabbedPane listener, int startIndex, int endIndex, int flags, l1.w0_2 handler) {
+   private NoteExpandHandler(MagazinePage owner, BaseForm request, Command options, l1.s_2 state, ArrayList items, PageNote writer, TabbedPane listener, int startIndex, int endIndex, int flags, l1.w0_2 handler) {
       this.owner = owner;
       this.request = request;
       this.options = options;
@@ -41,7 +41,7 @@ final class NoteExpandHandler implements ActionHandler {
       this.handler = handler;
    }
 
-   public static ActionHandler create(DocumentModel owner, BaseForm request, Command options, l1.s_2 state, ArrayList items, PageNote writer, TabbedPane listener, int startIndex, int endIndex, int flags, l1.w0_2 handler) {
+   public static ActionHandler create(MagazinePage owner, BaseForm request, Command options, l1.s_2 state, ArrayList items, PageNote writer, TabbedPane listener, int startIndex, int endIndex, int flags, l1.w0_2 handler) {
       return new NoteExpandHandler(owner, request, options, state, items, writer, listener, startIndex, endIndex, flags, handler);
    }
 
@@ -49,6 +49,6 @@ final class NoteExpandHandler implements ActionHandler {
    public void handle(ActionEvent event) {
       // The three ints sit next to each other and share a type. If their order differs from the
       // target's, values land in the wrong parameter without a compile error.
-      DocumentModel.expandNote(this.owner, this.request, this.options, this.state, this.items, this.writer, this.listener, this.startIndex, this.endIndex, this.flags, this.handler, event);
+      MagazinePage.expandNote(this.owner, this.request, this.options, this.state, this.items, this.writer, this.listener, this.startIndex, this.endIndex, this.flags, this.handler, event);
    }
 }

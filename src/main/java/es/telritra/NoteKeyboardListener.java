@@ -2,7 +2,7 @@ package es.telritra;
 
 /**
  * Holds no state beyond the three values captured at creation. It passes each event to
- * DocumentModel.toggleImageArea.
+ * MagazinePage.toggleImageArea.
  */
 final class NoteKeyboardListener implements n1.b_2 {
   private final l1.w0_2 dataSource;
@@ -28,7 +28,7 @@ final class NoteKeyboardListener implements n1.b_2 {
   }
 
   public void H(n1.a_2 evt) {
-    DocumentModel.toggleImageArea(dataSource,
+    MagazinePage.toggleImageArea(dataSource,
     contentPanel, footerPanel, evt);
   }
 }

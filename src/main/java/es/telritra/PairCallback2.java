@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Forwards each event to DocumentModel.handleItem with the owner and five captured values.
+ * Forwards each event to MagazinePage.handleItem with the owner and five captured values.
  */
 final class PairCallback2 implements n1.b_2 {
     private final l1.b0_2 second;
@@ -9,13 +9,13 @@ final class PairCallback2 implements n1.b_2 {
     private final l1.b0_2 first;
     private final l1.q_2 fourth;
     private final l1.q_2 fifth;
-    private final DocumentModel owner;
+    private final MagazinePage owner;
 
     /**
      * first and second share one type, as do fourth and fifth; swapping either pair at a call site
      * would compile but change behaviour.
      */
-    private PairCallback2(DocumentModel owner, l1.b0_2 first, l1.b0_2 second, l1.v0_2 third, l1.q_2 fourth, l1.q_2 fifth) {
+    private PairCallback2(MagazinePage owner, l1.b0_2 first, l1.b0_2 second, l1.v0_2 third, l1.q_2 fourth, l1.q_2 fifth) {
         this.owner = owner;
         this.first = first;
         this.second = second;
@@ -24,12 +24,12 @@ final class PairCallback2 implements n1.b_2 {
         this.fifth = fifth;
     }
 
-    public static n1.b_2 create(DocumentModel owner, l1.b0_2 first, l1.b0_2 second, l1.v0_2 third, l1.q_2 fourth, l1.q_2 fifth) {
+    public static n1.b_2 create(MagazinePage owner, l1.b0_2 first, l1.b0_2 second, l1.v0_2 third, l1.q_2 fourth, l1.q_2 fifth) {
         return new PairCallback2(owner, first, second, third, fourth, fifth);
     }
 
     @Override
     public void H(n1.a_2 event) {
-        DocumentModel.handleItem(owner, first, second, third, fourth, fifth, event);
+        MagazinePage.handleItem(owner, first, second, third, fourth, fifth, event);
     }
 }

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Forwards events to DocumentModel.deletePhoto. query is captured at creation, not reread when the
+ * Forwards events to MagazinePage.deletePhoto. query is captured at creation, not reread when the
  * event fires.
  */
 final class PhotoDeleteListener implements n1.b_2 {
@@ -30,7 +30,7 @@ final class PhotoDeleteListener implements n1.b_2 {
 
     @Override
     public void H(n1.a_2 ev) {
-        DocumentModel.deletePhoto(this.query, this.actionButton, this.rootPanel, this.iconButton,
+        MagazinePage.deletePhoto(this.query, this.actionButton, this.rootPanel, this.iconButton,
                 this.form, ev);
     }
 }

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Forwards action events to DocumentModel.onDispatchAction with an input, two buttons, a string, a
+ * Forwards action events to MagazinePage.onDispatchAction with an input, two buttons, a string, a
  * panel and a form captured at creation.
  */
 final class ResultDispatcher implements events.ActionHandler {
@@ -30,6 +30,6 @@ final class ResultDispatcher implements events.ActionHandler {
 
     @Override
     public void handle(events.ActionEvent event) {
-        DocumentModel.onDispatchAction(this.input, this.firstButton, this.text, this.panel, this.secondButton, this.form, event);
+        MagazinePage.onDispatchAction(this.input, this.firstButton, this.text, this.panel, this.secondButton, this.form, event);
     }
 }

@@ -2,7 +2,7 @@ package es.telritra;
 
 /**
  * Action handler that forwards each event, together with ten values fixed at creation, to
- * DocumentModel.onResultAction.
+ * MagazinePage.onResultAction.
  */
 final class ResultListenerAdapter implements events.ActionHandler {
     private final ui.Button firstButton;
@@ -41,6 +41,6 @@ final class ResultListenerAdapter implements events.ActionHandler {
     public void handle(events.ActionEvent event) {
         // The event is passed last, after the captured values, matching onResultAction's parameter
         // order. This handler adds no logic of its own.
-        DocumentModel.onResultAction(this.firstButton, this.secondButton, this.firstPanel, this.secondPanel, this.input, this.thirdButton, this.text, this.thirdPanel, this.fourthButton, this.form, event);
+        MagazinePage.onResultAction(this.firstButton, this.secondButton, this.firstPanel, this.secondPanel, this.input, this.thirdButton, this.text, this.thirdPanel, this.fourthButton, this.form, event);
     }
 }

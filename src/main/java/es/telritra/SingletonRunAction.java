@@ -12,7 +12,7 @@ final class SingletonRunAction implements Runnable {
 
 	@Override
 	public void run() {
-		DocumentModel.access$1800();
+		MagazinePage.access$1800();
 	}
   
   

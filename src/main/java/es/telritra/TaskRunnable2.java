@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Defers DocumentModel.lambda$configureCallbacks$0 until run. button and secondButton share a type,
+ * Defers MagazinePage.lambda$configureCallbacks$0 until run. button and secondButton share a type,
  * so their order must match the target's parameters.
  */
 final class TaskRunnable2 implements Runnable {
@@ -41,7 +41,7 @@ final class TaskRunnable2 implements Runnable {
    @Override
    public
    void run() {
-      DocumentModel.lambda$configureCallbacks$0(button, image, panel,
+      MagazinePage.lambda$configureCallbacks$0(button, image, panel,
                                                secondButton, form);
    }
 }

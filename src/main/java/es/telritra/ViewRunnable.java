@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Runs DocumentModel.access$1400 with the captured components. Both buttons share a type, so their
+ * Runs MagazinePage.access$1400 with the captured components. Both buttons share a type, so their
  * order must be kept.
  */
 final class ViewRunnable implements Runnable {
@@ -25,6 +25,6 @@ final class ViewRunnable implements Runnable {
 
    @Override
    public void run() {
-      DocumentModel.access$1400(this.button, this.image, this.container, this.otherButton, this.form);
+      MagazinePage.access$1400(this.button, this.image, this.container, this.otherButton, this.form);
    }
 }

@@ -6,7 +6,7 @@ import n1.a_2;
 import n1.b_2;
 
 /**
- * Captures two f_2 values and two q_2 values for DocumentModel.handleZone; the event goes last, as
+ * Captures two f_2 values and two q_2 values for MagazinePage.handleZone; the event goes last, as
  * the fifth argument.
  */
 final class ZoneCompletion implements b_2 {
@@ -28,6 +28,6 @@ final class ZoneCompletion implements b_2 {
 
     @Override
     public void H(a_2 actionEvent) {
-        DocumentModel.handleZone(this.keyA, this.keyB, this.keyC, this.keyD, actionEvent);
+        MagazinePage.handleZone(this.keyA, this.keyB, this.keyC, this.keyD, actionEvent);
     }
 }

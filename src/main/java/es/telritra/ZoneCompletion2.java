@@ -8,7 +8,7 @@ import n1.b_2;
 
 /**
  * Wider sibling of ZoneCompletion. It forwards nine captured values, including a String and a y_2
- * form, to DocumentModel.handleZone2.
+ * form, to MagazinePage.handleZone2.
  */
 final class ZoneCompletion2 implements b_2 {
     private final f_2 keyA;
@@ -41,6 +41,6 @@ final class ZoneCompletion2 implements b_2 {
     public void H(a_2 actionEvent) {
         // The first four arguments follow ZoneCompletion's order. With four f_2 values and three
         // q_2 values in all, a swap is easy to miss.
-        DocumentModel.handleZone2(this.keyA, this.keyB, this.keyC, this.keyD, this.keyE, this.tag, this.keyF, this.keyG, this.model, actionEvent);
+        MagazinePage.handleZone2(this.keyA, this.keyB, this.keyC, this.keyD, this.keyE, this.tag, this.keyF, this.keyG, this.model, actionEvent);
     }
 }

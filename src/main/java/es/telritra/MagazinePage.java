@@ -12,7 +12,7 @@ import java.util.Iterator;
  * note pickers, and both note editors, and it stores notes and drawings per page. Subclasses
  * supply createPage.
  */
-public abstract class DocumentModel extends l1.q_2 {
+public abstract class MagazinePage extends l1.q_2 {
     private final int mode;
     /**
      * Pencil colour code from 1 to 5, as stored under "lapiz". The picker's cancel resets it to 0.
@@ -31,7 +31,7 @@ public abstract class DocumentModel extends l1.q_2 {
      * they only work after a page has been built.
      */
     l1.y_2 navigator;
-    public DocumentModel(int mode){
+    public MagazinePage(int mode){
         this.mode=mode;
     }
 
@@ -54,7 +54,7 @@ public abstract class DocumentModel extends l1.q_2 {
                 noteChoice = 0; //Se resetea la selección
                 if (AppState.contentPanel.M7() > 1) {
                     AppState.contentPanel.r8(AppState.contentPanel.K7(1));
-                    DocumentModel.this.B8();
+                    MagazinePage.this.B8();
                 }
                 AppState.isLoading = false;
                 AppState.currentIndex = 0;
@@ -214,7 +214,7 @@ public abstract class DocumentModel extends l1.q_2 {
                 pencilChoice = 0; //Se resetea la selección
                 if (AppState.contentPanel.M7() > 1) {
                     AppState.contentPanel.r8(AppState.contentPanel.K7(1));
-                    DocumentModel.this.B8();
+                    MagazinePage.this.B8();
                 }
                 AppState.isLoading = false;
                 AppState.currentIndex = 0;
@@ -614,7 +614,7 @@ public abstract class DocumentModel extends l1.q_2 {
         return noLabel;
     }
 
-    static void lambda$advancedEdit$10(DocumentModel owner, l1.q_2 noLabel, int incidencia, l1.v0_2 tabs, Hashtable h, n1.a_2 evt) {
+    static void lambda$advancedEdit$10(MagazinePage owner, l1.q_2 noLabel, int incidencia, l1.v0_2 tabs, Hashtable h, n1.a_2 evt) {
         if (AppState.isSelected) {
             noLabel.a2().v8(noLabel, owner.createPage(AppState.selectedId, incidencia, tabs, h), null);
         } else {
@@ -1396,68 +1396,68 @@ public abstract class DocumentModel extends l1.q_2 {
         selected[0] = button;
     }
 
-    static void pickYellowNote(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+    static void pickYellowNote(MagazinePage owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
         selectButton(selected, button, selectedStyle);
         owner.noteChoice = 1;
         s0.w_2.i("nota", 1);
     }
 
-    static void pickBlueNote(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+    static void pickBlueNote(MagazinePage owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
         selectButton(selected, button, selectedStyle);
         owner.noteChoice = 2;
         s0.w_2.i("nota", 2);
     }
 
-    static void pickRedNote(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+    static void pickRedNote(MagazinePage owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
         selectButton(selected, button, selectedStyle);
         owner.noteChoice = 3;
         s0.w_2.i("nota", 3);
     }
 
-    static void pickGreenNote(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+    static void pickGreenNote(MagazinePage owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
         selectButton(selected, button, selectedStyle);
         owner.noteChoice = 5;
         s0.w_2.i("nota", 5);
     }
 
-    static void pickPinkNote(DocumentModel owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
+    static void pickPinkNote(MagazinePage owner, l1.f_2[] selected, l1.f_2 button, s1.a_2 selectedStyle, n1.a_2 evt) {
         selectButton(selected, button, selectedStyle);
         owner.noteChoice = 4;
         s0.w_2.i("nota", 4);
     }
 
-    static void runTasks(DocumentModel owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
+    static void runTasks(MagazinePage owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
         selectButton(selected, button, (s1.a_2) selectedStyle);
         owner.pencilChoice = 2;
         s0.w_2.i("lapiz", 2);
     }
 
-    static void runTasksB(DocumentModel owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
+    static void runTasksB(MagazinePage owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
         selectButton(selected, button, (s1.a_2) selectedStyle);
         owner.pencilChoice = 1;
         s0.w_2.i("lapiz", 1);
     }
 
-    static void runTasksC(DocumentModel owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
+    static void runTasksC(MagazinePage owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
         selectButton(selected, button, (s1.a_2) selectedStyle);
         owner.pencilChoice = 3;
         s0.w_2.i("lapiz", 3);
     }
 
-    static void runTasksD(DocumentModel owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
+    static void runTasksD(MagazinePage owner, ui.Button[] selected, ui.Button button, listeners.Listener selectedStyle, events.ActionEvent evt) {
         selectButton(selected, button, (s1.a_2) selectedStyle);
         owner.pencilChoice = 4;
         s0.w_2.i("lapiz", 4);
     }
 
-    static void handleItem(DocumentModel owner, l1.b0_2 share, l1.b0_2 pencil, l1.v0_2 tabs, l1.q_2 container, l1.q_2 subbar, n1.a_2 evt) {
+    static void handleItem(MagazinePage owner, l1.b0_2 share, l1.b0_2 pencil, l1.v0_2 tabs, l1.q_2 container, l1.q_2 subbar, n1.a_2 evt) {
         int height = share.y();
         int width = pencil.I() * height / pencil.y() * 2;
         owner.buildPencilPicker(tabs, container, subbar, new o1.b_2(width, height));
     }
 
     // Hides the top bar when nothing is being edited.
-    static void apply(DocumentModel owner, l1.q_2 left, l1.q_2 container, l1.v0_2 tabs) {
+    static void apply(MagazinePage owner, l1.q_2 left, l1.q_2 container, l1.v0_2 tabs) {
         left.q8();
         // Acts only when no pencil or note choice is active and container is still in
         // contentPanel, so an open picker keeps the bar visible.
@@ -1479,7 +1479,7 @@ public abstract class DocumentModel extends l1.q_2 {
         }
     }
 
-    static void access$1900(DocumentModel owner, int pageId, boolean isChecked, n1.a_2 evt) {
+    static void access$1900(MagazinePage owner, int pageId, boolean isChecked, n1.a_2 evt) {
         if (AppState.tempIds.get(AppState.offset).intValue() > pageId) {
             owner.navigator.tb(m1.d_2.t(0, true, 300));
         } else {
@@ -1530,13 +1530,13 @@ public abstract class DocumentModel extends l1.q_2 {
         access$1400(resultado, image, imagen, borrar, detailPage);
     }
 
-    static void insertPages(DocumentModel owner, l1.Button[] selected, l1.Button button, s1.a_2 selectedStyle, n1.ActionEvent evt) {
+    static void insertPages(MagazinePage owner, l1.Button[] selected, l1.Button button, s1.a_2 selectedStyle, n1.ActionEvent evt) {
         selectButton(selected, button, selectedStyle);
         owner.pencilChoice = 5;
         s0.w_2.i("lapiz", 5);
     }
 
-    static void acceptNote(DocumentModel owner, l1.s_2 dialog, PageNote selectedNote, l1.w0_2 t, ArrayList notes, int folderId, int id, int offset, l1.BaseForm detailPage, l1.m_2 cancel, n1.ActionEvent evt) {
+    static void acceptNote(MagazinePage owner, l1.s_2 dialog, PageNote selectedNote, l1.w0_2 t, ArrayList notes, int folderId, int id, int offset, l1.BaseForm detailPage, l1.m_2 cancel, n1.ActionEvent evt) {
         dialog.t9();
         AppState.isSaved = false;
         selectedNote.setTitle(t.a());
@@ -1545,7 +1545,7 @@ public abstract class DocumentModel extends l1.q_2 {
         l1.i_2.c(() -> t.a8());
     }
 
-    static void expandNote(DocumentModel owner, ui.BaseForm detailPage, ui.Command cancel, l1.s_2 dialog, ArrayList notes, PageNote selectedNote, ui.TabbedPane tabs, int folderId, int id, int offset, l1.w0_2 t, events.ActionEvent evt) {
+    static void expandNote(MagazinePage owner, ui.BaseForm detailPage, ui.Command cancel, l1.s_2 dialog, ArrayList notes, PageNote selectedNote, ui.TabbedPane tabs, int folderId, int id, int offset, l1.w0_2 t, events.ActionEvent evt) {
         detailPage.cb((l1.m_2) cancel);
         dialog.tb(m1.d_2.n());
         dialog.t9();
