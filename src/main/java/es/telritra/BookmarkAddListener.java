@@ -9,15 +9,15 @@ import java.util.ArrayList;
 final class BookmarkAddListener implements n1.b_2 {
   private final ArrayList items;
   private final l1.v0_2 comparator;
-  private final DocumentItem owner;
+  private final BookmarksPanel owner;
 
-  private BookmarkAddListener(DocumentItem owner, ArrayList items, l1.v0_2 comparator) {
+  private BookmarkAddListener(BookmarksPanel owner, ArrayList items, l1.v0_2 comparator) {
     this.owner = owner;
     this.items = items;
     this.comparator = comparator;
   }
 
-  public static n1.b_2 create(DocumentItem owner, ArrayList items, l1.v0_2 comparator) {
+  public static n1.b_2 create(BookmarksPanel owner, ArrayList items, l1.v0_2 comparator) {
     return new BookmarkAddListener(owner, items, comparator);
   }
 

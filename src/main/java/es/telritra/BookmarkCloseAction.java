@@ -1,9 +1,9 @@
 package es.telritra;
 
 class BookmarkCloseAction extends l1.m_2 {
-final DocumentItem item;
+final BookmarksPanel item;
 
-BookmarkCloseAction(DocumentItem item,String text) {
+BookmarkCloseAction(BookmarksPanel item,String text) {
   super(text);
   this.item = item;
 }

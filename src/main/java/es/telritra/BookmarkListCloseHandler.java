@@ -5,24 +5,24 @@ import events.ActionEvent;
 import events.ActionHandler;
 
 /**
- * Handler that pairs a Command with DocumentItem. Every event is forwarded with the same Command
+ * Handler that pairs a Command with BookmarksPanel. Every event is forwarded with the same Command
  * instance.
  */
 final class BookmarkListCloseHandler implements ActionHandler {
-   private final DocumentItem owner;
+   private final BookmarksPanel owner;
    private final Command listener;
 
-   private BookmarkListCloseHandler(DocumentItem owner, Command listener) {
+   private BookmarkListCloseHandler(BookmarksPanel owner, Command listener) {
       this.owner = owner;
       this.listener = listener;
    }
 
-   public static ActionHandler create(DocumentItem owner, Command listener) {
+   public static ActionHandler create(BookmarksPanel owner, Command listener) {
       return new BookmarkListCloseHandler(owner, listener);
    }
 
    @Override
    public void handle(ActionEvent event) {
-      DocumentItem.closeList(this.owner, this.listener, event);
+      BookmarksPanel.closeList(this.owner, this.listener, event);
    }
 }

@@ -1,9 +1,9 @@
 package es.telritra;
 
 class BookmarkListDialog extends j0.i_2 {
-    final DocumentItem item;
+    final BookmarksPanel item;
 
-    BookmarkListDialog(DocumentItem  item) {
+    BookmarkListDialog(BookmarksPanel  item) {
         this.item = item;
     }
 

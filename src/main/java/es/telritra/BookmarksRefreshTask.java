@@ -2,7 +2,7 @@ package es.telritra;
 
 final class BookmarksRefreshTask implements Runnable {
    /**
-    * It has no fields, so one shared instance runs DocumentItem.refresh for every caller.
+    * It has no fields, so one shared instance runs BookmarksPanel.refresh for every caller.
     */
    private static final BookmarksRefreshTask INSTANCE = new BookmarksRefreshTask();
 
@@ -12,7 +12,7 @@ final class BookmarksRefreshTask implements Runnable {
 
    @Override
    public void run() {
-      DocumentItem.refresh();
+      BookmarksPanel.refresh();
    }
 
    private BookmarksRefreshTask() {

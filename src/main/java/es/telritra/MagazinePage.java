@@ -340,7 +340,7 @@ public abstract class MagazinePage extends l1.q_2 {
     }
 
     /**
-     * Builds the bookmark command and clears AppState.lastResult, so DocumentItem.H opens the list
+     * Builds the bookmark command and clears AppState.lastResult, so BookmarksPanel.H opens the list
      * on the next press.
      */
     private l1.m_2 buildBookmarks(l1.m_2 back, final l1.v0_2 tabs){
@@ -361,7 +361,7 @@ public abstract class MagazinePage extends l1.q_2 {
             s= AppState.keyword+AppState.website+"/"+u+AppState.windowTitle+"/";
         }
 
-        return new DocumentItem(this,
+        return new BookmarksPanel(this,
                 "",
                 tabs,
                 back,

@@ -7,15 +7,15 @@ package es.telritra;
 final class PairAssignTask implements Runnable {
   private final l1.q_2 first;
   private final l1.q_2 second;
-  private final DocumentItem owner;
+  private final BookmarksPanel owner;
 
-  private PairAssignTask(DocumentItem owner, l1.q_2 first, l1.q_2 second) {
+  private PairAssignTask(BookmarksPanel owner, l1.q_2 first, l1.q_2 second) {
     this.owner = owner;
     this.first = first;
     this.second = second;
   }
 
-  public static Runnable create(DocumentItem owner, l1.q_2 first, l1.q_2 second) {
+  public static Runnable create(BookmarksPanel owner, l1.q_2 first, l1.q_2 second) {
     return new PairAssignTask(owner, first, second);
   }
 

@@ -271,7 +271,7 @@ public class ReaderTest {
          item.N4(500 * 3 / 4, 600 * 3 / 4);
       });
       TestContent.await(() -> AppState.contentPanel.M7() == 3);
-      l1.f_2 bookmarks = all(AppState.contentPanel, l1.f_2.class).stream().filter(b -> b.getCommand() instanceof DocumentItem).findFirst().get();
+      l1.f_2 bookmarks = all(AppState.contentPanel, l1.f_2.class).stream().filter(b -> b.getCommand() instanceof BookmarksPanel).findFirst().get();
       for (int i = 0; i < 2; i++) {
          run(() -> bookmarks.N4(1, 1));
          l1.q_2 list = AppState.session.n9();
@@ -300,7 +300,7 @@ public class ReaderTest {
          cover.N4(400, 100);
       });
       TestContent.await(() -> AppState.contentPanel.M7() == 3);
-      l1.f_2 bookmarks = all(AppState.contentPanel, l1.f_2.class).stream().filter(b -> b.getCommand() instanceof DocumentItem).findFirst().get();
+      l1.f_2 bookmarks = all(AppState.contentPanel, l1.f_2.class).stream().filter(b -> b.getCommand() instanceof BookmarksPanel).findFirst().get();
       run(() -> bookmarks.N4(1, 1));
       l1.f_2 remove = all(AppState.session.n9(), l1.f_2.class).stream().filter(b -> "MarcadorDelete".equals(b.getUIID())).findFirst().get();
       run(() -> remove.N4(1, 1));

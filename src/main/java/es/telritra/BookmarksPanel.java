@@ -8,7 +8,7 @@ import java.util.Enumeration;
  * Opens the bookmark list for the current issue. filePath and imagePath are the local and remote
  * roots from buildBookmarks. command is handed back to the navigator when the list closes.
  */
-class DocumentItem extends l1.m_2 {
+class BookmarksPanel extends l1.m_2 {
     final MagazinePage owner;
     final l1.v0_2 tabs;
     final l1.m_2 command;
@@ -17,7 +17,7 @@ class DocumentItem extends l1.m_2 {
     final String imagePath;
     final l1.b0_2 placeholder;
 
-    DocumentItem(MagazinePage owner,
+    BookmarksPanel(MagazinePage owner,
                  String title,
                  l1.v0_2 tabs,
                  l1.m_2 command,
@@ -190,14 +190,14 @@ class DocumentItem extends l1.m_2 {
         page.x8(holder, marker, m1.d_2.t(1, true, 400));
     }
 
-    static void closeList(DocumentItem item, ui.Command command, events.ActionEvent closeEvt) {
+    static void closeList(BookmarksPanel item, ui.Command command, events.ActionEvent closeEvt) {
 
         AppState.session.g9();
         AppState.lastResult = Boolean.FALSE;
         item.owner.navigator.cb((l1.m_2) command);
     }
 
-    static void access$1100(DocumentItem item, Integer value, n1.a_2 pageEvt) {
+    static void access$1100(BookmarksPanel item, Integer value, n1.a_2 pageEvt) {
 
         if (AppState.tempIds.get(AppState.offset).intValue() > value.intValue()) {
             item.owner.navigator.tb(m1.d_2.t(0, true, 300));
@@ -228,7 +228,7 @@ class DocumentItem extends l1.m_2 {
         l1.i_2.c(BookmarksRefreshTask.create());
     }
 
-    static void handleBookmark(DocumentItem item, ArrayList marked, Integer value, l1.v0_2 tabs, n1.a_2 removeEvt) {
+    static void handleBookmark(BookmarksPanel item, ArrayList marked, Integer value, l1.v0_2 tabs, n1.a_2 removeEvt) {
 
         AppState.session.g9();
         AppState.lastResult = Boolean.FALSE;
