@@ -434,7 +434,7 @@ public class MagazineScreen extends l1.y_2 {
          */
         private void attachPageListener(l1.v0_2 tabsComponent, Hashtable<Integer, l1.d_2> audioTable, boolean summaryFlag) {
             // Loads the neighbouring pages and frees the distant ones whenever the selected tab changes
-            tabsComponent.H9(PointerCallback.create(this, tabsComponent, audioTable, summaryFlag));
+            tabsComponent.H9(PageTabListener.create(this, tabsComponent, audioTable, summaryFlag));
         }
 
         /**
@@ -582,7 +582,7 @@ public class MagazineScreen extends l1.y_2 {
         browser.E9(browser.s9());
     }
 
-    static void act(MagazineScreen owner, l1.v0_2 tabsComponent, Hashtable<Integer, l1.d_2> audioTable, boolean summaryFlag, int oldIndex, int newIndex) {
+    static void pageTabChanged(MagazineScreen owner, l1.v0_2 tabsComponent, Hashtable<Integer, l1.d_2> audioTable, boolean summaryFlag, int oldIndex, int newIndex) {
         AppState.transitionSpeed = 800;
         AppState.pageSwiped = true;
         AppState.isReversed = true;
