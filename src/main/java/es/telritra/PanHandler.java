@@ -49,7 +49,7 @@ class PanHandler extends j0.f_2 {
         } else {
             this.owner.scrolling = this.owner.isTransforming = Boolean.valueOf(false);
             e7(1.0F);
-            x1.e_2 t = new x1.e_2(SelectionTask.create(this, panel, tabbedPane));
+            x1.e_2 t = new x1.e_2(PanCloseTask.create(this, panel, tabbedPane));
             t.c(300, false,
                     l1.i_2.j());
         }
@@ -70,7 +70,7 @@ class PanHandler extends j0.f_2 {
         handler.numeroPuntoTransform = 0;
     }
 
-    static void access$1100(PanHandler handler, l1.q_2 panel, l1.v0_2 tabbedPane) {
+    static void closeView(PanHandler handler, l1.q_2 panel, l1.v0_2 tabbedPane) {
         panel.v8(handler, tabbedPane, null);
         handler.owner.owner.B8();
     }

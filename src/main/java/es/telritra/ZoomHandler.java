@@ -31,7 +31,7 @@ class ZoomHandler extends j0.f_2 {
         } else {
             this.owner.isDrawing = this.zoomed = this.owner.isTransforming = this.owner.scrolling = Boolean.valueOf(false);
             e7(1.0F);
-            x1.e_2 t = new x1.e_2(TripleArgRunAction.create(this, panel, tabbedPane));
+            x1.e_2 t = new x1.e_2(ZoomCloseTask.create(this, panel, tabbedPane));
             t.c(300, false,
                     l1.i_2.j());
         }
@@ -54,7 +54,7 @@ class ZoomHandler extends j0.f_2 {
         handler.owner.numeroPuntoTransform = 0;
     }
 
-    static void access$1100(ZoomHandler handler, l1.q_2 panel, l1.v0_2 tabbedPane) {
+    static void closeView(ZoomHandler handler, l1.q_2 panel, l1.v0_2 tabbedPane) {
         panel.v8(handler, tabbedPane, null);
         handler.b5();
         handler.owner.owner.B8();
