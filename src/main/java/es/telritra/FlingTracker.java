@@ -16,7 +16,7 @@ class FlingTracker extends j0.f_2 {
       this.state = state;
    }
 
-   static void runTracker(FlingTracker tracker) {
+   static void resetTapCount(FlingTracker tracker) {
       tracker.this$1.tapCount = 0;
    }
 
@@ -55,7 +55,7 @@ class FlingTracker extends j0.f_2 {
          // A lone release at scale 1.0 or below arms no timer.
          if (this.a7() > 1.0D) {
             ++this.this$1.tapCount;
-            (new e_2(SyncViewActionTask.create(this))).c(500, false, i_2.j());
+            (new e_2(PinchTapResetTask.create(this))).c(500, false, i_2.j());
          }
 
       } else {

@@ -853,7 +853,7 @@ class PageImageView extends l1.f_2 {
       if (tapCount < 1) {
          tapCount++;
          // Resets tapCount after a delay
-         new x1.e_2(cachedFlag ? ScreenRefreshRunner.create(this) : PageImageRefreshTask.create(this)).c(500, false, l1.i_2.j());
+         new x1.e_2(cachedFlag ? PopupTapCountResetTask.create(this) : TapCountResetTask.create(this)).c(500, false, l1.i_2.j());
 
       } else if (screen.pencilChoice == 0 && !AppState.isSynced) {
          tapCount = 0;
@@ -909,7 +909,7 @@ class PageImageView extends l1.f_2 {
       // no drag happened, loadedFlags[0] is false and no note was hit.
       if (!fh && !pressed && !loadedFlags[0] && hitNoteIndex == -1) {
          // Single tap: runs only if no second tap arrived in the meantime
-         new x1.e_2(cachedFlag ? ProgressRunnable2.create(this, tabbedPane, issue, pageNumber, scroll) : SyncViewTask.create(this, tabbedPane, issue, pageNumber, scroll)).c(200, false, l1.i_2.j());
+         new x1.e_2(cachedFlag ? PopupSingleTapTask.create(this, tabbedPane, issue, pageNumber, scroll) : SingleTapTask.create(this, tabbedPane, issue, pageNumber, scroll)).c(200, false, l1.i_2.j());
       }
 
       // Cleared so the next release can use hotspots again; I4 sets it when a note is hit.
@@ -1304,20 +1304,20 @@ class PageImageView extends l1.f_2 {
       new MagazineScreen(0).wb();
    }
 
-   static void refresh(PageImageView view) {
+   static void resetTapCount(PageImageView view) {
       view.tapCount = 0;
    }
 
    // A popup or overlay image resets and handles its taps as a page row does.
-   static void lambda$refreshPlanScreen$7(PageImageView view) {
-      refresh(view);
+   static void popupResetTapCount(PageImageView view) {
+      resetTapCount(view);
    }
 
-   static void runProgress(PageImageView view, ui.TabbedPane tabbedPane, int issue, int pageNumber, int scroll) {
-      updateView(view, (l1.v0_2) tabbedPane, issue, pageNumber, scroll);
+   static void popupSingleTap(PageImageView view, ui.TabbedPane tabbedPane, int issue, int pageNumber, int scroll) {
+      singleTap(view, (l1.v0_2) tabbedPane, issue, pageNumber, scroll);
    }
 
-   static void updateView(PageImageView view, l1.v0_2 tabbedPane, int issue, int pageNumber, int scroll) {
+   static void singleTap(PageImageView view, l1.v0_2 tabbedPane, int issue, int pageNumber, int scroll) {
       // tapCount is still 1 only if no second release and no drag came within 200 ms; the
       // 500 ms reset has not run yet at that point.
       if (view.tapCount == 1) {

@@ -25,7 +25,7 @@ public class ReaderTest {
          item.I4(x * 3 / 4, y * 3 / 4);
          item.N4(x * 3 / 4, y * 3 / 4);
       });
-      run(() -> PageImageView.refresh(item));
+      run(() -> PageImageView.resetTapCount(item));
    }
 
    static PageImageView page1() {
