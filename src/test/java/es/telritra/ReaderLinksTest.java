@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J24: the links under a page reopen the reader at another article, a hidden one in place of the page. */
+/** The links under a page reopen the reader at another article, a hidden one in place of the page. */
 public class ReaderLinksTest {
    static PageImageView shownPage(l1.y_2 reader) {
       l1.v0_2 tabs = all(reader, l1.v0_2.class).get(0);

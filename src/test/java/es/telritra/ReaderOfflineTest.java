@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J32: a page that is not here yet, offline: the error panel, then Reintentar once online. */
+/** A page that is not here yet, offline: the error panel, then Reintentar once online. */
 public class ReaderOfflineTest {
    @Test
    public void offlinePageShowsTheErrorPanelUntilARetryOnline() throws Exception {

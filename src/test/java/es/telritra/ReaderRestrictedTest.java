@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** J24 in restricted (preview) mode: the chooser's configuration lists a subscription that the store does not find. */
+/** The reader in restricted (preview) mode: the chooser's configuration lists a subscription that the store does not find. */
 public class ReaderRestrictedTest {
    @Test
    public void previewModeFollowsTheSubscription() throws Exception {

@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J24, J27-J31, J33: the reader on issue 43 of the sample content, opened from the shelf. */
+/** The reader on issue 43 of the sample content, opened from the shelf. */
 public class ReaderTest {
    @BeforeClass
    public static void open() throws Exception {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J25: reopened from the shelf (isBusy), the reader checks the sections and metadata and drops changed pages. */
+/** Reopened from the shelf (isBusy), the reader checks the sections and metadata and drops changed pages. */
 public class ReaderUpdateTest {
    @Test
    public void aChangedPageIsDroppedAndTheReaderRebuilt() throws Exception {
