@@ -310,7 +310,7 @@ class PageImageView extends l1.f_2 {
          stateData.B8();
 
          // Deletes the selected note and its stored image
-         selectedNoteHighlight.z7(StringPostTask.create(this, pathPrefix, issue, pageNumber, notes, stateData, pageIndex));
+         selectedNoteHighlight.z7(NoteDeleteListener.create(this, pathPrefix, issue, pageNumber, notes, stateData, pageIndex));
       }
 
       // A tap on a note opens it only when no note is selected, so the release ending a long-press
@@ -1009,7 +1009,7 @@ class PageImageView extends l1.f_2 {
                   stateData.B8();
 
                   // Deletes the touched drawing
-                  noteHighlight.z7(RangeCallback.create(this, stateData, drawings, l, issue, pageNumber, pageIndex));
+                  noteHighlight.z7(StrokeDeleteListener.create(this, stateData, drawings, l, issue, pageNumber, pageIndex));
                   return;
                }
             }
@@ -1280,7 +1280,7 @@ class PageImageView extends l1.f_2 {
       }
    }
 
-   void lambda$postString$1(String pathPrefix, int issue, int pageNumber, ArrayList notes, l1.q_2 stateData, int pageIndex, n1.a_2 evt) {
+   void deleteNote(String pathPrefix, int issue, int pageNumber, ArrayList notes, l1.q_2 stateData, int pageIndex, n1.a_2 evt) {
       // The path is built before notes.remove runs because indexOf gives -1 once the note is
       // gone. For issue 12, page 3 and the first note it ends in
       // "12_revista/3/imgNota0.png".
@@ -1337,7 +1337,7 @@ class PageImageView extends l1.f_2 {
       }
    }
 
-   static void handleImage(PageImageView item, l1.q_2 stateData, ArrayList drawings, PencilStroke l, int issue, int pageNumber, int pageIndex, n1.a_2 evt) {
+   static void deleteStroke(PageImageView item, l1.q_2 stateData, ArrayList drawings, PencilStroke l, int issue, int pageNumber, int pageIndex, n1.a_2 evt) {
       item.noteHighlightLayer.r8(item.noteHighlight);
       stateData.r8(item.noteHighlightLayer);
       stateData.B8();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Captures text, coordinates, list, target and index for one posted string. The list is shared by
  * reference, while x, y and index are fixed at creation.
  */
-final class StringPostTask implements n1.b_2 {
+final class NoteDeleteListener implements n1.b_2 {
   private final String text;
   private final int x;
   private final int y;
@@ -15,7 +15,7 @@ final class StringPostTask implements n1.b_2 {
   private final int index;
   private final PageImageView owner;
 
-  private StringPostTask(PageImageView owner, String text, int x, int y, ArrayList list, l1.q_2 target, int index) {
+  private NoteDeleteListener(PageImageView owner, String text, int x, int y, ArrayList list, l1.q_2 target, int index) {
     this.owner = owner;
     this.text = text;
     this.x = x;
@@ -26,11 +26,11 @@ final class StringPostTask implements n1.b_2 {
   }
 
   public static n1.b_2 create(PageImageView owner, String text, int x, int y, ArrayList list, l1.q_2 target, int index) {
-    return new StringPostTask(owner, text, x, y, list, target, index);
+    return new NoteDeleteListener(owner, text, x, y, list, target, index);
   }
 
   @Override
   public void H(n1.a_2 actionEvent) {
-    owner.lambda$postString$1(text, x, y, list, target, index, actionEvent);
+    owner.deleteNote(text, x, y, list, target, index, actionEvent);
   }
 }

@@ -3,9 +3,9 @@ package es.telritra;
 import java.util.ArrayList;
 
 /**
- * Forwards each event to PageImageView.handleImage with the owner and six captured values.
+ * Forwards each event to PageImageView.deleteStroke with the owner and six captured values.
  */
-final class RangeCallback implements n1.b_2 {
+final class StrokeDeleteListener implements n1.b_2 {
     private final ArrayList items;
     private final int start;
     private final l1.q_2 listener;
@@ -18,7 +18,7 @@ final class RangeCallback implements n1.b_2 {
      * start, end and flags are ints fixed at creation and must stay in handleImage's order. The
      * list is shared, so its current contents reach the handler.
      */
-    private RangeCallback(PageImageView owner, l1.q_2 listener, ArrayList items, PencilStroke source, int start, int end, int flags) {
+    private StrokeDeleteListener(PageImageView owner, l1.q_2 listener, ArrayList items, PencilStroke source, int start, int end, int flags) {
         this.owner = owner;
         this.listener = listener;
         this.items = items;
@@ -29,11 +29,11 @@ final class RangeCallback implements n1.b_2 {
     }
 
     public static n1.b_2 create(PageImageView owner, l1.q_2 listener, ArrayList items, PencilStroke source, int start, int end, int flags) {
-        return new RangeCallback(owner, listener, items, source, start, end, flags);
+        return new StrokeDeleteListener(owner, listener, items, source, start, end, flags);
     }
 
     @Override
     public void H(n1.a_2 event) {
-        PageImageView.handleImage(owner, listener, items, source, start, end, flags, event);
+        PageImageView.deleteStroke(owner, listener, items, source, start, end, flags, event);
     }
 }
