@@ -1003,7 +1003,7 @@ public abstract class MagazinePage extends l1.q_2 {
         result.R6(aux);
         detailPage.cb(cancelC);
         // Al pulsar la imagen vacía se ofrece hacer una foto o elegirla de la galería
-        resultado.z7(MagazinePageClickFactory.create(imagePath, aceptar, cancelar, result, resultado, imagen, borrar, detailPage, nota));
+        resultado.z7(PhotoSheetOpener.create(imagePath, aceptar, cancelar, result, resultado, imagen, borrar, detailPage, nota));
 
 
         if (l1.i_2.n().equals("and")) {
@@ -1649,7 +1649,7 @@ public abstract class MagazinePage extends l1.q_2 {
         result.B8();
     }
 
-    static void onAction(String imagePath, l1.f_2 aceptar, l1.f_2 cancelar, l1.q_2 result, l1.f_2 resultado, l1.q_2 imagen, l1.f_2 borrar, l1.y_2 detailPage, l1.w0_2 nota, n1.a_2 evt) {
+    static void showPhotoSheet(String imagePath, l1.f_2 aceptar, l1.f_2 cancelar, l1.q_2 result, l1.f_2 resultado, l1.q_2 imagen, l1.f_2 borrar, l1.y_2 detailPage, l1.w0_2 nota, n1.a_2 evt) {
         // Taps do nothing once a photo exists; it has to be deleted first.
         if (s0.l_2.e().b(imagePath)) {
             return;

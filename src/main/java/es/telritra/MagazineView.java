@@ -569,7 +569,7 @@ public class MagazineView extends MagazinePage {
       l1.f_2 closeButton = new l1.f_2(closeLabel);
       closeButton.z7(close);
       l1.f_2 homeButton = new l1.f_2("Inicio");
-      homeButton.z7(MagazineClickFactory.create(this));
+      homeButton.z7(WebHomeListener.create(this));
       web.Q6("North", q1.c_2.n(closeButton, homeButton));
       // The tap that opened it is handled to the end before the tabs leave.
       l1.i_2.c(ScreenLoadRunner.create(this, web, tabs, close));
@@ -759,7 +759,7 @@ public class MagazineView extends MagazinePage {
    }
 
    // "Inicio" takes the web view's browser back to the page its hotspot opened.
-   static void onAction(MagazineView view, n1.a_2 evt) {
+   static void showHomePage(MagazineView view, n1.a_2 evt) {
       ((l1.d_2) ((l1.f_2) evt.e()).a2().a2().K7(0)).E9(view.homeUrl);
    }
 

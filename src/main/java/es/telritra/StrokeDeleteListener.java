@@ -15,7 +15,7 @@ final class StrokeDeleteListener implements n1.b_2 {
     private final int flags;
 
     /**
-     * start, end and flags are ints fixed at creation and must stay in handleImage's order. The
+     * start, end and flags are ints fixed at creation and must stay in deleteStroke's order. The
      * list is shared, so its current contents reach the handler.
      */
     private StrokeDeleteListener(PageImageView owner, l1.q_2 listener, ArrayList items, PencilStroke source, int start, int end, int flags) {
