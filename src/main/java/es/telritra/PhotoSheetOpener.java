@@ -2,7 +2,7 @@ package es.telritra;
 
 /**
  * Click listener on a note's photo that forwards to MagazinePage.showPhotoSheet. The four buttons
- * share a type, as do the two panels, so create must receive them in the order onAction expects.
+ * share a type, as do the two panels, so create must receive them in the order showPhotoSheet expects.
  */
 final class PhotoSheetOpener implements n1.b_2 {
    private final String id;
