@@ -1252,7 +1252,7 @@ public abstract class MagazinePage extends l1.q_2 {
             // Scrolls to the current thumbnail and sets rtl[0]. If m2() is still 0 after
             // s0.y_2.T(600), it scrolls again with rtl[0] false. A NullPointerException sets
             // ViewerSupport's flag for basePath.
-            l1.i_2.c(ApplyBooleansTask.create(line, copy, rtl, basePath));
+            l1.i_2.c(StripScrollTask.create(line, copy, rtl, basePath));
         }
 
         final String[] previous = {""};
@@ -1693,7 +1693,7 @@ public abstract class MagazinePage extends l1.q_2 {
         result.b7(600);
     }
 
-    static void access$2100(l1.q_2 line, l1.n_2 copy, Boolean[] rtl, String basePath) {
+    static void scrollStrip(l1.q_2 line, l1.n_2 copy, Boolean[] rtl, String basePath) {
         line.G8(copy);
         Boolean scrolled = rtl[0] = Boolean.TRUE;
         try {

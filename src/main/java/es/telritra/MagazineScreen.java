@@ -54,7 +54,7 @@ public class MagazineScreen extends l1.y_2 {
         // Starts true when no metadata is stored for this issue and user yet, or when the caller
         // reports changed sections. One-element arrays let the callback below update these values.
         boolean[] changeDetected = {!s0.x_2.g().e(AppState.website + AppState.selectedId + "metadata" + AppState.userName) || updateFlag};
-        s0.y_2.q(basePath + AppState.selectedId + "_revista/metadata.csv", AppState.website + AppState.selectedId + "metadata" + AppState.userName, TextIndexCallback.create(this, localPath, tempDelete, changeDetected));
+        s0.y_2.q(basePath + AppState.selectedId + "_revista/metadata.csv", AppState.website + AppState.selectedId + "metadata" + AppState.userName, MetadataCheckCallback.create(this, localPath, tempDelete, changeDetected));
     }
 
     /**
@@ -757,7 +757,7 @@ public class MagazineScreen extends l1.y_2 {
         l1.i_2.c(StartupRunAction.instance());
     }
 
-    static void access$1300(MagazineScreen screen, String localPath, int[] tempDelete, boolean[] changeDetected, n1.a_2 evt) {
+    static void checkMetadata(MagazineScreen screen, String localPath, int[] tempDelete, boolean[] changeDetected, n1.a_2 evt) {
         s0.d_2 parser = new s0.d_2('\t');
         try {
             screen.metadataRows = parser.b(s0.x_2.g().a(AppState.website + AppState.selectedId + "metadata" + AppState.userName), "UTF8");

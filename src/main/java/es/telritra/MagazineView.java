@@ -401,7 +401,7 @@ public class MagazineView extends MagazinePage {
    }
 
    // The overlay's transition runs in its layer's animation queue; page swiping is set after it.
-   static void access$7500(m1.e_2[] animations, l1.g0_2 overlay, ArrayList overlays, l1.v0_2 tabs) {
+   static void startOverlayTransition(m1.e_2[] animations, l1.g0_2 overlay, ArrayList overlays, l1.v0_2 tabs) {
       l1.AnimationManager queue = overlay.a2().n1();
       queue.d(animations[0]);
       queue.h(ListRunnable.create(overlays, tabs));
@@ -904,7 +904,7 @@ public class MagazineView extends MagazinePage {
       overlay.m6("VistaImagen");
       overlay.y2().C0(image);
       l1.q_2 layer = item.a2();
-      l1.i_2.c(QueueRefreshTask.create(new m1.e_2[] {layer.v7(item, overlay, t)}, overlay, overlays, tabs));
+      l1.i_2.c(OverlayTransitionTask.create(new m1.e_2[] {layer.v7(item, overlay, t)}, overlay, overlays, tabs));
       layer.B8();
       l1.i_2.c(SingletonRunner.get());
    }

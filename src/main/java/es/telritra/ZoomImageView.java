@@ -15,7 +15,7 @@ class ZoomImageView extends j0.f_2 {
       view.tapCount = 0;
    }
 
-   static void access$1100(ZoomImageView view, l1.q_2 holder, l1.v0_2 tabs) {
+   static void closeView(ZoomImageView view, l1.q_2 holder, l1.v0_2 tabs) {
       if (holder.p7(view)) {
          holder.v8(view, tabs, null);
       }
@@ -32,7 +32,7 @@ class ZoomImageView extends j0.f_2 {
          AppState.pageSwipeEnabled = true;
          AppState.isReversed = true;
          e7(1.0F);
-         new x1.e_2(ResultRefreshTask.create(this, holder, tabs)).c(300, false, l1.i_2.j());
+         new x1.e_2(GalleryCloseTask.create(this, holder, tabs)).c(300, false, l1.i_2.j());
       }
    }
 }

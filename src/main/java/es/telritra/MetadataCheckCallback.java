@@ -1,16 +1,16 @@
 package es.telritra;
 
 /**
- * Forwards events to MagazineScreen.access$1300. The indexes and flags arrays are shared, so
+ * Forwards events to MagazineScreen.checkMetadata. The indexes and flags arrays are shared, so
  * writes to them persist across events.
  */
-final class TextIndexCallback implements n1.b_2 {
+final class MetadataCheckCallback implements n1.b_2 {
    private final MagazineScreen screen;
    private final String text;
    private final int[] indexes;
    private final boolean[] flags;
 
-   private TextIndexCallback(MagazineScreen screen, String text, int[] indexes, boolean[] flags) {
+   private MetadataCheckCallback(MagazineScreen screen, String text, int[] indexes, boolean[] flags) {
       this.screen = screen;
       this.text = text;
       this.indexes = indexes;
@@ -18,11 +18,11 @@ final class TextIndexCallback implements n1.b_2 {
    }
 
    public static n1.b_2 create(MagazineScreen screen, String text, int[] indexes, boolean[] flags) {
-      return new TextIndexCallback(screen, text, indexes, flags);
+      return new MetadataCheckCallback(screen, text, indexes, flags);
    }
 
    @Override
    public void H(n1.a_2 event) {
-      MagazineScreen.access$1300(this.screen, this.text, this.indexes, this.flags, event);
+      MagazineScreen.checkMetadata(this.screen, this.text, this.indexes, this.flags, event);
    }
 }

@@ -1,16 +1,16 @@
 package es.telritra;
 
 /**
- * Runnable that calls ZoomImageView.access$1100 with the panel and view it captured.
+ * Runnable that calls ZoomImageView.closeView with the panel and view it captured.
  */
-final class ResultRefreshTask
+final class GalleryCloseTask
   implements Runnable
 {
   private final ZoomImageView owner;
   private final l1.q_2 panel;
   private final l1.v0_2 view;
 
-  private ResultRefreshTask(ZoomImageView owner, l1.q_2 panel, l1.v0_2 view)
+  private GalleryCloseTask(ZoomImageView owner, l1.q_2 panel, l1.v0_2 view)
   {
     this.owner = owner;
     this.panel = panel;
@@ -18,12 +18,12 @@ final class ResultRefreshTask
   }
 
   public static Runnable create(ZoomImageView owner, l1.q_2 panel, l1.v0_2 view) {
-    return new ResultRefreshTask(owner, panel, view);
+    return new GalleryCloseTask(owner, panel, view);
   }
 
   @Override
   public void run()
   {
-    ZoomImageView.access$1100(this.owner, this.panel, this.view);
+    ZoomImageView.closeView(this.owner, this.panel, this.view);
   }
 }
