@@ -63,6 +63,6 @@ final class BatchRenderTask implements Runnable {
   public void run() {
     // Order must match the owner's parameters, with positions first. Several neighbours share a
     // type, so a wrong order would still compile.
-    owner.lambda$batchRender$27(positions, table, index, starts, ids, offsets, layout, width, height, depth, rows, renderer, label, style, attributes, enabled, first, second, limit);
+    owner.fetchRowActionFiles(positions, table, index, starts, ids, offsets, layout, width, height, depth, rows, renderer, label, style, attributes, enabled, first, second, limit);
   }
 }

@@ -63,6 +63,6 @@ final class BatchUpdateTask implements Runnable {
   public void run() {
     // Arguments must stay in the owner's parameter order. Several neighbours share a type (int,
     // ArrayList, Hashtable), so a swap would still compile.
-    owner.lambda$updateBatch$29(table, startIndex, starts, ids, offsets, layout, width, height, depth, rows, renderer, label, style, attributes, enabled, first, second, limit, target);
+    owner.readSlides(table, startIndex, starts, ids, offsets, layout, width, height, depth, rows, renderer, label, style, attributes, enabled, first, second, limit, target);
   }
 }

@@ -13,7 +13,7 @@ final class BooleanArrayRunnable implements Runnable {
 
   @Override
   public void run() {
-    // Passes the caller's own Boolean array, not a copy, to MagazineView.load.
-    MagazineView.load(flags);
+    // Passes the caller's own Boolean array, not a copy, to MagazineView.markVideoEmbedded.
+    MagazineView.markVideoEmbedded(flags);
   }
 }

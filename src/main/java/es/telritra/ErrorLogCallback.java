@@ -2,7 +2,7 @@ package es.telritra;
 
 /**
  * Result callback that passes a MagazineView, tag, label, index range and flags, with the result,
- * error, code and message, to MagazineView.access$5300. The flags array is the caller's own.
+ * error, code and message, to MagazineView.logDownloadError. The flags array is the caller's own.
  */
 final class ErrorLogCallback
   implements z1.i_2
@@ -31,6 +31,6 @@ final class ErrorLogCallback
   @Override
   public void a(Object result, Throwable error, int code, String message)
   {
-    MagazineView.access$5300(this.owner, this.tag, this.label, this.firstIndex, this.lastIndex, this.flags, result, error, code, message);
+    MagazineView.logDownloadError(this.owner, this.tag, this.label, this.firstIndex, this.lastIndex, this.flags, result, error, code, message);
   }
 }

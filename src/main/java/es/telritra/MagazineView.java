@@ -203,7 +203,7 @@ public class MagazineView extends MagazinePage {
    }
 
    // The web view takes the tabs' place and its close command becomes the back command.
-   static void lambda$new$35(MagazineView view, l1.q_2 web, l1.v0_2 tabs, l1.m_2 close) {
+   static void showWebView(MagazineView view, l1.q_2 web, l1.v0_2 tabs, l1.m_2 close) {
       view.magazineForm.cb(close);
       AppState.isVisible = l1.i_2.v();
       l1.i_2.c(ViewRunnable2.create(tabs, web));
@@ -255,7 +255,7 @@ public class MagazineView extends MagazinePage {
    }
 
    // An embedded video on the page: from now on a single tap leaves the toolbar alone.
-   static void load(Boolean[] flags) {
+   static void markVideoEmbedded(Boolean[] flags) {
       flags[0] = Boolean.TRUE;
    }
 
@@ -361,7 +361,7 @@ public class MagazineView extends MagazinePage {
 
    // A row image failed: the page shows the error panel, whose retry builds it again.
    static void handleError(MagazineView view, String name, String url, int issue, int[] heights, ArrayList items, Hotspot[] slots, String dir, int page, int row, l1.Panel content, l1.Panel pageLayer, int mode, l1.TabbedPane tabs, Boolean flag, Hashtable table, String tag, int[] ranges, int[] ranges2, boolean[] loaded, l1.ImageSource[] images, Object sender, Throwable error, int code, String message) {
-      access$5300(view, name, name, row, row, null, sender, error, code, message);
+      logDownloadError(view, name, name, row, row, null, sender, error, code, message);
       ((l1.q_2) content).q8();
       ((l1.q_2) content).R6(view.buildErrorPanel(page, (l1.v0_2) tabs, table));
       view.B8();
@@ -416,7 +416,7 @@ public class MagazineView extends MagazinePage {
    }
 
    // A file of the page that failed to arrive is logged and a partial copy dropped.
-   static void access$5300(MagazineView view, String file, String label, int firstRow, int lastRow, Boolean[] flags, Object sender, Throwable error, int code, String message) {
+   static void logDownloadError(MagazineView view, String file, String label, int firstRow, int lastRow, Boolean[] flags, Object sender, Throwable error, int code, String message) {
       System.err.println("Error descargando " + label + ": " + code + " " + message);
       if (s0.l_2.e().b(file)) {
          s0.l_2.e().a(file);
@@ -438,13 +438,13 @@ public class MagazineView extends MagazinePage {
    }
 
    // After the rows: the page's slideshow specs are read.
-   void lambda$updateBatch$29(Hashtable table, int page, int[] starts, Integer[] ids, int[] sizes, l1.f_2 layout, int width, int height, int depth, ArrayList rows, l1.b0_2 first, String dir, l1.v0_2 tabs, Hashtable attributes, Boolean enabled, ArrayList listA, ArrayList listB, int limit, l1.q_2 content) {
+   void readSlides(Hashtable table, int page, int[] starts, Integer[] ids, int[] sizes, l1.f_2 layout, int width, int height, int depth, ArrayList rows, l1.b0_2 first, String dir, l1.v0_2 tabs, Hashtable attributes, Boolean enabled, ArrayList listA, ArrayList listB, int limit, l1.q_2 content) {
       ArrayList<String> slides = new ArrayList<>(java.util.Arrays.asList(s0.y_2.U(readText(dir + "/slides.txt"), ".-")));
       l1.i_2.c(ListTaskForwarder2.create(this, slides, dir, width, sizes[0], (l1.g0_2) ((l1.q_2) content.K7(0)).K7(0), width * first.y() / first.I(), AppState.tempIds.indexOf(page), AppState.retryCount, table, tabs));
    }
 
    // Once the rows are in, the files their hotspots' actions name are fetched.
-   void lambda$batchRender$27(int[] positions, Hashtable table, int issue, int[] starts, Integer[] ids, int[] offsets, l1.f_2 layout, int width, int height, int page, ArrayList rows, l1.b0_2 image, String url, l1.v0_2 tabs, Hashtable attributes, Boolean enabled, ArrayList fetched, ArrayList second, int limit) {
+   void fetchRowActionFiles(int[] positions, Hashtable table, int issue, int[] starts, Integer[] ids, int[] offsets, l1.f_2 layout, int width, int height, int page, ArrayList rows, l1.b0_2 image, String url, l1.v0_2 tabs, Hashtable attributes, Boolean enabled, ArrayList fetched, ArrayList second, int limit) {
       for (Object hs : rows) {
          if (hs != null) {
             for (Hotspot h : (Hotspot[]) hs) {
@@ -462,7 +462,7 @@ public class MagazineView extends MagazinePage {
    }
 
    // A page's own html package loads from its folder.
-   void lambda$populateNamedLookup$6(String name, Hashtable table, int page, l1.d_2 browser, l1.q_2 parent, l1.g0_2 label) {
+   void loadHtmlPackage(String name, Hashtable table, int page, l1.d_2 browser, l1.q_2 parent, l1.g0_2 label) {
       access$2100(this, table, page, browser, parent, label, "file://" + name);
    }
 
@@ -631,7 +631,7 @@ public class MagazineView extends MagazinePage {
    }
 
    // The next hotspot action may run.
-   static void lambda$loadFavorites$61() {
+   static void allowNextAction() {
       AppState.isReversed = true;
    }
 
@@ -643,7 +643,7 @@ public class MagazineView extends MagazinePage {
    }
 
    // The player comes up from the foot of the reader, as ScExitCallback sends it down on exit.
-   static void lambda$animateToX$2(String name, m1.e_2[] animations, l1.q_2 panel, l1.f_2 button, l1.f_2 secondButton, float[] from, float[] to, int start, int end) {
+   static void showPlayer(String name, m1.e_2[] animations, l1.q_2 panel, l1.f_2 button, l1.f_2 secondButton, float[] from, float[] to, int start, int end) {
       l1.q_2 parent = panel.a2();
       panel.s6(parent.B1());
       parent.n1().d(parent.s7(300));

@@ -31,6 +31,6 @@ final class NamedLookupTask implements Runnable {
 
   @Override
   public void run() {
-    owner.lambda$populateNamedLookup$6(name, table, index, filter, target, callback);
+    owner.loadHtmlPackage(name, table, index, filter, target, callback);
   }
 }

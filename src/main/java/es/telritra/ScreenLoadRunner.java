@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Defers MagazineView.lambda$new$35. When run, it passes the four values captured at creation
+ * Defers MagazineView.showWebView. When run, it passes the four values captured at creation
  * in the same order.
  */
 final class ScreenLoadRunner implements Runnable {
@@ -23,6 +23,6 @@ final class ScreenLoadRunner implements Runnable {
 
   @Override
   public void run() {
-    MagazineView.lambda$new$35(this.loader, this.data, this.view, this.model);
+    MagazineView.showWebView(this.loader, this.data, this.view, this.model);
   }
 }

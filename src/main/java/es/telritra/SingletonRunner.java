@@ -15,6 +15,6 @@ final class SingletonRunner implements Runnable {
 
   @Override
   public void run() {
-    MagazineView.lambda$loadFavorites$61();
+    MagazineView.allowNextAction();
   }
 }

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Carries the arguments for one MagazineView.lambda$animateToX$2 call so it can be run later as a
+ * Carries the arguments for one MagazineView.showPlayer call so it can be run later as a
  * Runnable.
  */
 final class UpdateRunnable implements Runnable {
@@ -69,7 +69,7 @@ final class UpdateRunnable implements Runnable {
    @Override
    public
    void run() {
-      MagazineView.lambda$animateToX$2(name, animations, panel,
+      MagazineView.showPlayer(name, animations, panel,
                                        button, secondButton,
                                        fromValues, toValues, startIndex,
                                        endIndex);
