@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Forwards each event with the ids given at creation to MagazineView.lambda$openReportaje$7. The
+ * Forwards each event with the ids given at creation to MagazineView.openReportajeLink. The
  * array is held, not copied.
  */
 final class IdArrayHandler implements n1.b_2 {
@@ -17,6 +17,6 @@ final class IdArrayHandler implements n1.b_2 {
 
   @Override
   public void H(n1.a_2 event) {
-    MagazineView.lambda$openReportaje$7(this.ids, event);
+    MagazineView.openReportajeLink(this.ids, event);
   }
 }

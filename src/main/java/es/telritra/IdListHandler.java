@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Forwards each event with the ids given at creation to MagazineView.lambda$openRelatedContent$0.
+ * Forwards each event with the ids given at creation to MagazineView.openRelatedLink.
  */
 final class IdListHandler implements n1.b_2 {
   private final Integer[] ids;
@@ -16,6 +16,6 @@ final class IdListHandler implements n1.b_2 {
 
   @Override
   public void H(n1.a_2 event) {
-    MagazineView.lambda$openRelatedContent$0(this.ids, event);
+    MagazineView.openRelatedLink(this.ids, event);
   }
 }

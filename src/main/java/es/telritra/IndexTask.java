@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Holds an Integer array by reference. Each event passes it to MagazineView.access$4300.
+ * Holds an Integer array by reference. Each event passes it to MagazineView.openNextLink.
  */
 final class IndexTask implements n1.b_2 {
     private final Integer[] values;
@@ -16,6 +16,6 @@ final class IndexTask implements n1.b_2 {
 
     @Override
     public void H(final n1.a_2 event) {
-        MagazineView.access$4300(this.values, event);
+        MagazineView.openNextLink(this.values, event);
     }
 }

@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Forwards each action event, with the captured array, to MagazineView.handleValuesAction.
+ * Forwards each action event, with the captured array, to MagazineView.openPreviousLink.
  */
 final class IntegerArrayCallback implements n1.b_2 {
     private final Integer[] values;
@@ -13,6 +13,6 @@ final class IntegerArrayCallback implements n1.b_2 {
     }
     @Override
     public void H(n1.a_2 evt) {
-        MagazineView.handleValuesAction(values, evt);
+        MagazineView.openPreviousLink(values, evt);
     }
 }

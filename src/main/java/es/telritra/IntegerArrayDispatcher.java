@@ -1,7 +1,7 @@
 package es.telritra;
 
 /**
- * Forwards the event with the captured values array to MagazineView.lambda$setNewsList$12. The
+ * Forwards the event with the captured values array to MagazineView.openSectionLink. The
  * array is not copied.
  */
 final class IntegerArrayDispatcher implements n1.b_2 {
@@ -21,6 +21,6 @@ final class IntegerArrayDispatcher implements n1.b_2 {
    @Override
    public
    void H(n1.a_2 event) {
-      MagazineView.lambda$setNewsList$12(values, event);
+      MagazineView.openSectionLink(values, event);
    }
 }

@@ -4,7 +4,7 @@ import events.ActionEvent;
 import events.ActionHandler;
 
 /**
- * Passes the shared Integer array and each event to MagazineView.applyIntegers. It holds no other
+ * Passes the shared Integer array and each event to MagazineView.openCoverLink. It holds no other
  * state.
  */
 final class IntegerArrayResult implements ActionHandler {
@@ -20,6 +20,6 @@ final class IntegerArrayResult implements ActionHandler {
 
     @Override
     public void handle(ActionEvent event) {
-        MagazineView.applyIntegers(values, event);
+        MagazineView.openCoverLink(values, event);
     }
 }

@@ -165,7 +165,7 @@ public class MagazineView extends MagazinePage {
    // A link reopens the reader at the article whose metadata row number is in ids[0] (0 is the
    // cover), as an "intern:" hotspot does: an article without a tab, a digital section, takes the
    // place of the current page.
-   static void lambda$openRelatedContent$0(Integer[] ids, n1.a_2 evt) {
+   static void openRelatedLink(Integer[] ids, n1.a_2 evt) {
       l1.i_2.j().tb(m1.d_2.t(0, AppState.tempIds.get(AppState.offset) > ids[0], 300));
       for (a1.e_2 player : AppState.itemTable.values()) {
          player.C();
@@ -182,24 +182,24 @@ public class MagazineView extends MagazinePage {
       l1.i_2.c(ScheduleDrawTask.create());
    }
 
-   static void lambda$openReportaje$7(Integer[] ids, n1.a_2 evt) {
-      lambda$openRelatedContent$0(ids, evt);
+   static void openReportajeLink(Integer[] ids, n1.a_2 evt) {
+      openRelatedLink(ids, evt);
    }
 
-   static void lambda$setNewsList$12(Integer[] ids, n1.a_2 evt) {
-      lambda$openRelatedContent$0(ids, evt);
+   static void openSectionLink(Integer[] ids, n1.a_2 evt) {
+      openRelatedLink(ids, evt);
    }
 
-   static void handleValuesAction(Integer[] ids, n1.a_2 evt) {
-      lambda$openRelatedContent$0(ids, evt);
+   static void openPreviousLink(Integer[] ids, n1.a_2 evt) {
+      openRelatedLink(ids, evt);
    }
 
-   static void applyIntegers(Integer[] ids, events.ActionEvent evt) {
-      lambda$openRelatedContent$0(ids, evt);
+   static void openCoverLink(Integer[] ids, events.ActionEvent evt) {
+      openRelatedLink(ids, evt);
    }
 
-   static void access$4300(Integer[] ids, n1.a_2 evt) {
-      lambda$openRelatedContent$0(ids, evt);
+   static void openNextLink(Integer[] ids, n1.a_2 evt) {
+      openRelatedLink(ids, evt);
    }
 
    // The web view takes the tabs' place and its close command becomes the back command.
