@@ -210,7 +210,7 @@ public class MagazineView extends MagazinePage {
    }
 
    // The picture is decoded into its zoom viewer once its panel is up.
-   static void access$1000(MagazineView view, model.Entry[] entries, String path, Boolean fixed, ui.Panel panel, ui.Panel parent) {
+   static void showPictureViewer(MagazineView view, model.Entry[] entries, String path, Boolean fixed, ui.Panel panel, ui.Panel parent) {
       j0.f_2 viewer = new j0.f_2();
       viewer.c7(new CachedImage(path).getImage());
       panel.U6("Center", viewer);
@@ -729,7 +729,7 @@ public class MagazineView extends MagazinePage {
    }
 
    // Play/pause of the full-screen player.
-   static void access$2700(MagazineView view, a1.e_2 media, l1.q_2 overlay, l1.q_2 controls, int page, n1.a_2 evt) {
+   static void togglePlayback(MagazineView view, a1.e_2 media, l1.q_2 overlay, l1.q_2 controls, int page, n1.a_2 evt) {
       l1.f_2 button = (l1.f_2) controls.K7(0);
       playOrPause(view, !button.a().equals("Pausa"), new a1.e_2[] {media});
       l1.i_2.c(StringTaskRunnable.createRunnable("Pausa", "Reproduce", button));

@@ -31,6 +31,6 @@ final class NameTask implements Runnable {
    public void run() {
       // first and second are both Panel, so their order decides which slot of the target each one
       // fills.
-      MagazineView.access$1000(this.owner, this.entries, this.name, this.flag, this.first, this.second);
+      MagazineView.showPictureViewer(this.owner, this.entries, this.name, this.flag, this.first, this.second);
    }
 }

@@ -6,7 +6,7 @@ import n1.a_2;
 import n1.b_2;
 
 /**
- * Forwards each event to MagazineView.access$2700 with values captured at creation. totalPages is
+ * Forwards each event to MagazineView.togglePlayback with values captured at creation. totalPages is
  * a copy, so a later change in page count is not seen.
  */
 final class ScCallback implements b_2 {
@@ -30,6 +30,6 @@ final class ScCallback implements b_2 {
 
    @Override
    public void H(a_2 event) {
-      MagazineView.access$2700(this.owner, this.val$zr, this.val$state, this.val$css, this.val$totalPages, event);
+      MagazineView.togglePlayback(this.owner, this.val$zr, this.val$state, this.val$css, this.val$totalPages, event);
    }
 }
