@@ -32,7 +32,7 @@ final class SlideImageCallback implements m_2 {
 
     @Override
     public void b(Object object) {
-        // A non-b0_2 object throws ClassCastException before applyConsumer runs; null is passed
+        // A non-b0_2 object throws ClassCastException before slideImageArrived runs; null is passed
         // through.
         MagazineView.slideImageArrived(this.create, this.message, this.views, this.count, this.flags, this.key, (b0_2) object);
     }
