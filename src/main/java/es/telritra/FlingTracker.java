@@ -6,17 +6,17 @@ import l1.v0_2;
 import x1.e_2;
 
 class FlingTracker extends j0.f_2 {
-   final ScreenItem this$1;
+   final PageImageView this$1;
    Boolean skipZoom = Boolean.FALSE;
    Boolean zoomedViaScroll = Boolean.FALSE;
    final q_2 state;
 
-   FlingTracker(ScreenItem outer, q_2 state) {
+   FlingTracker(PageImageView outer, q_2 state) {
       this.this$1 = outer;
       this.state = state;
    }
 
-   static void runTracker(FlingTracker tracker) {
+   static void resetTapCount(FlingTracker tracker) {
       tracker.this$1.tapCount = 0;
    }
 
@@ -55,7 +55,7 @@ class FlingTracker extends j0.f_2 {
          // A lone release at scale 1.0 or below arms no timer.
          if (this.a7() > 1.0D) {
             ++this.this$1.tapCount;
-            (new e_2(SyncViewActionTask.create(this))).c(500, false, i_2.j());
+            (new e_2(PinchTapResetTask.create(this))).c(500, false, i_2.j());
          }
 
       } else {

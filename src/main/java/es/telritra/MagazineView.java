@@ -13,7 +13,7 @@ import java.util.zip.ZipInputStream;
  * rows IMGP<k>.png (hi-res IMGPF<k>.png), their hotspots IMGP<k>.png.txt, the popup and overlay
  * images IMG<n>.png with IMG<n>.png.txt, slideshows in slides.txt and the files the actions name.
  */
-public class MagazineView extends DocumentModel {
+public class MagazineView extends MagazinePage {
    l1.y_2 magazineForm;
    String homeUrl;
    String closeLabel;
@@ -165,7 +165,7 @@ public class MagazineView extends DocumentModel {
    // A link reopens the reader at the article whose metadata row number is in ids[0] (0 is the
    // cover), as an "intern:" hotspot does: an article without a tab, a digital section, takes the
    // place of the current page.
-   static void lambda$openRelatedContent$0(Integer[] ids, n1.a_2 evt) {
+   static void openRelatedLink(Integer[] ids, n1.a_2 evt) {
       l1.i_2.j().tb(m1.d_2.t(0, AppState.tempIds.get(AppState.offset) > ids[0], 300));
       for (a1.e_2 player : AppState.itemTable.values()) {
          player.C();
@@ -182,35 +182,35 @@ public class MagazineView extends DocumentModel {
       l1.i_2.c(ScheduleDrawTask.create());
    }
 
-   static void lambda$openReportaje$7(Integer[] ids, n1.a_2 evt) {
-      lambda$openRelatedContent$0(ids, evt);
+   static void openReportajeLink(Integer[] ids, n1.a_2 evt) {
+      openRelatedLink(ids, evt);
    }
 
-   static void lambda$setNewsList$12(Integer[] ids, n1.a_2 evt) {
-      lambda$openRelatedContent$0(ids, evt);
+   static void openSectionLink(Integer[] ids, n1.a_2 evt) {
+      openRelatedLink(ids, evt);
    }
 
-   static void handleValuesAction(Integer[] ids, n1.a_2 evt) {
-      lambda$openRelatedContent$0(ids, evt);
+   static void openPreviousLink(Integer[] ids, n1.a_2 evt) {
+      openRelatedLink(ids, evt);
    }
 
-   static void applyIntegers(Integer[] ids, events.ActionEvent evt) {
-      lambda$openRelatedContent$0(ids, evt);
+   static void openCoverLink(Integer[] ids, events.ActionEvent evt) {
+      openRelatedLink(ids, evt);
    }
 
-   static void access$4300(Integer[] ids, n1.a_2 evt) {
-      lambda$openRelatedContent$0(ids, evt);
+   static void openNextLink(Integer[] ids, n1.a_2 evt) {
+      openRelatedLink(ids, evt);
    }
 
    // The web view takes the tabs' place and its close command becomes the back command.
-   static void lambda$new$35(MagazineView view, l1.q_2 web, l1.v0_2 tabs, l1.m_2 close) {
+   static void showWebView(MagazineView view, l1.q_2 web, l1.v0_2 tabs, l1.m_2 close) {
       view.magazineForm.cb(close);
       AppState.isVisible = l1.i_2.v();
       l1.i_2.c(ViewRunnable2.create(tabs, web));
    }
 
    // The picture is decoded into its zoom viewer once its panel is up.
-   static void access$1000(MagazineView view, model.Entry[] entries, String path, Boolean fixed, ui.Panel panel, ui.Panel parent) {
+   static void showPictureViewer(MagazineView view, model.Entry[] entries, String path, Boolean fixed, ui.Panel panel, ui.Panel parent) {
       j0.f_2 viewer = new j0.f_2();
       viewer.c7(new CachedImage(path).getImage());
       panel.U6("Center", viewer);
@@ -243,7 +243,7 @@ public class MagazineView extends DocumentModel {
    }
 
    // A row's strokes and notes are read once the page is up, into the lists the row paints.
-   static void access$7800(MagazineView view, ArrayList drawings, int issue, l1.g0_2 item, int page, int row, int height, ArrayList notes, l1.v0_2 tabs) {
+   static void loadRowMarks(MagazineView view, ArrayList drawings, int issue, l1.g0_2 item, int page, int row, int height, ArrayList notes, l1.v0_2 tabs) {
       drawings.addAll(view.loadDrawings(issue, page, row));
       notes.addAll(view.loadNotes(issue, page, row));
       item.b5();
@@ -255,7 +255,7 @@ public class MagazineView extends DocumentModel {
    }
 
    // An embedded video on the page: from now on a single tap leaves the toolbar alone.
-   static void load(Boolean[] flags) {
+   static void markVideoEmbedded(Boolean[] flags) {
       flags[0] = Boolean.TRUE;
    }
 
@@ -326,8 +326,8 @@ public class MagazineView extends DocumentModel {
                continue;
             }
             s0.y_2.i(url + "/IMGP" + k + ".png", dir + "/IMGP" + k + ".png",
-                  TrackCallback.create(this, dir + "/IMGP" + k + ".png", selectedId, page, dir, url, images, k, loaded, content, tabs, pageLayer, heights, null, null, 0, null, ht_downloads, Boolean.FALSE, null, null, null),
-                  SessionErrorHandler.create(this, dir + "/IMGP" + k + ".png", url, selectedId, heights, null, null, dir, page, k, content, pageLayer, 0, tabs, Boolean.FALSE, ht_downloads, null, null, null, loaded, images));
+                  RowImageCallback.create(this, dir + "/IMGP" + k + ".png", selectedId, page, dir, url, images, k, loaded, content, tabs, pageLayer, heights, null, null, 0, null, ht_downloads, Boolean.FALSE, null, null, null),
+                  RowImageErrorHandler.create(this, dir + "/IMGP" + k + ".png", url, selectedId, heights, null, null, dir, page, k, content, pageLayer, 0, tabs, Boolean.FALSE, ht_downloads, null, null, null, loaded, images));
          }
          x1.e_2[] timer = {null};
          Runnable progress = ArrayTaskForwarder.create(hiRes, page, tabs, loading, timer, heights.length, null, 0, "Descargando esta página ");
@@ -341,7 +341,7 @@ public class MagazineView extends DocumentModel {
    }
 
    // A row image arrived; once all rows are here the page is built and its action files fetched.
-   static void access$5900(MagazineView view, String name, int issue, int page, String dir, String url, l1.v_2[] images, int row, boolean[] loaded, l1.q_2 content, l1.v0_2 tabs, l1.q_2 pageLayer, int[] heights, ArrayList items, Hotspot[] widgets, int position, String path, Hashtable table, Boolean enabled, String key, int[] firstOffsets, int[] secondOffsets, l1.b0_2 image) {
+   static void rowImageArrived(MagazineView view, String name, int issue, int page, String dir, String url, l1.v_2[] images, int row, boolean[] loaded, l1.q_2 content, l1.v0_2 tabs, l1.q_2 pageLayer, int[] heights, ArrayList items, Hotspot[] widgets, int position, String path, Hashtable table, Boolean enabled, String key, int[] firstOffsets, int[] secondOffsets, l1.b0_2 image) {
       images[row] = image;
       loaded[row] = true;
       for (boolean b : loaded) {
@@ -361,7 +361,7 @@ public class MagazineView extends DocumentModel {
 
    // A row image failed: the page shows the error panel, whose retry builds it again.
    static void handleError(MagazineView view, String name, String url, int issue, int[] heights, ArrayList items, Hotspot[] slots, String dir, int page, int row, l1.Panel content, l1.Panel pageLayer, int mode, l1.TabbedPane tabs, Boolean flag, Hashtable table, String tag, int[] ranges, int[] ranges2, boolean[] loaded, l1.ImageSource[] images, Object sender, Throwable error, int code, String message) {
-      access$5300(view, name, name, row, row, null, sender, error, code, message);
+      logDownloadError(view, name, name, row, row, null, sender, error, code, message);
       ((l1.q_2) content).q8();
       ((l1.q_2) content).R6(view.buildErrorPanel(page, (l1.v0_2) tabs, table));
       view.B8();
@@ -401,14 +401,14 @@ public class MagazineView extends DocumentModel {
    }
 
    // The overlay's transition runs in its layer's animation queue; page swiping is set after it.
-   static void access$7500(m1.e_2[] animations, l1.g0_2 overlay, ArrayList overlays, l1.v0_2 tabs) {
+   static void startOverlayTransition(m1.e_2[] animations, l1.g0_2 overlay, ArrayList overlays, l1.v0_2 tabs) {
       l1.AnimationManager queue = overlay.a2().n1();
       queue.d(animations[0]);
       queue.h(ListRunnable.create(overlays, tabs));
    }
 
    // "Cierra" on a web area: the browser stops and leaves the page's table and the page.
-   void lambda$populateTable$9(l1.q_2 holder, l1.q_2 parent, l1.d_2 browser, Hashtable table, int page, n1.a_2 evt) {
+   void closeWebArea(l1.q_2 holder, l1.q_2 parent, l1.d_2 browser, Hashtable table, int page, n1.a_2 evt) {
       browser.k9();
       table.remove(page, browser);
       parent.r8(holder == parent ? browser : holder);
@@ -416,35 +416,35 @@ public class MagazineView extends DocumentModel {
    }
 
    // A file of the page that failed to arrive is logged and a partial copy dropped.
-   static void access$5300(MagazineView view, String file, String label, int firstRow, int lastRow, Boolean[] flags, Object sender, Throwable error, int code, String message) {
+   static void logDownloadError(MagazineView view, String file, String label, int firstRow, int lastRow, Boolean[] flags, Object sender, Throwable error, int code, String message) {
       System.err.println("Error descargando " + label + ": " + code + " " + message);
       if (s0.l_2.e().b(file)) {
          s0.l_2.e().a(file);
       }
    }
 
-   // One row of the page: its ScreenItem, on its own layer.
+   // One row of the page: its PageImageView, on its own layer.
    static void access$7300(MagazineView view, Hotspot[] hotspots, int row, int[] rowCounts, Integer[] offsetBox, int[] sizes, ui.Button listener, int issue, int page, int width, ArrayList pageList, ui.Image image, String dir, ui.TabbedPane tabs, Hashtable table, Boolean flag, ArrayList gallery, ArrayList extra, int version, ui.Panel content) {
       l1.b0_2 rowImage = (l1.b0_2) image;
       ArrayList drawings = new ArrayList();
       ArrayList notes = new ArrayList();
-      ScreenItem item = new ScreenItem(view, hotspots, sizes[row], drawings, notes, (l1.v0_2) tabs, flag, flag, rowImage, dir + "/IMGP" + row + ".png", localBase(issue), issue, page, row, pageList, rowCounts, offsetBox, sizes, sizes[row], width, width * rowImage.y() / rowImage.I(), dir, table, (l1.q_2) content, gallery, 0, "", sizes, new int[] {width}, new Boolean[] {flag});
+      PageImageView item = new PageImageView(view, hotspots, sizes[row], drawings, notes, (l1.v0_2) tabs, flag, flag, rowImage, dir + "/IMGP" + row + ".png", localBase(issue), issue, page, row, pageList, rowCounts, offsetBox, sizes, sizes[row], width, width * rowImage.y() / rowImage.I(), dir, table, (l1.q_2) content, gallery, 0, "", sizes, new int[] {width}, new Boolean[] {flag});
       item.m6("VistaImagen");
       item.y2().C0(rowImage);
       l1.q_2 layer = new l1.q_2(new q1.e_2());
       layer.R6(item);
       ((l1.q_2) content).R6(layer);
-      l1.i_2.c(DeferredSortTask.create(view, drawings, issue, item, page, row, sizes[row], notes, (l1.v0_2) tabs));
+      l1.i_2.c(RowMarksLoadTask.create(view, drawings, issue, item, page, row, sizes[row], notes, (l1.v0_2) tabs));
    }
 
    // After the rows: the page's slideshow specs are read.
-   void lambda$updateBatch$29(Hashtable table, int page, int[] starts, Integer[] ids, int[] sizes, l1.f_2 layout, int width, int height, int depth, ArrayList rows, l1.b0_2 first, String dir, l1.v0_2 tabs, Hashtable attributes, Boolean enabled, ArrayList listA, ArrayList listB, int limit, l1.q_2 content) {
+   void readSlides(Hashtable table, int page, int[] starts, Integer[] ids, int[] sizes, l1.f_2 layout, int width, int height, int depth, ArrayList rows, l1.b0_2 first, String dir, l1.v0_2 tabs, Hashtable attributes, Boolean enabled, ArrayList listA, ArrayList listB, int limit, l1.q_2 content) {
       ArrayList<String> slides = new ArrayList<>(java.util.Arrays.asList(s0.y_2.U(readText(dir + "/slides.txt"), ".-")));
       l1.i_2.c(ListTaskForwarder2.create(this, slides, dir, width, sizes[0], (l1.g0_2) ((l1.q_2) content.K7(0)).K7(0), width * first.y() / first.I(), AppState.tempIds.indexOf(page), AppState.retryCount, table, tabs));
    }
 
    // Once the rows are in, the files their hotspots' actions name are fetched.
-   void lambda$batchRender$27(int[] positions, Hashtable table, int issue, int[] starts, Integer[] ids, int[] offsets, l1.f_2 layout, int width, int height, int page, ArrayList rows, l1.b0_2 image, String url, l1.v0_2 tabs, Hashtable attributes, Boolean enabled, ArrayList fetched, ArrayList second, int limit) {
+   void fetchRowActionFiles(int[] positions, Hashtable table, int issue, int[] starts, Integer[] ids, int[] offsets, l1.f_2 layout, int width, int height, int page, ArrayList rows, l1.b0_2 image, String url, l1.v0_2 tabs, Hashtable attributes, Boolean enabled, ArrayList fetched, ArrayList second, int limit) {
       for (Object hs : rows) {
          if (hs != null) {
             for (Hotspot h : (Hotspot[]) hs) {
@@ -462,7 +462,7 @@ public class MagazineView extends DocumentModel {
    }
 
    // A page's own html package loads from its folder.
-   void lambda$populateNamedLookup$6(String name, Hashtable table, int page, l1.d_2 browser, l1.q_2 parent, l1.g0_2 label) {
+   void loadHtmlPackage(String name, Hashtable table, int page, l1.d_2 browser, l1.q_2 parent, l1.g0_2 label) {
       access$2100(this, table, page, browser, parent, label, "file://" + name);
    }
 
@@ -511,7 +511,7 @@ public class MagazineView extends DocumentModel {
       }
    }
 
-   // One ScreenItem per row, each on its own layer so notes' buttons and popups go over it.
+   // One PageImageView per row, each on its own layer so notes' buttons and popups go over it.
    void fillPage(int issue, int page, l1.b0_2[] images, l1.q_2 content, l1.v0_2 tabs, Hashtable table) {
       String dir = folder(issue, page);
       int width = pageWidth(AppState.gridData[page - 1][5]);
@@ -569,13 +569,13 @@ public class MagazineView extends DocumentModel {
       l1.f_2 closeButton = new l1.f_2(closeLabel);
       closeButton.z7(close);
       l1.f_2 homeButton = new l1.f_2("Inicio");
-      homeButton.z7(MagazineClickFactory.create(this));
+      homeButton.z7(WebHomeListener.create(this));
       web.Q6("North", q1.c_2.n(closeButton, homeButton));
       // The tap that opened it is handled to the end before the tabs leave.
       l1.i_2.c(ScreenLoadRunner.create(this, web, tabs, close));
       j0.g_2 loading = new j0.g_2();
       l1.i_2.c(ProcessRunnable2.create(web, loading, null));
-      browser.h9("onLoad", SyncCompletion.create(web, loading, browser));
+      browser.h9("onLoad", WebLoadedListener.create(web, loading, browser));
       browser.E9(homeUrl);
    }
 
@@ -589,28 +589,28 @@ public class MagazineView extends DocumentModel {
          int x = Integer.parseInt(area[0]) * w / AppState.scrollPos;
          int y = Integer.parseInt(area[1]) * val / hotspotScale + ps;
          browser.L8(new q1.a_2());
-         holder = new l1.q_2(new TextStyleSpan(new o1.b_2(Integer.parseInt(area[2]) * w / AppState.scrollPos, Integer.parseInt(area[3]) * val / hotspotScale), x, y));
+         holder = new l1.q_2(new FixedBoundsLayout(new o1.b_2(Integer.parseInt(area[2]) * w / AppState.scrollPos, Integer.parseInt(area[3]) * val / hotspotScale), x, y));
          holder.R6(browser);
          parent.R6(holder);
       } else {
          parent.R6(browser);
       }
       l1.f_2 close = new l1.f_2("Cierra");
-      close.z7(TableFillTask.create(this, holder, parent, browser, params, page));
+      close.z7(WebAreaCloseListener.create(this, holder, parent, browser, params, page));
       browser.Q6("North", close);
       // A progress indicator shows over the web area until its page has loaded.
       j0.g_2 loading = new j0.g_2();
       holder.R6(loading);
-      browser.h9("onLoad", SyncCompletion.create(holder, loading, browser));
+      browser.h9("onLoad", WebLoadedListener.create(holder, loading, browser));
       l1.i_2.c(local ? NamedLookupTask.create(this, url, params, page, browser, parent, null) : ResultLoadTask.create(this, params, page, browser, parent, null, url));
       AppState.isReversed = true;
    }
 
-   static void onSyncAction(l1.q_2 holder, j0.g_2 loading, l1.d_2 browser, n1.a_2 evt) {
-      l1.i_2.c(SyncRunnable.create(holder, loading));
+   static void webPageLoaded(l1.q_2 holder, j0.g_2 loading, l1.d_2 browser, n1.a_2 evt) {
+      l1.i_2.c(SpinnerRemoveTask.create(holder, loading));
    }
 
-   static void syncPanel(l1.q_2 holder, j0.g_2 loading) {
+   static void removeSpinner(l1.q_2 holder, j0.g_2 loading) {
       if (holder.p7(loading)) {
          holder.r8(loading);
          holder.B8();
@@ -631,7 +631,7 @@ public class MagazineView extends DocumentModel {
    }
 
    // The next hotspot action may run.
-   static void lambda$loadFavorites$61() {
+   static void allowNextAction() {
       AppState.isReversed = true;
    }
 
@@ -643,14 +643,14 @@ public class MagazineView extends DocumentModel {
    }
 
    // The player comes up from the foot of the reader, as ScExitCallback sends it down on exit.
-   static void lambda$animateToX$2(String name, m1.e_2[] animations, l1.q_2 panel, l1.f_2 button, l1.f_2 secondButton, float[] from, float[] to, int start, int end) {
+   static void showPlayer(String name, m1.e_2[] animations, l1.q_2 panel, l1.f_2 button, l1.f_2 secondButton, float[] from, float[] to, int start, int end) {
       l1.q_2 parent = panel.a2();
       panel.s6(parent.B1());
       parent.n1().d(parent.s7(300));
    }
 
    // Plays or pauses the player in the slot.
-   static void lambda$toggleLoading$12(MagazineView view, Boolean play, a1.e_2[] media) {
+   static void playOrPause(MagazineView view, Boolean play, a1.e_2[] media) {
       if (play) {
          media[0].play();
       } else {
@@ -663,28 +663,28 @@ public class MagazineView extends DocumentModel {
       label.setText(label.a().equals(first) ? second : first);
    }
 
-   static void applyConsumer(String spec, String name, l1.v_2[] images, int index, boolean[] loaded, l1.q_2 layer, l1.b0_2 image) {
+   static void slideImageArrived(String spec, String name, l1.v_2[] images, int index, boolean[] loaded, l1.q_2 layer, l1.b0_2 image) {
       loaded[index] = true;
       addSlideshow(spec, loaded, layer);
    }
 
-   static void onConsumerFailure(Object sender, Throwable error, int code, String message) {
+   static void logSlideImageError(Object sender, Throwable error, int code, String message) {
       System.err.println("Error descargando diapositiva: " + code + " " + message);
    }
 
-   // The first row's layer holds the row ScreenItem whose scale the slideshow takes.
+   // The first row's layer holds the row PageImageView whose scale the slideshow takes.
    static void addSlideshow(String spec, boolean[] loaded, l1.q_2 layer) {
       for (boolean b : loaded) {
          if (!b) {
             return;
          }
       }
-      ScreenItem row = (ScreenItem) layer.K7(0);
+      PageImageView row = (PageImageView) layer.K7(0);
       layer.R6(new SlideshowSpec(spec, row.hotspotBase, row.pageSize, row.hotspotScale, 0, row.folderPath, AppState.tempIds.indexOf(row.pageNumber), AppState.retryCount).buildView());
    }
 
    // The close button of a picture.
-   static void onSortedListAction(MagazineView view, ArrayList pageList, String image, ui.Panel parent, ui.Component viewer, ui.Panel panel, events.ActionEvent evt) {
+   static void closePicture(MagazineView view, ArrayList pageList, String image, ui.Panel parent, ui.Component viewer, ui.Panel panel, events.ActionEvent evt) {
       apply(view, (l1.q_2) panel, null, evt);
    }
 
@@ -725,13 +725,13 @@ public class MagazineView extends DocumentModel {
       tabs.ea(false);
       AppState.contentPanel.R6(overlay);
       l1.i_2.c(UpdateRunnable.create(null, null, overlay, null, null, null, null, 0, 0));
-      l1.i_2.c(ScreenBooleanRunner.create(this, Boolean.TRUE, timers));
+      l1.i_2.c(PlayPauseTask.create(this, Boolean.TRUE, timers));
    }
 
    // Play/pause of the full-screen player.
-   static void access$2700(MagazineView view, a1.e_2 media, l1.q_2 overlay, l1.q_2 controls, int page, n1.a_2 evt) {
+   static void togglePlayback(MagazineView view, a1.e_2 media, l1.q_2 overlay, l1.q_2 controls, int page, n1.a_2 evt) {
       l1.f_2 button = (l1.f_2) controls.K7(0);
-      lambda$toggleLoading$12(view, !button.a().equals("Pausa"), new a1.e_2[] {media});
+      playOrPause(view, !button.a().equals("Pausa"), new a1.e_2[] {media});
       l1.i_2.c(StringTaskRunnable.createRunnable("Pausa", "Reproduce", button));
    }
 
@@ -745,21 +745,21 @@ public class MagazineView extends DocumentModel {
       l1.q_2 panel = new l1.q_2(new q1.a_2());
       panel.m6("PopImagen");
       l1.f_2 close = new l1.f_2("Cierra");
-      close.z7(SortedListListener.createHandler(this, pageList, image, parent, null, panel));
+      close.z7(PictureCloseListener.createHandler(this, pageList, image, parent, null, panel));
       panel.Q6("North", close);
       l1.i_2.c(VisibilityTask.create(this, parent.M7(), Boolean.FALSE, parent, panel));
       l1.i_2.c(NameTask.create(this, null, path, fixed, panel, parent));
    }
 
    // The gallery's pictures are decoded as they are first shown.
-   static void handlePageClick(MagazineView page, r1.d_2 pageTable, l1.b0_2 coverData, String url, ArrayList entries, l1.f_2 sheet, l1.q_2 panel, l1.g0_2 leftView, l1.g0_2 rightView, int oldIndex, int newIndex) {
+   static void decodeGalleryPicture(MagazineView page, r1.d_2 pageTable, l1.b0_2 coverData, String url, ArrayList entries, l1.f_2 sheet, l1.q_2 panel, l1.g0_2 leftView, l1.g0_2 rightView, int oldIndex, int newIndex) {
       if (pageTable.items.get(newIndex) == null) {
          pageTable.items.set(newIndex, new CachedImage((String) entries.get(newIndex)).getImage());
       }
    }
 
    // "Inicio" takes the web view's browser back to the page its hotspot opened.
-   static void onAction(MagazineView view, n1.a_2 evt) {
+   static void showHomePage(MagazineView view, n1.a_2 evt) {
       ((l1.d_2) ((l1.f_2) evt.e()).a2().a2().K7(0)).E9(view.homeUrl);
    }
 
@@ -811,7 +811,7 @@ public class MagazineView extends DocumentModel {
    // A slideshow goes over the first row once all of its images are here. Missing ones are
    // fetched after the action files queued with this page, which may name the same images.
    static void refreshList(MagazineView owner, ArrayList specs, String dir, int width, int height, l1.g0_2 row, int sourceHeight, int tab, int tabCount, Hashtable table, l1.v0_2 tabs) {
-      ScreenItem first = (ScreenItem) row;
+      PageImageView first = (PageImageView) row;
       l1.q_2 layer = first.a2();
       for (Object item : specs) {
          String spec = (String) item;
@@ -822,7 +822,7 @@ public class MagazineView extends DocumentModel {
                String file = "/IMG" + ids[n] + ".png";
                loaded[n] = s0.l_2.e().b(dir + file) || s0.l_2.e().b(dir + "/IMG" + ids[n] + ".gif");
                if (!loaded[n]) {
-                  s0.y_2.i(remoteBase(first.issue) + first.issue + "_revista/" + first.pageNumber + file, dir + file, SyncConsumer.create(spec, null, null, n, loaded, layer), SyncLogSink.instance());
+                  s0.y_2.i(remoteBase(first.issue) + first.issue + "_revista/" + first.pageNumber + file, dir + file, SlideImageCallback.create(spec, null, null, n, loaded, layer), SlideImageErrorLogger.instance());
                }
             }
             addSlideshow(spec, loaded, layer);
@@ -844,7 +844,7 @@ public class MagazineView extends DocumentModel {
       images.set(index, new CachedImage((String) gallery.get(index)).getImage());
       r1.d_2 model = new r1.d_2<>(images);
       model.m(index);
-      model.k(PageClickHandler.create(this, model, null, null, gallery, null, null, null, null));
+      model.k(GallerySelectionListener.create(this, model, null, null, gallery, null, null, null, null));
       l1.q_2 holder = tabs.a2();
       ZoomImageView viewer = new ZoomImageView(holder, tabs);
       viewer.m6("VistaImagen");
@@ -856,7 +856,7 @@ public class MagazineView extends DocumentModel {
    }
 
    // The popup image with its own hotspots at (ncx, ncy) over a dimmed page; its close button takes
-   // both panels down (ScreenItem already drops the dim panel unless the action says "zoom").
+   // both panels down (PageImageView already drops the dim panel unless the action says "zoom").
    m1.e_2 createPopup(l1.q_2 panel1, l1.q_2 panel2, Boolean[] flag, int offset, String imagePath, ArrayList pageList, int page, int cx, int cy, int ncx, int ncy, int ncyOld, Hotspot[] hs, l1.q_2 parent, l1.b0_2 base, String action, int issue, int row, int ps, l1.v0_2 tabs, int hlt, int hlty, int w, int h, ArrayList drawings, ArrayList notes, int pageSize) {
       flag[0] = Boolean.TRUE;
       l1.b0_2 image = new CachedImage(imagePath).getImage();
@@ -866,10 +866,10 @@ public class MagazineView extends DocumentModel {
       int width = Math.min(image.I() * parent.B2() / Math.max(AppState.scrollPos, 1), parent.B2());
       int height = image.y() * width / image.I();
       int[] sizes = {height};
-      ScreenItem item = new ScreenItem(this, hs, height, new ArrayList(), new ArrayList(), tabs, Boolean.TRUE, Boolean.FALSE, image, imagePath, localBase(issue), issue, page, 0, pageList, new int[] {0}, new Integer[] {0}, sizes, height, image.I(), image.y(), folder(issue, page), new Hashtable(), panel2, new ArrayList(), 0, "", sizes, sizes, new Boolean[] {Boolean.FALSE});
+      PageImageView item = new PageImageView(this, hs, height, new ArrayList(), new ArrayList(), tabs, Boolean.TRUE, Boolean.FALSE, image, imagePath, localBase(issue), issue, page, 0, pageList, new int[] {0}, new Integer[] {0}, sizes, height, image.I(), image.y(), folder(issue, page), new Hashtable(), panel2, new ArrayList(), 0, "", sizes, sizes, new Boolean[] {Boolean.FALSE});
       item.popup = true;
       item.y2().C0(image);
-      panel2.L8(new TextStyleSpan(new o1.b_2(width, height), Math.max(0, Math.min(ncx, parent.B2() - width)), Math.max(0, ncy)));
+      panel2.L8(new FixedBoundsLayout(new o1.b_2(width, height), Math.max(0, Math.min(ncx, parent.B2() - width)), Math.max(0, ncy)));
       l1.q_2 box = new l1.q_2(new q1.e_2());
       box.R6(item);
       l1.f_2 close = new l1.f_2("Cierra");
@@ -878,12 +878,12 @@ public class MagazineView extends DocumentModel {
       panel2.R6(box);
       parent.R6(panel1);
       parent.R6(panel2);
-      new Thread(SettingsRunnable.create(this, null, parent.a2(), parent, flag, panel1, issue, page, null, row, null, panel2)).start();
+      new Thread(PopupWaitTask.create(this, null, parent.a2(), parent, flag, panel1, issue, page, null, row, null, panel2)).start();
       return parent.s7(300);
    }
 
    // The overlay image replaces the page rows until its "close" hotspot shows the page again.
-   void showOverlayPage(int issue, int[] sizes, ArrayList gallery, int page, ScreenItem item, Hotspot[] hs, String img, int flags, int pageIndex, l1.q_2 pagePanel, String kind, l1.v0_2 tabs, Hashtable params, Boolean fixed, String options, int[] layoutA, int[] layoutB) {
+   void showOverlayPage(int issue, int[] sizes, ArrayList gallery, int page, PageImageView item, Hotspot[] hs, String img, int flags, int pageIndex, l1.q_2 pagePanel, String kind, l1.v0_2 tabs, Hashtable params, Boolean fixed, String options, int[] layoutA, int[] layoutB) {
       ui.Transition t = kind.equals("flip") ? new m1.f_2(g0.a_2.c, 400) : kind.equals("fade") ? m1.d_2.o(400)
             : kind.equals("downslide") ? m1.d_2.t(1, false, 400) : kind.equals("upslide") ? m1.d_2.t(1, true, 400)
             : kind.equals("leftslide") ? m1.d_2.t(0, true, 400) : kind.equals("rightslide") ? m1.d_2.t(0, false, 400) : null;
@@ -900,11 +900,11 @@ public class MagazineView extends DocumentModel {
          overlays.addAll(ids);
       }
       boolean open = overlays.contains(page);
-      ScreenItem overlay = new ScreenItem(this, hs, height, item.drawings, item.notes, tabs, open, fixed, image, img, item.pathPrefix, issue, page, pageIndex, item.pageList, item.rowCounts, item.offsetBox, sizes, height, pageWidth(AppState.gridData[page - 1][5]), pageWidth(AppState.gridData[page - 1][5]) * image.y() / image.I(), item.folderPath, params, pagePanel, gallery, flags, options, layoutA, layoutB, item.loadedFlags);
+      PageImageView overlay = new PageImageView(this, hs, height, item.drawings, item.notes, tabs, open, fixed, image, img, item.pathPrefix, issue, page, pageIndex, item.pageList, item.rowCounts, item.offsetBox, sizes, height, pageWidth(AppState.gridData[page - 1][5]), pageWidth(AppState.gridData[page - 1][5]) * image.y() / image.I(), item.folderPath, params, pagePanel, gallery, flags, options, layoutA, layoutB, item.loadedFlags);
       overlay.m6("VistaImagen");
       overlay.y2().C0(image);
       l1.q_2 layer = item.a2();
-      l1.i_2.c(QueueRefreshTask.create(new m1.e_2[] {layer.v7(item, overlay, t)}, overlay, overlays, tabs));
+      l1.i_2.c(OverlayTransitionTask.create(new m1.e_2[] {layer.v7(item, overlay, t)}, overlay, overlays, tabs));
       layer.B8();
       l1.i_2.c(SingletonRunner.get());
    }
@@ -919,13 +919,13 @@ public class MagazineView extends DocumentModel {
       int sy = source.y() * 1000 / Math.max(pageSize, 1);
       g.Z(120);
       for (Object o : drawings) {
-         Layout l = (Layout) o;
+         PencilStroke l = (PencilStroke) o;
          g.f0(l.getDepth() == 3 ? 16711680 : g0.a_2.b);
          g.A(l.getOffsetX() * sx / 1000, l.getWidth() * sy / 1000, Math.max(1, (l.getOffsetY() - l.getOffsetX()) * sx / 1000), 22 * sy / 1000, 0, 0);
       }
       g.Z(255);
       for (Object o : notes) {
-         TrackInfo n = (TrackInfo) o;
+         PageNote n = (PageNote) o;
          g.i(PushRegistrar.theme.o("NotaAmarilla.png"), n.getStart() * sx / 1000, n.getEnd() * sy / 1000);
       }
       return out;
@@ -935,7 +935,7 @@ public class MagazineView extends DocumentModel {
       buildIssuePage(issue, page, row, tabs);
    }
 
-   void openNote(ArrayList notes, TrackInfo note, int issue, int page, int pageIndex, l1.v0_2 tabs) {
+   void openNote(ArrayList notes, PageNote note, int issue, int page, int pageIndex, l1.v0_2 tabs) {
       showNoteEditor(notes, note, issue, page, pageIndex, tabs);
    }
 }

@@ -3,18 +3,18 @@ package es.telritra;
 import java.util.ArrayList;
 
 class NoteCancelAction extends l1.m_2 {
-    final DocumentModel owner;
+    final MagazinePage owner;
     final l1.s_2 panel;
-    final TrackInfo note;
+    final PageNote note;
     final ArrayList notes;
     final l1.y_2 navigator;
     final l1.m_2 command;
     final l1.w0_2 editor;
 
-    NoteCancelAction(DocumentModel owner,
+    NoteCancelAction(MagazinePage owner,
                      String text,
                      l1.s_2 panel,
-                     TrackInfo note,
+                     PageNote note,
                      ArrayList notes,
                      l1.y_2 navigator,
                      l1.m_2 command,
@@ -42,10 +42,10 @@ class NoteCancelAction extends l1.m_2 {
             notes.remove(note);
         }
         navigator.cb(command);
-        l1.i_2.c(PlaybackStopRunnable.create(editor));
+        l1.i_2.c(NoteEditStopTask.create(editor));
     }
 
-    static void cancel(l1.w0_2 editor) {
+    static void stopEditing(l1.w0_2 editor) {
         editor.a8();
     }
 }
