@@ -134,7 +134,7 @@ final class TestContent {
       return (PlanesForm) l1.i_2.j();
    }
 
-   /** The start chain up to the shelf, then the issue dialog's Abrir (saveIssueMetadata); the console is kept in out. */
+   /** The start chain up to the shelf, then the issue dialog's Abrir (fetchAndOpenIssue); the console is kept in out. */
    static void openIssue(int issue, boolean online, Runnable before) throws Exception {
       launcher.ContentServer server = start(Path.of("stubs/content-single/libreria"));
       System.setProperty("telritra.probe.url", server.url() + "idiomas.txt");
