@@ -53,8 +53,8 @@ public class ContentScreen extends TabbedMenuPanel {
         if (newSize != oldSize && newSize != 0) {
             System.out.println("Portada " + id + " distintas");
             HashMap sizes;
-            if (io.Preferences.getInstance().exists(AppState.website + "sizePortadas" + AppState.userName)) {
-                sizes = (HashMap) io.Preferences.getInstance().read(AppState.website + "sizePortadas" + AppState.userName);
+            if (io.Storage.getInstance().exists(AppState.website + "sizePortadas" + AppState.userName)) {
+                sizes = (HashMap) io.Storage.getInstance().readObject(AppState.website + "sizePortadas" + AppState.userName);
             } else {
                 sizes = null;
             }
@@ -63,7 +63,7 @@ public class ContentScreen extends TabbedMenuPanel {
             // already exists in preferences.
             if (sizes != null) {
                 sizes.put(Integer.valueOf(id), Long.valueOf(newSize));
-                io.Preferences.getInstance().write(AppState.website + "sizePortadas" + AppState.userName, sizes);
+                io.Storage.getInstance().writeObject(AppState.website + "sizePortadas" + AppState.userName, sizes);
             }
             if (ui.Platform.getCurrent().getName() == null || !ui.Platform.getCurrent().getName().equals("Main")) {
                 System.out.println("Rechazado");
@@ -232,7 +232,7 @@ public class ContentScreen extends TabbedMenuPanel {
      * rebuilds the downloads page. Entries whose textMap value is "true" are left out everywhere.
      */
     private ui.TabbedPane buildShelf(Boolean refreshCovers) throws IndexOutOfBoundsException {
-        boolean firstStart = io.Storage.getBoolean("inicia_538", true);
+        boolean firstStart = io.Preferences.get("inicia_538", true);
         ui.TabbedPane tabbedPane = new ui.TabbedPane();
         tabbedPane.hideTabs();
         tabbedPane.setSwipeActivated(false);
@@ -249,8 +249,8 @@ public class ContentScreen extends TabbedMenuPanel {
         List<String> order = AppState.hintList;
         Boolean refresh;
         HashMap sizes;
-        if (io.Preferences.getInstance().exists(AppState.website + "sizePortadas" + AppState.userName)) {
-            sizes = (HashMap) io.Preferences.getInstance().read(AppState.website + "sizePortadas" + AppState.userName);
+        if (io.Storage.getInstance().exists(AppState.website + "sizePortadas" + AppState.userName)) {
+            sizes = (HashMap) io.Storage.getInstance().readObject(AppState.website + "sizePortadas" + AppState.userName);
             // Refreshing covers needs stored sizes to compare against. Without them it is turned
             // off, and an empty map collects the first sizes.
             refresh = refreshCovers;
@@ -274,7 +274,7 @@ public class ContentScreen extends TabbedMenuPanel {
         // checkStates holds the persisted downloaded flag per shown position. With none stored, a
         // fresh list gets one FALSE per shown entry. A stored list gets a FALSE for each shown
         // entry past its end.
-        AppState.checkStates = (ArrayList) io.Preferences.getInstance().read(AppState.website + AppState.userName + "LibrosDescargados");
+        AppState.checkStates = (ArrayList) io.Storage.getInstance().readObject(AppState.website + AppState.userName + "LibrosDescargados");
         if (AppState.checkStates == null) {
             AppState.checkStates = new ArrayList<>();
             addStates = 1;
@@ -493,7 +493,7 @@ public class ContentScreen extends TabbedMenuPanel {
             }
         }
         if (firstStart) {
-            io.Storage.setBoolean("inicia_538", false);
+            io.Preferences.set("inicia_538", false);
         }
         boolean flagged;
         if (AppState.nameMap.containsKey(featuredId) && AppState.nameMap.get(featuredId).equals("true")) {
@@ -539,7 +539,7 @@ public class ContentScreen extends TabbedMenuPanel {
         // One-element array shared with the request, so its handler can read and change the flag.
         Boolean[] reload = {Boolean.FALSE};
         List<String> list;
-        if (io.Preferences.getInstance().exists(AppState.website + "_orden" + AppState.userName)) {
+        if (io.Storage.getInstance().exists(AppState.website + "_orden" + AppState.userName)) {
             AppState.hintMap = new HashMap<>();
             AppState.iconMap = new HashMap<>();
             AppState.nameMap = new HashMap<>();
@@ -554,7 +554,7 @@ public class ContentScreen extends TabbedMenuPanel {
             // A cached order that yields no hintList is deleted, and the screen waits on the
             // spinner for the download.
             if (AppState.hintList == null) {
-                io.Preferences.getInstance().delete(AppState.website + "_orden" + AppState.userName);
+                io.Storage.getInstance().deleteStorageFile(AppState.website + "_orden" + AppState.userName);
                 showLoading(this.shelfPanel);
                 reload[0] = Boolean.TRUE;
             } else {
@@ -809,7 +809,7 @@ public class ContentScreen extends TabbedMenuPanel {
         // keeps it current.
         tabbedPane.setActiveTab(AppState.counter);
         AppState.orderChanged = false;
-        io.Storage.setString("paginaComienza", "-1");
+        io.Preferences.set("paginaComienza", "-1");
         setTransitionOutAnimator(animation.Animations.slide(0, false, 250));
         this.placeholder = (ui.ImageSource) PushRegistrar.theme.getImage("magazineEscala.png");
         this.largePlaceholder = PushRegistrar.theme.getImage("magazine.png");
@@ -1059,12 +1059,12 @@ public class ContentScreen extends TabbedMenuPanel {
             if (AppUtils.deleteIssueFiles(id)) {
                 AppState.downloadedIds.remove(Integer.valueOf(id));
                 AppState.checkStates.set((Integer) AppState.filterMap.get(id), Boolean.FALSE);
-                io.Preferences.getInstance().write(AppState.website + AppState.userName + "LibrosDescargados", AppState.checkStates);
-                if (io.Preferences.getInstance().exists(AppState.website + "marcadores" + AppState.userName)) {
-                    (AppState.childMap = (HashMap) io.Preferences.getInstance().read(AppState.website + "marcadores" + AppState.userName)).put(id, new ArrayList<>());
-                    io.Preferences.getInstance().write(AppState.website + "marcadores" + AppState.userName, AppState.childMap);
+                io.Storage.getInstance().writeObject(AppState.website + AppState.userName + "LibrosDescargados", AppState.checkStates);
+                if (io.Storage.getInstance().exists(AppState.website + "marcadores" + AppState.userName)) {
+                    (AppState.childMap = (HashMap) io.Storage.getInstance().readObject(AppState.website + "marcadores" + AppState.userName)).put(id, new ArrayList<>());
+                    io.Storage.getInstance().writeObject(AppState.website + "marcadores" + AppState.userName, AppState.childMap);
                 }
-                io.Preferences.getInstance().delete("notas" + AppState.website + "_" + AppState.versionText + "_" + id);
+                io.Storage.getInstance().deleteStorageFile("notas" + AppState.website + "_" + AppState.versionText + "_" + id);
                 screen.showDownloadedIssues(cover);
                 actionPanel.removeComponent(deleteButton);
                 actionPanel.revalidate();
@@ -1098,7 +1098,7 @@ public class ContentScreen extends TabbedMenuPanel {
             AppState.counter = 0;
             AppState.orderChanged = false;
             AppState.checkStates.set((Integer) AppState.filterMap.get(id), Boolean.TRUE);
-            io.Preferences.getInstance().write(AppState.website + AppState.userName + "LibrosDescargados", AppState.checkStates);
+            io.Storage.getInstance().writeObject(AppState.website + AppState.userName + "LibrosDescargados", AppState.checkStates);
             screen.openIssueOnline(null);
         }
     }
@@ -1138,12 +1138,12 @@ public class ContentScreen extends TabbedMenuPanel {
                 Boolean notDownloaded = Boolean.FALSE;
                 screen.addCoverStatus(coverPanel, notDownloaded, AppState.selectedId, false);
                 AppState.checkStates.set((Integer) AppState.filterMap.get(AppState.selectedId), notDownloaded);
-                io.Preferences.getInstance().write(AppState.website + AppState.userName + "LibrosDescargados", AppState.checkStates);
-                if (io.Preferences.getInstance().exists(AppState.website + "marcadores" + AppState.userName)) {
-                    (AppState.childMap = (HashMap) io.Preferences.getInstance().read(AppState.website + "marcadores" + AppState.userName)).put(AppState.selectedId, new ArrayList<>());
-                    io.Preferences.getInstance().write(AppState.website + "marcadores" + AppState.userName, AppState.childMap);
+                io.Storage.getInstance().writeObject(AppState.website + AppState.userName + "LibrosDescargados", AppState.checkStates);
+                if (io.Storage.getInstance().exists(AppState.website + "marcadores" + AppState.userName)) {
+                    (AppState.childMap = (HashMap) io.Storage.getInstance().readObject(AppState.website + "marcadores" + AppState.userName)).put(AppState.selectedId, new ArrayList<>());
+                    io.Storage.getInstance().writeObject(AppState.website + "marcadores" + AppState.userName, AppState.childMap);
                 }
-                io.Preferences.getInstance().delete("notas" + AppState.website + "_" + AppState.versionText + "_" + AppState.selectedId);
+                io.Storage.getInstance().deleteStorageFile("notas" + AppState.website + "_" + AppState.versionText + "_" + AppState.selectedId);
                 screen.showDownloadedIssues(screen.placeholder);
                 // The grid cover is restored 300 ms later, after the dialog has closed.
                 new util.Timer(RestoreCoverTask.create(coverButton, cover)).schedule(300, false, screen);
@@ -1231,7 +1231,7 @@ public class ContentScreen extends TabbedMenuPanel {
         long length = io.FileStore.getInstance().getLength(folder + "/tempFoto");
         io.FileStore.getInstance().delete(folder + "/tempFoto");
         sizes.put(id, length);
-        io.Preferences.getInstance().write(AppState.website + "sizePortadas" + AppState.userName, sizes);
+        io.Storage.getInstance().writeObject(AppState.website + "sizePortadas" + AppState.userName, sizes);
     }
 
     /**

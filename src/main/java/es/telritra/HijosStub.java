@@ -315,7 +315,7 @@ public class HijosStub extends  CodenameOneActivity {
                             try {
                                 // The token is stored and reported with a prefix, e.g. token abc
                                 // becomes cn1-fcm-abc.
-                                io.Storage.put("push_key", "cn1-fcm-" + token);
+                                io.Preferences.set("push_key", "cn1-fcm-" + token);
                                 if(app instanceof push.PushCallback) {
                                     app.registeredForPush("cn1-fcm-" + token);
                                 }

@@ -13,7 +13,7 @@ public class CoverMaintenanceTest {
    @Test
    public void brokenCoverIsFetchedAgainAndSizesAreRecorded() throws Exception {
       launcher.ContentServer server = TestContent.startApp();
-      io.Storage.setBoolean("inicia_538", false);
+      io.Preferences.set("inicia_538", false);
       Path issue = Path.of(AppState.deviceId + "es/1024x768/42_revista");
       Files.createDirectories(issue);
       Files.write(issue.resolve("portada.png"), new byte[0]);

@@ -27,7 +27,7 @@ public class IssueDialogTest {
    public void anIssueAddedAfterTheStoredDownloadsOpensItsDialog() throws Exception {
       launcher.ContentServer server = TestContent.startApp();
       // Stored while the shelf held one issue.
-      io.Preferences.getInstance().write("esLibrosDescargados", new java.util.ArrayList<>(java.util.List.of(Boolean.FALSE)));
+      io.Storage.getInstance().writeObject("esLibrosDescargados", new java.util.ArrayList<>(java.util.List.of(Boolean.FALSE)));
       TestContent.openShelf();
       TestContent.tap("BotonPortada42");
       assertTrue(l1.i_2.j() instanceof ui.Dialog);

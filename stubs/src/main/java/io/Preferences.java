@@ -1,49 +1,59 @@
-// Stand-in for the CN1 framework's Storage (obfuscated s0.x_2; hand-named io.Preferences): one file per key.
+// Stand-in for the CN1 framework's Preferences (obfuscated s0.w_2 below it): a properties file.
 package io;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Properties;
 
 public class Preferences {
-    private static final Preferences INSTANCE = new Preferences();
+    private static Properties values;
 
-    public static Preferences getInstance() {
-        return INSTANCE;
+    private static File file() {
+        return new File(FileStore.root(), "preferences.properties");
     }
 
-    protected File file(String key) {
-        File dir = new File(FileStore.root(), "storage");
-        dir.mkdirs();
-        return new File(dir, URLEncoder.encode(key, StandardCharsets.UTF_8));
-    }
-
-    public boolean exists(String key) {
-        return file(key).exists();
-    }
-
-    public Object read(String key) {
-        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file(key)))) {
-            return in.readObject();
-        } catch (IOException | ClassNotFoundException e) {
-            return null;
+    private static Properties values() {
+        if (values == null) {
+            values = new Properties();
+            if (file().exists()) {
+                try (InputStream in = new FileInputStream(file())) {
+                    values.load(in);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
+        return values;
     }
 
-    public void write(String key, Object value) {
-        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file(key)))) {
-            out.writeObject(value);
+    protected static synchronized String get(String key, String def) {
+        return values().getProperty(key, def);
+    }
+
+    /** A null value removes the key. */
+    public static synchronized void set(String key, String value) {
+        if (value == null) {
+            values().remove(key);
+        } else {
+            values().setProperty(key, value);
+        }
+        file().getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file())) {
+            values.store(out, null);
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    public void delete(String key) {
-        file(key).delete();
+    public static boolean get(String key, boolean def) {
+        return Boolean.parseBoolean(get(key, String.valueOf(def)));
+    }
+
+    public static void set(String key, boolean value) {
+        set(key, String.valueOf(value));
     }
 }

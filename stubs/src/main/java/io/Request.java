@@ -109,7 +109,7 @@ public class Request {
         if (destinationFile != null) {
             return new File(destinationFile);
         }
-        return destinationStorage == null ? null : Preferences.getInstance().file(destinationStorage);
+        return destinationStorage == null ? null : Storage.getInstance().file(destinationStorage);
     }
 
     protected void readResponse(InputStream in) throws IOException {

@@ -1,67 +1,49 @@
-// Stand-in for the CN1 framework's Preferences (obfuscated s0.w_2; hand-named io.Storage): a properties file.
+// Stand-in for the CN1 framework's Storage (obfuscated s0.x_2 below it): one file per key.
 package io;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.util.Properties;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 public class Storage {
-    private static Properties values;
+    private static final Storage INSTANCE = new Storage();
 
-    private static File file() {
-        return new File(FileStore.root(), "preferences.properties");
+    public static Storage getInstance() {
+        return INSTANCE;
     }
 
-    private static Properties values() {
-        if (values == null) {
-            values = new Properties();
-            if (file().exists()) {
-                try (InputStream in = new FileInputStream(file())) {
-                    values.load(in);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+    protected File file(String key) {
+        File dir = new File(FileStore.root(), "storage");
+        dir.mkdirs();
+        return new File(dir, URLEncoder.encode(key, StandardCharsets.UTF_8));
+    }
+
+    public boolean exists(String key) {
+        return file(key).exists();
+    }
+
+    public Object readObject(String key) {
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file(key)))) {
+            return in.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            return null;
         }
-        return values;
     }
 
-    protected static synchronized String get(String key, String def) {
-        return values().getProperty(key, def);
-    }
-
-    /** A null value removes the key. */
-    public static synchronized void set(String key, String value) {
-        if (value == null) {
-            values().remove(key);
-        } else {
-            values().setProperty(key, value);
-        }
-        file().getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file())) {
-            values.store(out, null);
+    public void writeObject(String key, Object value) {
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file(key)))) {
+            out.writeObject(value);
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    public static void put(String key, String value) {
-        set(key, value);
-    }
-
-    public static void setString(String key, String value) {
-        set(key, value);
-    }
-
-    public static boolean getBoolean(String key, boolean def) {
-        return Boolean.parseBoolean(get(key, String.valueOf(def)));
-    }
-
-    public static void setBoolean(String key, boolean value) {
-        set(key, String.valueOf(value));
+    public void deleteStorageFile(String key) {
+        file(key).delete();
     }
 }

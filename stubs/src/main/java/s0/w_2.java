@@ -1,7 +1,7 @@
-// Stand-in for the CN1 framework's Preferences (obfuscated s0.w_2; hand-named io.Storage).
+// Stand-in for the CN1 framework's Preferences (obfuscated s0.w_2).
 package s0;
 
-public class w_2 extends io.Storage {
+public class w_2 extends io.Preferences {
     public static void k(String key, String value) {
         set(key, value);
     }

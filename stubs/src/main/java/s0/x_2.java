@@ -1,4 +1,4 @@
-// Stand-in for the CN1 framework's Storage (obfuscated s0.x_2; hand-named io.Preferences).
+// Stand-in for the CN1 framework's Storage (obfuscated s0.x_2).
 package s0;
 
 import java.io.FileInputStream;
@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class x_2 extends io.Preferences {
+public class x_2 extends io.Storage {
     private static final x_2 INSTANCE = new x_2();
 
     public static x_2 g() {
@@ -27,14 +27,14 @@ public class x_2 extends io.Preferences {
     }
 
     public void c(String key) {
-        delete(key);
+        deleteStorageFile(key);
     }
 
     public Object i(String key) {
-        return read(key);
+        return readObject(key);
     }
 
     public void k(String key, Object value) {
-        write(key, value);
+        writeObject(key, value);
     }
 }

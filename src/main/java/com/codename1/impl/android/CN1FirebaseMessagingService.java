@@ -25,7 +25,7 @@ import java.net.URLConnection;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import io.Storage;
+import io.Preferences;
 import push.PushCallback;
 import ui.Display;
 
@@ -252,7 +252,7 @@ public class CN1FirebaseMessagingService extends FirebaseMessagingService {
         Object callback = getPushCallback();
         try {
             if(token != null) {
-                Storage.set("push_key", "cn1-fcm-" + token);
+                Preferences.set("push_key", "cn1-fcm-" + token);
                 if(callback instanceof PushCallback) {
                     ((PushCallback)callback).registeredForPush("cn1-fcm-" + token);
                 }
