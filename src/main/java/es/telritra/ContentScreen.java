@@ -158,7 +158,7 @@ public class ContentScreen extends TabbedMenuPanel {
         Boolean notDownloaded = Boolean.FALSE;
         Boolean downloaded = AppState.checkStates.get(((Integer) AppState.filterMap.get(Integer.valueOf(AppState.selectedId))).intValue()).booleanValue()
                 ? Boolean.TRUE : notDownloaded;
-        ui.Panel openLayer = new ui.Panel(new layouts.BoxLayout());
+        ui.Panel openLayer = new ui.Panel(new layouts.LayeredLayout());
         ui.Button readButton;
         ui.Button mainButton;
         if (downloaded) {
@@ -314,7 +314,7 @@ public class ContentScreen extends TabbedMenuPanel {
                 // is a multiple of columns, the current row is full whenever a page starts, so the
                 // next cover opens a fresh row on the new page.
                 if ((row == null && shown != 1) || (row != null && (shown - 1) % pageSize == 0)) {
-                    page = new ui.Panel(new layouts.ListLayout(2));
+                    page = new ui.Panel(new layouts.BoxLayout(2));
                     page.setScrollableY(false);
                     page.setFocusable(false);
                     tabbedPane.addTab("", page);
@@ -417,7 +417,7 @@ public class ContentScreen extends TabbedMenuPanel {
                 coverButton.getAllStyles().setBgImage(cover);
                 coverButton.repaint();
                 // One-element array so the command below can reach the holder panel.
-                ui.Panel[] holder = {new ui.Panel(new layouts.BoxLayout())};
+                ui.Panel[] holder = {new ui.Panel(new layouts.LayeredLayout())};
                 // featuredImage ends up as the large cover of the first entry that has a hint.
                 // That entry sets it at the end of its pass, and each later entry copies the same
                 // image back into largeCover before the end-of-pass assignment. With no hinted
@@ -449,7 +449,7 @@ public class ContentScreen extends TabbedMenuPanel {
                         (titles[0] = new components.TextBlock(AppState.hintMap.get(Integer.valueOf(issueId)))).setFocusable(false);
                         titles[0].setTextUIID("TextoNegro");
                     }
-                    ui.Panel frame = new ui.Panel(new layouts.ListLayout(2));
+                    ui.Panel frame = new ui.Panel(new layouts.BoxLayout(2));
                     frame.setUIID("MarcoPortadas");
                     frame.add(holder[0]);
                     components.TextBlock title = titles[0];
@@ -710,7 +710,7 @@ public class ContentScreen extends TabbedMenuPanel {
                             new MagazineScreen(0).show();
                         }
                     });
-                    ui.Panel coverBox = new ui.Panel(new layouts.BoxLayout());
+                    ui.Panel coverBox = new ui.Panel(new layouts.LayeredLayout());
                     coverBox.setScrollableY(false);
                     coverBox.addComponent(button);
                     ui.TextArea[] titles = {null};
@@ -744,7 +744,7 @@ public class ContentScreen extends TabbedMenuPanel {
                         panel = new ui.Panel(new layouts.GridLayout(1, columns));
                         panel.setUIID("InicioTwitter");
                         try {
-                            this.downloadsPanel.setLayout(new layouts.ListLayout(2));
+                            this.downloadsPanel.setLayout(new layouts.BoxLayout(2));
                             this.downloadsPanel.setScrollableY(true);
                             this.downloadsPanel.addComponent(panel);
                         } catch (IllegalArgumentException e) {
@@ -790,17 +790,17 @@ public class ContentScreen extends TabbedMenuPanel {
         panel.getAllStyles().setPaddingUnit((byte) 1);
         panel.getAllStyles().setPaddingTop(5);
         panel.add(button);
-        ui.Panel panel2 = new ui.Panel(new layouts.BoxLayout());
+        ui.Panel panel2 = new ui.Panel(new layouts.LayeredLayout());
         place("Center", panel2).place("North", panel);
         ui.Panel panel3 = new ui.Panel(new layouts.BorderLayout());
         panel2.add(panel3);
         ui.TabbedPane tabbedPane = new ui.TabbedPane(0);
         tabbedPane.hideTabs();
         panel3.place("Center", tabbedPane);
-        this.downloadsPanel = new ui.Panel(layouts.ListLayout.vertical());
+        this.downloadsPanel = new ui.Panel(layouts.BoxLayout.y());
         this.downloadsPanel.setScrollableY(true);
         this.downloadsPanel.setFocusable(false);
-        this.shelfPanel = new ui.Panel(layouts.ListLayout.vertical());
+        this.shelfPanel = new ui.Panel(layouts.BoxLayout.y());
         this.shelfPanel.setScrollableY(true);
         this.shelfPanel.setFocusable(false);
         tabbedPane.addTab("tab1", this.shelfPanel);
@@ -881,11 +881,11 @@ public class ContentScreen extends TabbedMenuPanel {
         textBlock.setTextUIID("LabelPersonaBlanco");
         components.TextBlock textBlock2 = new components.TextBlock("En este panel aparecerán las revistas que hayas descargado a la librería        ");
         textBlock2.setTextUIID("LabelPersonaMiniBlanco");
-        ui.Panel panel = new ui.Panel(new layouts.ListLayout(2));
+        ui.Panel panel = new ui.Panel(new layouts.BoxLayout(2));
         panel.add(layouts.FlowLayout.encloseCenter(textBlock)).add(layouts.FlowLayout.encloseCenter(textBlock2));
         panel.setUIID("ContainerPersona");
-        layouts.BoxLayout boxLayout = new layouts.BoxLayout();
-        ui.Panel panel2 = new ui.Panel(boxLayout);
+        layouts.LayeredLayout layeredLayout = new layouts.LayeredLayout();
+        ui.Panel panel2 = new ui.Panel(layeredLayout);
         panel2.addAll(panel, label);
         // On tablets the icon is inset by a quarter of its size. An icon 160 high and 200 wide
         // gives "40px auto auto 50px".
@@ -895,11 +895,11 @@ public class ContentScreen extends TabbedMenuPanel {
             builder.append("px auto auto ");
             builder.append((icon.getWidth() / 4));
             builder.append("px");
-            boxLayout.setInsets(label, builder.toString());
+            layeredLayout.setInsets(label, builder.toString());
         } else {
-            boxLayout.setInsets(label, "0px auto auto 0px");
+            layeredLayout.setInsets(label, "0px auto auto 0px");
         }
-        boxLayout.setReference(label, panel);
+        layeredLayout.setReference(label, panel);
         this.downloadsPanel.setLayout(new layouts.BorderLayout());
         this.downloadsPanel.placeComponent("Center", layouts.FlowLayout.encloseMiddle(panel2));
     }
@@ -917,17 +917,17 @@ public class ContentScreen extends TabbedMenuPanel {
         };
         label.setUIID("botonInvisible");
         label.getAllStyles().setBgImage(image);
-        ui.Panel panel = new ui.Panel(new layouts.ListLayout(1));
+        ui.Panel panel = new ui.Panel(new layouts.BoxLayout(1));
         panel.add(label);
         ui.Label label2 = new ui.Label();
         label2.setUIID(ui.Platform.isTablet() ? "ContainerSplash" : "ContainerSplashPhone");
-        ui.Panel panel2 = new ui.Panel(new layouts.ListLayout(2));
+        ui.Panel panel2 = new ui.Panel(new layouts.BoxLayout(2));
         if (AppState.hintMap.containsKey(id)) {
             label2.setText(AppState.hintMap.get(id));
             panel2.add(label2);
         }
         if (AppState.iconMap.containsKey(id)) {
-            ui.Panel panel3 = new ui.Panel(new layouts.ListLayout(2));
+            ui.Panel panel3 = new ui.Panel(new layouts.BoxLayout(2));
             // Text lines in iconMap are separated by "//".
             for (String line : io.Util.split(AppState.iconMap.get(id), "//")) {
                 ui.TextArea textArea = new ui.TextArea();
@@ -947,7 +947,7 @@ public class ContentScreen extends TabbedMenuPanel {
         openButton = new ui.Button("Abrir");
         openButton.setUIID("ButtonMainDestacado");
         deleteButton = null;
-        actionPanel = new ui.Panel(new layouts.ListLayout(1));
+        actionPanel = new ui.Panel(new layouts.BoxLayout(1));
         Boolean downloaded = Boolean.FALSE;
         // Needs id in filterMap, or unboxing its position throws.
         if (AppState.checkStates.get((Integer) AppState.filterMap.get(id)).booleanValue()) {
@@ -1189,7 +1189,7 @@ public class ContentScreen extends TabbedMenuPanel {
         if (AppState.hintMap.containsKey(id)) {
             title.setText(AppState.hintMap.get(id));
         }
-        ui.Panel lines = new ui.Panel(new layouts.ListLayout(2));
+        ui.Panel lines = new ui.Panel(new layouts.BoxLayout(2));
         for (String line : io.Util.split(AppState.iconMap.get(id), "//")) {
             components.TextBlock textBlock = new components.TextBlock(line);
             textBlock.setTextUIID("TextoCuerpo");
@@ -1197,7 +1197,7 @@ public class ContentScreen extends TabbedMenuPanel {
             textBlock.getAllStyles().setMargin(0, 0, 0, 0);
             lines.add(textBlock);
         }
-        ui.Panel scroller = new ui.Panel(new layouts.ListLayout(2));
+        ui.Panel scroller = new ui.Panel(new layouts.BoxLayout(2));
         scroller.setScrollableY(true);
         scroller.setScrollVisible(false);
         scroller.add(lines);

@@ -1,10 +1,11 @@
-// Stand-in for the CN1 framework's LayeredLayout (hand-named layouts.BoxLayout; obfuscated q1.e_2 below it).
+// Stand-in for the CN1 framework's BoxLayout (obfuscated q1.b_2 below it).
 package layouts;
 
 public class BoxLayout extends q1.f_2 {
-    public void setInsets(ui.Component c, String insets) {
+    public BoxLayout(int axis) {
     }
 
-    public void setReference(ui.Component c, ui.Component reference) {
+    public static BoxLayout y() {
+        return new q1.b_2(2);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the CN1 framework's BoxLayout (readable layouts.ListLayout).
+// Stand-in for the CN1 framework's BoxLayout (readable layouts.BoxLayout).
 package q1;
 
-public class b_2 extends layouts.ListLayout {
+public class b_2 extends layouts.BoxLayout {
     public b_2(int axis) {
         super(axis);
     }
