@@ -1,6 +1,6 @@
 package es.telritra;
 
-final class ArrayStepListener implements events.PositionListener {
+final class ArrayStepListener implements events.ScrollListener {
     /**
      * Shares the caller's boxed array rather than a copy, so writes to its slots stay visible
      * here.
@@ -11,12 +11,12 @@ final class ArrayStepListener implements events.PositionListener {
         this.values = values;
     }
 
-    public static events.PositionListener createListener(Integer[] values) {
+    public static events.ScrollListener createListener(Integer[] values) {
         return new ArrayStepListener(values);
     }
 
     @Override
-    public void positionChanged(int x, int y, int oldX, int oldY) {
+    public void scrollChanged(int x, int y, int oldX, int oldY) {
         MagazineCoverPanel.onPositionChanged(this.values, x, y, oldX, oldY);
     }
 }

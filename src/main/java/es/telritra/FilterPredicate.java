@@ -1,10 +1,10 @@
 package es.telritra;
 
 /**
- * Text filter whose accept result comes entirely from ShareMenuBuilder.showInlineProgress, given the
+ * Navigation callback whose answer comes entirely from ShareMenuBuilder.showInlineProgress, given the
  * captured builder, panel and form plus the candidate text.
  */
-final class FilterPredicate implements events.TextFilter {
+final class FilterPredicate implements events.BrowserNavigationCallback {
     private final ShareMenuBuilder builder;
     private final ui.Panel panel;
     private final ui.BaseForm form;
@@ -15,12 +15,12 @@ final class FilterPredicate implements events.TextFilter {
         this.form = form;
     }
 
-    public static events.TextFilter createFilter(ShareMenuBuilder builder, ui.Panel panel, ui.BaseForm form) {
+    public static events.BrowserNavigationCallback createFilter(ShareMenuBuilder builder, ui.Panel panel, ui.BaseForm form) {
         return new FilterPredicate(builder, panel, form);
     }
 
     @Override
-    public boolean accept(String text) {
+    public boolean shouldNavigate(String text) {
         return ShareMenuBuilder.showInlineProgress(this.builder, this.panel, this.form, text);
     }
 }
