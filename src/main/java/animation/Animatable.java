@@ -1,12 +1,12 @@
 package animation;
 
-import ui.Canvas;
+import ui.Graphics;
 
 public interface Animatable {
 
     boolean update();
 
-    void drawFrame(Canvas canvas);
+    void drawFrame(Graphics canvas);
 
     void reset();
 

@@ -3,7 +3,7 @@ package animation;
 import java.util.Map;
 
 import ui.BaseForm;
-import ui.Canvas;
+import ui.Graphics;
 import ui.Component;
 import ui.NodePair;
 import ui.Panel;
@@ -73,7 +73,7 @@ public abstract class BaseTransition implements Animatable {
         pairMap = NodePair.createPairs(getStart(), getEnd());
     }
 
-    protected void drawPairs(Canvas canvas) {
+    protected void drawPairs(Graphics canvas) {
         if (getStart() instanceof BaseForm && getEnd() instanceof BaseForm) {
             if (pairMap == null) {
                 pairMap = NodePair.createPairs(getStart(), getEnd());

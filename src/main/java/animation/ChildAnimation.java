@@ -1,6 +1,6 @@
 package animation;
 
-import ui.Canvas;
+import ui.Graphics;
 
 /**
  * One part of a TimedAnimation, shown from getStart() to getEnd() in milliseconds (-1 leaves a side
@@ -14,7 +14,7 @@ public interface ChildAnimation {
 
     void setPosition(int position);
 
-    void draw(Canvas canvas, float scaleX, float scaleY);
+    void draw(Graphics canvas, float scaleX, float scaleY);
 
     void recycle();
 

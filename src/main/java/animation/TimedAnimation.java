@@ -1,6 +1,6 @@
 package animation;
 
-import ui.Canvas;
+import ui.Graphics;
 import ui.Image;
 import ui.Playable;
 import geometry.Bounds;
@@ -38,7 +38,7 @@ public final class TimedAnimation extends Image implements Animatable, Playable 
         return animation;
     }
 
-    private void drawFrames(Canvas canvas, float scaleX, float scaleY) {
+    private void drawFrames(Graphics canvas, float scaleX, float scaleY) {
         for (int i = 0, n = children.length; i < n; i++) {
             int start = children[i].getStart();
             // Child bounds are inclusive, and a bound of -1 or less leaves that side open.
@@ -57,7 +57,7 @@ public final class TimedAnimation extends Image implements Animatable, Playable 
         // Renders the current frame into a scratch image at the current width and height, then
         // reports that image's size.
         Image off = Image.create(getWidth(), getHeight());
-        drawWithTransform(off.getCanvas(), new Bounds(0, 0, getWidth(), getHeight()));
+        drawWithTransform(off.getGraphics(), new Bounds(0, 0, getWidth(), getHeight()));
         return off.getSize();
     }
 
@@ -110,7 +110,7 @@ public final class TimedAnimation extends Image implements Animatable, Playable 
     }
 
     @Override
-    public void drawWithTransform(Canvas canvas, Bounds bounds) {
+    public void drawWithTransform(Graphics canvas, Bounds bounds) {
         float scaleX = 1;
         float scaleY = 1;
         if (bounds != null) {
@@ -169,7 +169,7 @@ public final class TimedAnimation extends Image implements Animatable, Playable 
     }
 
     @Override
-    public void drawFrame(Canvas canvas) {
+    public void drawFrame(Graphics canvas) {
         drawWithTransform(canvas, null);
     }
 
@@ -187,7 +187,7 @@ public final class TimedAnimation extends Image implements Animatable, Playable 
     }
 
     @Override
-    protected void drawAt(Canvas canvas, Object session, int x, int y) {
+    protected void drawAt(Graphics canvas, Object session, int x, int y) {
         // Translation is undone after drawing so the canvas returns to its previous origin.
         canvas.translate(x, y);
         if (overrideSize != null) {
@@ -199,7 +199,7 @@ public final class TimedAnimation extends Image implements Animatable, Playable 
     }
 
     @Override
-    protected void drawScaledAt(Canvas canvas, Object session, int x, int y, int width, int height) {
+    protected void drawScaledAt(Graphics canvas, Object session, int x, int y, int width, int height) {
         canvas.translate(x, y);
         drawFrames(canvas, (float) width / baseSize.getWidth(), (float) height / baseSize.getHeight());
         canvas.translate(-x, -y);

@@ -41,7 +41,7 @@ public class TimedAnimationTest {
          this.position = position;
       }
 
-      public void draw(ui.Canvas canvas, float scaleX, float scaleY) {
+      public void draw(ui.Graphics canvas, float scaleX, float scaleY) {
          drawn.add(position + "@" + scaleX + "x" + scaleY);
       }
 
@@ -54,7 +54,7 @@ public class TimedAnimationTest {
 
    private static String drawnNow(TimedAnimation animation, Part part) {
       part.drawn.clear();
-      animation.drawFrame(new ui.Canvas());
+      animation.drawFrame(new ui.Graphics());
       return part.drawn.isEmpty() ? null : part.drawn.get(0);
    }
 
@@ -74,7 +74,7 @@ public class TimedAnimationTest {
       assertEquals(200, big.getWidth());
       assertEquals(100, animation.getWidth());
       rest.drawn.clear();
-      ((TimedAnimation) big).drawWithTransform(new ui.Canvas(), new Bounds(0, 0, 200, 100));
+      ((TimedAnimation) big).drawWithTransform(new ui.Graphics(), new Bounds(0, 0, 200, 100));
       assertEquals("700@2.0x2.0", rest.drawn.get(0));
 
       try {
@@ -91,7 +91,7 @@ public class TimedAnimationTest {
             return false;
          }
 
-         public void drawFrame(ui.Canvas canvas) {
+         public void drawFrame(ui.Graphics canvas) {
             drawPairs(canvas);
          }
 

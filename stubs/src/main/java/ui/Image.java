@@ -139,13 +139,9 @@ public class Image {
         return x();
     }
 
-    public l1.z_2 getCanvas() {
-        return x();
+    protected void drawAt(Graphics canvas, Object session, int x, int y) {
     }
 
-    protected void drawAt(Canvas canvas, Object session, int x, int y) {
-    }
-
-    protected void drawScaledAt(Canvas canvas, Object session, int x, int y, int width, int height) {
+    protected void drawScaledAt(Graphics canvas, Object session, int x, int y, int width, int height) {
     }
 }

@@ -13,9 +13,9 @@ public class NodePair {
     public void setActive(boolean active) {
     }
 
-    public void drawBefore(Canvas canvas) {
+    public void drawBefore(Graphics canvas) {
     }
 
-    public void drawAfter(Canvas canvas, boolean last) {
+    public void drawAfter(Graphics canvas, boolean last) {
     }
 }

@@ -11,5 +11,5 @@ public interface Playable {
 
     Image copyWithSize(int width, int height);
 
-    void drawWithTransform(Canvas canvas, geometry.Bounds bounds);
+    void drawWithTransform(Graphics canvas, geometry.Bounds bounds);
 }
