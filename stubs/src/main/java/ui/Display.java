@@ -75,6 +75,7 @@ public class Display {
 
     public static void setCurrent(l1.BaseForm form) {
         current = form;
+        util.Timer.shown(form);
         Consumer<BaseForm> hook = shownHook;
         if (hook != null) {
             hook.accept((BaseForm) form);
